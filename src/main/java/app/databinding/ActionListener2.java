@@ -1,0 +1,5 @@
+package app.databinding;
+
+public interface ActionListener2 {
+    void onAction();
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+/**
+ * Accessors that CacheManager uses to reach the config, API and network dependencies.
+ */
+public interface AppComponent2 {
+
+    ConfigRepository getConfigRepository();
+    UserRepository getAppDataRepository();
+    SessionRepository getSessionRepository();
+    ErrorCache getErrorCache();
+    ServiceProvider getNetworkProvider();
+    LocalizationProvider getLocalizationProvider();
+    PermissionStore getResourceProvider();
+    AuthStateStore getConfigProvider();
+    SocialLogin getUserRepository();
+    RemoteConfigHelper getApiRepository();
+}

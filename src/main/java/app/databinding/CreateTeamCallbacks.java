@@ -1,0 +1,15 @@
+package app.databinding;
+
+/**
+ * Actions from the team-creation screen: adding or removing a player, clearing all, and
+ * confirming.
+ */
+public interface CreateTeamCallbacks {
+  void onPlayerRemoved(PlayerViewModel player);
+
+  void onPlayerAdded(PlayerViewModel player);
+
+  void onClearAll();
+
+  void onConfirm();
+}

@@ -1,0 +1,8 @@
+package app.databinding;
+
+import android.support.v4.app.Fragment;
+
+public interface FragmentCallback {
+
+    void showFragment(Fragment fragment);
+}

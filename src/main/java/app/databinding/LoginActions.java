@@ -1,0 +1,12 @@
+package app.databinding;
+
+/**
+ * Button callbacks for the password login screen.
+ */
+public interface LoginActions {
+    void onSubmit();
+
+    void onForgotPassword();
+
+    void onBack();
+}

@@ -1,0 +1,16 @@
+package app.databinding
+
+import android.content.Context
+import android.view.ViewGroup
+
+import com.dream11.androidhelpers.adapters.BaseAdapter
+
+import `in`.dortarix.godel.R
+
+class PaymentErrorViewHolder(context: Context, layoutId: Int, rootParent: ViewGroup) :
+    BaseAdapter.ViewHolder(context, layoutId, rootParent) {
+    /**
+     * The layout must hold R.id.title as a CustomTextView, or construction throws.
+     */
+    val titleView: CustomTextView = itemView.findViewById(R.id.title) as CustomTextView
+}

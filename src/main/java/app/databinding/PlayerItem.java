@@ -1,0 +1,73 @@
+package app.databinding;
+
+/**
+ * Plain data row for one player. Numeric fields default to 0 and strings to null until set.
+ */
+public class PlayerItem {
+  private String name;
+  private String teamName;
+  private String role;
+  private String imageUrl;
+  /**
+   * Points, credits and total points are whole numbers, so fractional values cannot be held here.
+   */
+  private int points;
+  private int credits;
+  private int totalPoints;
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getRole() {
+    return role;
+  }
+
+  public void setRole(String role) {
+    this.role = role;
+  }
+
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
+  public void setImageUrl(String imageUrl) {
+    this.imageUrl = imageUrl;
+  }
+
+  public int getPoints() {
+    return points;
+  }
+
+  public void setPoints(int points) {
+    this.points = points;
+  }
+
+  public int getCredits() {
+    return credits;
+  }
+
+  public void setCredits(int credits) {
+    this.credits = credits;
+  }
+
+  public int getTotalPoints() {
+    return totalPoints;
+  }
+
+  public void setTotalPoints(int totalPoints) {
+    this.totalPoints = totalPoints;
+  }
+
+  public String getTeamName() {
+    return teamName;
+  }
+
+  public void setTeamName(String teamName) {
+    this.teamName = teamName;
+  }
+}

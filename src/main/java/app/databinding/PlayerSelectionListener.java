@@ -1,0 +1,8 @@
+package app.databinding;
+
+public interface PlayerSelectionListener {
+  /**
+   * Reports a toggle of one player along with a boolean supplied by the caller.
+   */
+  void onPlayerToggled(PlayerViewModel player, boolean b);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.TeamSelection.CreateTeam.PlayerSortType;
+
+import java.util.Comparator;
+
+/**
+ * Comparator delegating to a static method fixed by this sort type.
+ */
+public final class ReflectiveComparatorA implements Comparator {
+  private final PlayerSortType sortType;
+
+  public ReflectiveComparatorA(PlayerSortType sortType) {
+    this.sortType = sortType;
+  }
+
+  @Override public int compare(Object o, Object o2) {
+    try {
+      try {
+        // The unboxing cast throws NullPointerException if the method returns null, so it must
+        // return an int.
+        return (Integer) 
+        ((Class) ClassResolver
+					.resolve(0, '\0', 4))
+					.getDeclaredMethod("\u02ca", PlayerSortType.class, PlayersBean.class, PlayersBean.class)
+					.invoke(null, sortType, (PlayersBean) o, (PlayersBean) o2);
+      } catch (Throwable e) {
+        // Unwrap the exception thrown by the invoked method.
+        Throwable t = e.getCause();
+        if (t != null) {
+          throw t;
+        }
+        throw e;
+      }
+    } catch (Throwable thrown) {
+      // Exceptions from the comparison escape undeclared.
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

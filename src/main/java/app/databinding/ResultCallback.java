@@ -1,0 +1,9 @@
+package app.databinding;
+
+/**
+ * Single-method callback that receives one result of type T.
+ */
+public interface ResultCallback<T>
+{
+    void onResult(T t);
+}

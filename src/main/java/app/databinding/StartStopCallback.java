@@ -1,0 +1,8 @@
+package app.databinding;
+
+public interface StartStopCallback {
+
+    void onStart();
+
+    void onStop();
+}

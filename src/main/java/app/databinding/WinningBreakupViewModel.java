@@ -1,0 +1,48 @@
+package app.databinding;
+
+import com.app.dream11.core.service.graphql.WinningBreakupQuery;
+
+/**
+ * Prize breakup for a contest; shown by default with no data until loaded.
+ */
+public class WinningBreakupViewModel extends ObservableModel {
+  public WinningBreakupQuery.Data data;
+  public transient ItemBinder<WinningBreakupQuery.WinnerBreakup> breakupBinding =
+      (binding, index, vm) -> binding.set(142, 2131493374);
+  boolean showBreakup = true;
+  boolean loading = false;
+
+  public boolean isShowBreakup() {
+    return showBreakup;
+  }
+
+  public void setShowBreakup(boolean showBreakup) {
+    this.showBreakup = showBreakup;
+    notifyPropertyChanged(116);
+  }
+
+  public WinningBreakupQuery.Data getData() {
+    return data;
+  }
+
+  public void setData(WinningBreakupQuery.Data data) {
+    this.data = data;
+    notifyPropertyChanged(51);
+    notifyPropertyChanged(265);
+  }
+
+  public boolean isSingleWinner() {
+    // Missing data is treated as a single winner, so the breakup list stays hidden until data
+    // arrives.
+    return data == null || data.contest().numberOfWinners() <= 1;
+  }
+
+  public ItemBinder<WinningBreakupQuery.WinnerBreakup> getBreakupBinding() {
+    return breakupBinding;
+  }
+
+  public void setLoading(boolean loading) {
+    // Stored without notification, so bound views do not react to it.
+    this.loading = loading;
+  }
+}

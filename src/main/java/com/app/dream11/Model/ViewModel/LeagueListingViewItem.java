@@ -1,0 +1,7 @@
+package com.app.dream11.Model.ViewModel;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class LeagueListingViewItem {
+}
