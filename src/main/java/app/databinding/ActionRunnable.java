@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Action;
+
 /**
  * Adapts a LeagueClickListener to Action so that running the action forwards to onClick.
  */

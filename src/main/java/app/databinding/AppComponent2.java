@@ -6,13 +6,15 @@ package app.databinding;
 public interface AppComponent2 {
 
     ConfigRepository getConfigRepository();
-    UserRepository getAppDataRepository();
+    // The return types of getAppDataRepository and getUserRepository were swapped: LoginManager
+    // keeps getAppDataRepository() as its SocialLogin, NotificationRepository getUserRepository() as a UserRepository.
+    SocialLogin getAppDataRepository();
     SessionRepository getSessionRepository();
     ErrorCache getErrorCache();
     ServiceProvider getNetworkProvider();
     LocalizationProvider getLocalizationProvider();
     PermissionStore getResourceProvider();
     AuthStateStore getConfigProvider();
-    SocialLogin getUserRepository();
+    UserRepository getUserRepository();
     RemoteConfigHelper getApiRepository();
 }

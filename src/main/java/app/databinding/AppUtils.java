@@ -741,6 +741,10 @@ public class AppUtils {
     return "offersProd".contains("lite");
   }
 
+  public static boolean isPaidVariant() {
+    return "offersProd".contains("paid");
+  }
+
   public static boolean isOffersVariant() {
     return "offersProd".contains("offers");
   }

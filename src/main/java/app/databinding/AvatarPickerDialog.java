@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
@@ -78,7 +80,7 @@ public class AvatarPickerDialog extends BaseDialog {
     }
   };
   private View loadingView;
-  Subscription subscription;
+  Disposable subscription;
 
   public AvatarPickerDialog(BaseActivity activity) {
     // The dialog is built with a fixed style resource id.

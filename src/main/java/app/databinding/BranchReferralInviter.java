@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.Observable;
+import io.branch.referral.BranchError;
 import android.app.Application;
 import android.util.Log;
 
@@ -35,7 +37,7 @@ public class BranchReferralInviter extends InviteShareBase {
     @Override
     public void initialize() {
         branchKey = DreamApplication.getInstance().getString(R.string.branch_key);
-        resultSubject = PublishSubject.ॱ();
+        resultSubject = PublishSubject.create();
         Branch.ˋ(branchKey);
         branch = Branch.ˋ(application);
     }
@@ -88,7 +90,7 @@ public class BranchReferralInviter extends InviteShareBase {
     @Override
     public Observable<String> sendReferralInvite(String method, int referralAmount, String referralCode, long userId,
                                                  IEventDataProvider dataProvider, ShareChannel channel) {
-        final PublishSubject<String> subject = PublishSubject.ॱ();
+        final PublishSubject<String> subject = PublishSubject.create();
 
         String encodedReferralId = String.valueOf(userId * 2 + 4);
         BranchUniversalObject branchUniversalObject = new BranchUniversalObject()

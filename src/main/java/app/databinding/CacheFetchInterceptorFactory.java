@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
@@ -56,7 +57,7 @@ public final class CacheFetchInterceptorFactory implements InterceptorFactory {
     @Override public void ˎ() {
     }
 
-    u2ca buildResponse(GraphQLTypes data) {
+    u2ca buildResponse(Operation data) {
       //noinspection unchecked
       return new ApolloInterceptor.u2ca(
           null,

@@ -39,16 +39,16 @@ public class CacheManager {
         // category config is refetched every cacheTtlSeconds (600 seconds by default).
         fetchCacheFlag();
         fetchApiCategoryConfig();
-        RxStream.interval(cacheTtlSeconds, TimeUnit.SECONDS)
-                .observeOn(SchedulerProvider.getScheduler())
+        io.reactivex.Observable.interval(cacheTtlSeconds, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(aLong -> fetchApiCategoryConfig());
 
     }
 
     public void fetchCacheFlag() {
         configRepository.observeConfig()
-                .subscribeOn(SchedulerProvider.getScheduler())
-                .subscribe(this::handleDynamicModel, FirebaseSubject.create(logger));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::handleDynamicModel, ErrorHandler.create(logger));
     }
 
     public void fetchApiCategoryConfig() {
@@ -210,7 +210,7 @@ public class CacheManager {
     public boolean evictAllCacheData() {
         logger.log("evictAllCacheData");
         try {
-            cacheStorage.getHttpCache().clearAll();
+            cacheStorage.getHttpCache().evictAll();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

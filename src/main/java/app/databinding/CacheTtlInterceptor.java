@@ -5,6 +5,10 @@ import com.app.dream11.core.service.cache.CacheController;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public class CacheTtlInterceptor implements AuthToken {
     ErrorLogger ttlHelper = new ErrorLogger(this);
 
@@ -13,9 +17,9 @@ public class CacheTtlInterceptor implements AuthToken {
     final String ttlHeader = "X-TTL";
 
     @Override
-    public DataResponse intercept(Chain chain) throws IOException {
-        DataNode request = chain.request();
-        DataResponse response = chain.proceed(request);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         String ttlStr = response.header(ttlHeader);
         response.header("x-expiry");
         String category = response.header("X-Category");
@@ -28,8 +32,8 @@ public class CacheTtlInterceptor implements AuthToken {
             }
             // A cacheable POST response is stored under its GET form
             if (ttlInt > 0 && "POST".equalsIgnoreCase(request.method())) {
-                final DataValue result = RequestCacheHelper.toCacheUrl(request);
-                final DataNode.Builder builder = request.newBuilder();
+                final HttpUrl result = RequestCacheHelper.toCacheUrl(request);
+                final Request.Builder builder = request.newBuilder();
                 builder.url(result.url());
                 builder.method("GET", null);
                 response = response.newBuilder().request(builder.build()).build();
@@ -39,7 +43,7 @@ public class CacheTtlInterceptor implements AuthToken {
         }
         return addCacheHeaders(response, ttlInt);
     }
-    private DataResponse addCacheHeaders(DataResponse response, int ttlInt) {
+    private Response addCacheHeaders(Response response, int ttlInt) {
         return response.newBuilder()
                 .removeHeader("Cache-Control")
                 .removeHeader("Vary")

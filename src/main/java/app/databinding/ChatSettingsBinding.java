@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -55,10 +56,10 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
         // Source id 1 is passed back to onCheckedChangedCallback; this binding ignores it since
         // only one switch reports.
         this.checkedChangeListener = new CheckedChangeCallback(this, 1);
-        this.invalidateAllFlags();
+        this.invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: bit 8 forces every view to refresh and re-attaches the
             // listener, dropping any narrower pending bits.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Lets a Function2 be used wherever a Consumer is expected by forwarding each value to it.
  */

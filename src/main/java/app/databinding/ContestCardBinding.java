@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -118,7 +119,7 @@ public class ContestCardBinding extends ViewDataBinding implements
 
     private long mDirtyFlags = -1;
 
-    public ContestCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ContestCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observable slots: 0 for the details model and 1 for contestModel.
         super(bindingComponent, root, 2);
         // 19 matches the highest slot used, 18, plus one.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,13 +54,13 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
     // runtime
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full rebind has to reach the included row as well, because the row keeps its own dirty
         // flags.
-        contestRow.markDirty();
+        contestRow.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         this.contentLayout.setTag(null);
         setRootTag(root);
         clickCallback = new BindingClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override

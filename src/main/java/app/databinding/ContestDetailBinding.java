@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
         }
     };
     /**
-     * Overwritten by markDirty() in the constructor.
+     * Overwritten by invalidateAll() in the constructor.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -88,14 +89,14 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
         this.statusText.setTag(null);
         setRootTag(root);
         this.mCallback1 = new PositionClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +127,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(198);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override

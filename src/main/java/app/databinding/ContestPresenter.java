@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.NewEvents;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts a consumer callback to set the contest home title; the value passed must be a String or
  * the cast throws.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -36,10 +37,10 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
         rootLayout.setTag(null);
         setRootTag(root);
         clickListener = new BindingClickListener(this, 1);
-        markDirtyAll();
+        invalidateAll();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; bit 1 marks a coupon change.
             mDirtyFlags = 2;

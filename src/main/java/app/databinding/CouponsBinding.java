@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -135,7 +136,7 @@ public class CouponsBinding extends ViewDataBinding {
         boolean viewModelGetRewardsIsEmpty = false;
         int viewModelInt0x40IntegerViewGONEIntegerViewVISIBLE = 0;
         com.app.dream11.myprofile.newrewards.CouponsVM viewModel = this.viewModel;
-        app.databinding.Yl<com.app.dream11.myprofile.newrewards.Reward> viewModelItemBinding = null;
+        app.databinding.ItemBinder<com.app.dream11.myprofile.newrewards.Reward> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

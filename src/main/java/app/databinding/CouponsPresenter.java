@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.service.graphql.GetRewardsQuery;

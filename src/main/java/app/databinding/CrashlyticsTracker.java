@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import android.app.Application;
 
 import com.app.dream11.Dream11.AppConstants;

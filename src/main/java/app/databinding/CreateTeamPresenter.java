@@ -27,11 +27,11 @@ import java.text.NumberFormat;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.QH;
+import io.reactivex.Observable;
 import app.databinding.QU;
 import app.databinding.Rk;
 import app.databinding.Vb;
-import app.databinding.u640;
+import android.databinding.ObservableList;
 
 public class CreateTeamPresenter extends BasePresenter implements CreateTeamCallbacks,
         BackPressHandler, PlayerSortListener {
@@ -65,7 +65,7 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         return buildViewModel();
     }
 
-    public QH<GameConfig> getActiveGameConfigs() {
+    public Observable<GameConfig> getActiveGameConfigs() {
         return dataSource.getActiveGameConfigs();
     }
 
@@ -132,7 +132,7 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         teamKey = squadData.getPlayerType();
         viewModel.setDataLoaded(true);
         viewModel.setHeaderData(squadData.getHeaderData());
-        final u640<PlayerViewModel> players = new ObservableArrayList<>();
+        final ObservableList<PlayerViewModel> players = new ObservableArrayList<>();
         for (final PlayersBean player : squadData.getPlayers()) {
             final PlayerViewModel playerItem = createPlayerItem(player, squadData.getRoundInfo());
             players.add(playerItem);
@@ -572,7 +572,7 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         this.listener = listener;
     }
 
-    public QH<TeamPreviewDataResponse> getTeamPreviewData() {
+    public Observable<TeamPreviewDataResponse> getTeamPreviewData() {
         return dataSource.ˋॱ();
     }
 

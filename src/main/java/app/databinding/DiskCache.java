@@ -5,6 +5,8 @@ import com.app.dream11.Dream11.DreamApplication;
 import java.io.File;
 import java.io.IOException;
 
+import okhttp3.Cache;
+
 /**
  * Process-wide holder of one lazily created disk store in the app cache directory.
  */
@@ -12,7 +14,7 @@ public class DiskCache {
 
 	private static DiskCache INSTANCE;
 
-	private DiskStore cache;
+	private Cache cache;
 
 	ErrorLogger errorHandler = new ErrorLogger(this);
 
@@ -24,12 +26,12 @@ public class DiskCache {
 		return INSTANCE;
 	}
 
-	public synchronized DiskStore getCache() {
+	public synchronized Cache getCache() {
 		if (this.cache == null) {
 			File cacheFile = new File(DreamApplication.getInstance().getApplicationContext().getCacheDir(), "appcache");
 			// 5 * 1024 * 1024 gives a 5 MiB limit.
 			final long DISK_CACHE_SIZE = 5 * 1024 * 1024;
-			this.cache = new DiskStore(cacheFile, DISK_CACHE_SIZE);
+			this.cache = new Cache(cacheFile, DISK_CACHE_SIZE);
 		}
 		return this.cache;
 	}

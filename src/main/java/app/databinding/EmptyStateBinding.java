@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,7 @@ public class EmptyStateBinding extends ViewDataBinding implements
 
 
     @Nullable
-    private static final ViewDataBinding.if_ sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -43,9 +44,9 @@ public class EmptyStateBinding extends ViewDataBinding implements
     private final android.view.View.OnClickListener buttonClickListener;
     private long mDirtyFlags = -1L;
 
-    public EmptyStateBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyStateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ˋ(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.descView = (AppTextView) bindings[3];
         this.descView.setTag(null);
         this.titleView = (AppTextView) bindings[1];
@@ -56,23 +57,23 @@ public class EmptyStateBinding extends ViewDataBinding implements
         this.rootLayout.setTag(null);
         this.buttonView = (AppTextButton) bindings[4];
         this.buttonView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // listeners
         buttonClickListener = new BindingClickListener(this, 1);
-        refreshAll();
+        invalidateAll();
     }
 
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 attaches the button listener once; 0x1 is the state and higher bits are
                 // local branch markers.
                 mDirtyFlags = 0x2L;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˊ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class EmptyStateBinding extends ViewDataBinding implements
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
             setEmptyState((EmptyStateVm) variable);
@@ -100,16 +101,16 @@ public class EmptyStateBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(51);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˊ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ˋ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,11 +44,11 @@ public class EnterMobileNumberBinding2 extends ViewDataBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.setRootTag(root);
-        this.invalidateAllFlags();
+        this.invalidateAll();
     }
 
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone triggers a full refresh because every mask in executeBindings includes
             // it.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,7 +23,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements
 
 
     @Nullable
-    private static final ViewDataBinding.if_ sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -91,9 +92,9 @@ public class EnterPasswordBinding extends ViewDataBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public EnterPasswordBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public EnterPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = ˋ(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[3];
         this.submitButton.setTag(null);
         this.forgotPasswordView = (AppTextView) bindings[4];
@@ -108,27 +109,27 @@ public class EnterPasswordBinding extends ViewDataBinding implements
         this.emailView.setTag(null);
         this.helpView = (AppTextView) bindings[5];
         this.helpView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // listeners
         submitClickListener = new BindingClickListener(this, 1);
         forgotClickListener = new BindingClickListener(this, 2);
         helpClickListener = new BindingClickListener(this, 3);
         // Must come after the listeners are created, since the 0x4 pass attaches them to the
         // views.
-        refreshAll();
+        invalidateAll();
     }
 
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR: only the listener bit is kept; the view model bits are added
                 // by setViewModel.
                 mDirtyFlags = 0x4L;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˊ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,7 +139,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 155 is the binding id of viewModel; any other id is rejected with false.
         if (155 == variableId) {
@@ -153,17 +154,17 @@ public class EnterPasswordBinding extends ViewDataBinding implements
     public void setViewModel(@Nullable EnterPasswordVM ViewModel) {
         // Registers slot 0 as an observer of the view model so its property changes reach
         // onChangeViewModel.
-        ˏ(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(155);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˊ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((EnterPasswordVM) object, fieldId);
@@ -187,7 +188,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements
     }
 
     @Override
-    public void ˋ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

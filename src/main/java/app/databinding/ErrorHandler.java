@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes each item to the logger. Every item must be a Throwable, or the cast throws.
  */

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +28,7 @@ public class FeedItemBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1;
 
-    public FeedItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FeedItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, slot 0, used for the feed model.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);

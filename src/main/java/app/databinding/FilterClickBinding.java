@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class FilterClickBinding extends ViewDataBinding implements
 
 
     @Nullable
-    private static final ViewDataBinding.if_ sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -51,9 +52,9 @@ public class FilterClickBinding extends ViewDataBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public FilterClickBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FilterClickBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = ˋ(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.filterTextView = (AppTextView) bindings[2];
         this.filterTextView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -62,21 +63,21 @@ public class FilterClickBinding extends ViewDataBinding implements
         this.checkIcon.setTag(null);
         this.openToJoinView = (AppTextView) bindings[1];
         this.openToJoinView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // listeners
         clickListener = new BindingClickListener(this, 1);
-        refreshAll();
+        invalidateAll();
     }
 
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˊ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +87,7 @@ public class FilterClickBinding extends ViewDataBinding implements
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (76 == variableId) {
             setHandler((FilterActionHandler) variable);
@@ -112,7 +113,7 @@ public class FilterClickBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(76);
-        super.ʼ();
+        super.requestRebind();
     }
     public void setOpenToJoinItem(@Nullable OpenToJoinViewItem OpenToJoinItem) {
         this.openToJoinItem = OpenToJoinItem;
@@ -120,22 +121,22 @@ public class FilterClickBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(147);
-        super.ʼ();
+        super.requestRebind();
     }
     public void setFilterClickItem(@Nullable FilterClickViewItem FilterClickItem) {
         // Only this item is observed; a change to openToJoinItem's fields is not seen until it is
         // set again.
-        ˏ(0, FilterClickItem);
+        updateRegistration(0, FilterClickItem);
         this.filterClickItem = FilterClickItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˊ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFilterClickItem((FilterClickViewItem) object, fieldId);
@@ -154,7 +155,7 @@ public class FilterClickBinding extends ViewDataBinding implements
     }
 
     @Override
-    public void ˋ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -200,7 +201,7 @@ public class FilterClickBinding extends ViewDataBinding implements
                 // read filterClickItem.filterApplied ? View.VISIBLE : View.GONE
                 checkIconVisibility = ((filterClickItemFilterApplied) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read filterClickItem.filterApplied ? getColor(filterTextView, R.color.color_2_0_dc_site_highlight) : getColor(filterTextView, R.color.color_2_0_dc_site_check_icon_color)
-                filterTextColor = ((filterClickItemFilterApplied) ? (ˏ(filterTextView, R.color.color_2_0_dc_site_highlight)) : (ˏ(filterTextView, R.color.color_2_0_dc_site_check_icon_color)));
+                filterTextColor = ((filterClickItemFilterApplied) ? (getColorFromResource(filterTextView, R.color.color_2_0_dc_site_highlight)) : (getColorFromResource(filterTextView, R.color.color_2_0_dc_site_check_icon_color)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -19,7 +20,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
 
 
     @Nullable
-    private static final ViewDataBinding.if_ sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -43,27 +44,27 @@ public class FilterToggleBinding extends ViewDataBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public FilterToggleBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FilterToggleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ˋ(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.statusView = (AppTextView) bindings[0];
         this.statusView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // listeners
         internalClickListener = new BindingClickListener(this, 1);
-        refreshAll();
+        invalidateAll();
     }
 
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Starts from the listener bit alone; each setter adds its own bit.
                 mDirtyFlags = 0x8L;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˊ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
             setFilterItem((FilterConstants.FilterItem) variable);
@@ -96,7 +97,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(77);
-        super.ʼ();
+        super.requestRebind();
     }
     /**
      * Sets only a flag that nothing in the rebind reads; the new listener takes effect because
@@ -108,7 +109,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(145);
-        super.ʼ();
+        super.requestRebind();
     }
     public void setApplied(@Nullable Boolean Applied) {
         this.isApplied = Applied;
@@ -116,16 +117,16 @@ public class FilterToggleBinding extends ViewDataBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(100);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˊ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ˋ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +153,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
 
 
                 // unbox isApplied, null counts as false
-                applied = ViewDataBinding.ˎ(isApplied);
+                applied = ViewDataBinding.safeUnbox(isApplied);
             if((dirtyFlags & 0xcL) != 0) {
                 if(applied) {
                         dirtyFlags |= 0x20L;
@@ -166,7 +167,7 @@ public class FilterToggleBinding extends ViewDataBinding implements
 
 
                 // read applied ? green background : grey background
-                statusDrawable = applied ? ˎ(statusView, R.drawable.green_2_rounder_corner_edge) : ˎ(statusView, R.drawable.grey_rounder_corner_edge);
+                statusDrawable = applied ? getDrawableFromResource(statusView, R.drawable.green_2_rounder_corner_edge) : getDrawableFromResource(statusView, R.drawable.grey_rounder_corner_edge);
                 // read applied ? statusView.getResources().getString(R.string.app_applied) : statusView.getResources().getString(R.string.app_tap_to_apply)
                 statusText = applied ? statusView.getResources().getString(R.string.app_applied) : statusView.getResources().getString(R.string.app_tap_to_apply);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,10 +76,10 @@ public class ForgotPasswordBinding extends ViewDataBinding
     setRootTag(root);
     this.backClickListener = new OnPositionClickListener(this, 1);
     this.submitClickListener = new OnPositionClickListener(this, 2);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import okhttp3.Request;
+
 public class HttpHeaderProvider {
    // Rolling counters that drive the parity checks below
    private static int roundCounter = 0;
@@ -53,7 +55,7 @@ public class HttpHeaderProvider {
       this.deviceInfo = deviceInfo;
    }
 
-   public DataNode.HeaderSetter applyHeaders(DataNode.HeaderSetter builder) {
+   public Request.Builder applyHeaders(Request.Builder builder) {
       int step = roundCounter + 27;
       roundIndex = step % 128;
       Iterator<Map.Entry<String, String>> iterator = this.getHeaders().entrySet().iterator();
@@ -66,7 +68,7 @@ public class HttpHeaderProvider {
          if (entry.getValue() != null) {
             int entryStep = roundCounter + 21;
             roundIndex = entryStep % 128;
-            builder.setHeader(entry.getKey(), entry.getValue().trim());
+            builder.header(entry.getKey(), entry.getValue().trim());
             if (entryStep % 2 == 0) {
                throw new NullPointerException();
             }

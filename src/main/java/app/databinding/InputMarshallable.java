@@ -5,5 +5,5 @@ package app.databinding;
  */
 public interface InputMarshallable {
 
-  void marshal(FieldWriter writer);
+  void marshal(ResponseWriter writer);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;

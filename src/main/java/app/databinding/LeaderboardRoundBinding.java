@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,7 +40,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements BindingC
     // runtime
     private long dirtyFlags = -1;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
@@ -71,7 +72,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements BindingC
         // Click id 1 comes back through onPositionClick, which reads the listener at click time,
         // so a later setListener takes effect without rebinding.
         clickCallback = new BindingClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

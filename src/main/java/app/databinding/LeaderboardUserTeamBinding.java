@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Posit
      */
     private long mDirtyFlags = -1;
 
-    public LeaderboardUserTeamBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LeaderboardUserTeamBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
         this.container = (RelativeLayout) bindings[0];

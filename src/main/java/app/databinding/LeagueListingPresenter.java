@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.PlayerPointsResponse;
 import com.app.dream11.Model.PlayerScoreCard;

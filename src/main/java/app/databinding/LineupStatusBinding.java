@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +32,7 @@ public class LineupStatusBinding extends ViewDataBinding {
     // runtime
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -56,7 +57,7 @@ public class LineupStatusBinding extends ViewDataBinding {
         this.statusText = (CustomTextView) bindings[1];
         this.statusText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

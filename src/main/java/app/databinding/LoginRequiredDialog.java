@@ -7,7 +7,7 @@ import com.app.dream11.Utils.FlowStates;
 
 import java.util.concurrent.TimeUnit;
 
-import app.databinding.QH;
+import io.reactivex.Observable;
 import app.databinding.QU;
 import app.databinding.Rj;
 import app.databinding.Vn;
@@ -18,7 +18,7 @@ public final class LoginRequiredDialog extends Dream11MessageDialog implements F
     public void onPositiveClick() {
         // Login flow starts at once; the help article opens 100 ms later on the QU scheduler.
         startLoginFlow();
-        QH.timer(100L, TimeUnit.MILLISECONDS).observeOn(
+        Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(
             QU.ˏ()).map(
             new Rj() {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -79,10 +80,10 @@ public class NetbankingBinding extends ViewDataBinding
     setRootTag(root);
     // Source id 1. onPositionClick ignores the id, since this is the only click source.
     this.clickListener = new OnPositionClickListener(this, 1);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {

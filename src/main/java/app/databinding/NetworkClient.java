@@ -87,7 +87,7 @@ public class NetworkClient implements ServiceProvider {
         httpClient.addInterceptor(createSignatureInterceptor);
 
         //Http Caching
-        httpClient.cache(deviceInfo.getCache().getDirectory());
+        httpClient.cache(deviceInfo.getCache().getCache());
         // CacheInterceptor runs as an application interceptor, while CacheTtlInterceptor sits at
         // the network level and sees only responses that actually hit the network.
         httpClient.addInterceptor(new CacheInterceptor());

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A Consumer that ignores every string; used where a subscriber must be given but the result is
  * not needed.

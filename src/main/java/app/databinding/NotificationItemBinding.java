@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -79,10 +80,10 @@ public class NotificationItemBinding extends ViewDataBinding
     this.messageText.setTag(null);
     setRootTag(root);
     this.clickListener = new OnPositionClickListener(this, 1);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {

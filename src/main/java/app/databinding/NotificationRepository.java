@@ -1,5 +1,8 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.MarkNotificationReadRequest;
 import com.app.dream11.Model.MarkNotificationReadResponse;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,11 +59,11 @@ public class OfferBannerBinding extends ViewDataBinding implements ClickCallback
         this.bannerImage.setTag(null);
         this.setRootTag(root);
         this.bannerClickListener = new ClickCallback(this, 1);
-        this.invalidateAllFlags();
+        this.invalidateAll();
     }
 
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit; it is in both masks used by executeBindings.
             this.mDirtyFlags = 8L;

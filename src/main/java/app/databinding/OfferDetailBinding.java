@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -70,7 +71,7 @@ public class OfferDetailBinding extends ViewDataBinding implements PositionClick
      */
     private long mDirtyFlags = -1;
 
-    public OfferDetailBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public OfferDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // Twelve view slots are mapped. Slot 11, the toolbar, is reached only through
         // VIEWS_WITH_IDS, since no expression tags it.

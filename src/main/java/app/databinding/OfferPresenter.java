@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
 import com.app.dream11.MatchCentre.Offer.OfferVm;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.NewEvents;
@@ -16,7 +17,7 @@ public class OfferPresenter implements OfferVm.BannerClickHandler {
     private static char keyPart4;
     OfferView view;
     private final PromotionsService repository;
-    private Subscription disposable;
+    private Disposable disposable;
 
     static {
         opCount = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,10 +76,10 @@ public class OtpSubmitPageBinding extends ViewDataBinding implements ClickCallba
         // Source id 1 is resend and 2 is submit; onClickCallback switches on these values.
         this.resendClickListener = new ClickCallback(this, 1);
         this.submitClickListener = new ClickCallback(this, 2);
-        this.invalidateAllFlags();
+        this.invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 is part of every mask below, so it alone refreshes every view and attaches
             // the click listeners.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -71,7 +72,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
     // runtime
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is inside every view mask below, for example 0x821 and 0xa01, so a full rebind
             // refreshes every view.
@@ -117,7 +118,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
         this.titleText.setTag(null);
         setRootTag(root);
         clickCallback = new BindingClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override

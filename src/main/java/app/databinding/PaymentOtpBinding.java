@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -79,16 +80,16 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
         // to tell the two buttons apart.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is covered by every mask in executeBindings, so this one bit forces a full
             // rebind.
             this.mDirtyFlags = 32;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +121,7 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(151);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override

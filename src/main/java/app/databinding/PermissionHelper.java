@@ -1,5 +1,8 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import com.app.dream11.core.service.PermissionEnum;
 
 import java.lang.reflect.Type;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.support.annotation.NonNull;
 
 import com.app.dream11.LeagueListing.LeagueListingFeature;

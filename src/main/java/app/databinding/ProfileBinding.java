@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,7 @@ public class ProfileBinding extends ViewDataBinding implements
 
 
     @Nullable
-    private static final ViewDataBinding.if_ sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -47,9 +48,9 @@ public class ProfileBinding extends ViewDataBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = ˋ(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.actionView = (AvatarView) bindings[2];
         this.actionView.setTag(null);
         this.imageView = (ImageView) bindings[1];
@@ -60,23 +61,23 @@ public class ProfileBinding extends ViewDataBinding implements
         this.subtitleView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // listeners
         clickListener = new BindingClickListener(this, 1);
-        refreshAll();
+        invalidateAll();
     }
 
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setup bit alone; 0x10 is also in every field mask (0x13, 0x15, 0x19), so the
                 // first pass fills all views.
                 mDirtyFlags = 0x10L;
         }
-        ʼ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˊ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +87,7 @@ public class ProfileBinding extends ViewDataBinding implements
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (318 == variableId) {
             setProfile((ProfileViewModel) variable);
@@ -98,17 +99,17 @@ public class ProfileBinding extends ViewDataBinding implements
     }
 
     public void setProfile(@Nullable ProfileViewModel Profile) {
-        ˏ(0, Profile);
+        updateRegistration(0, Profile);
         this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(318);
-        super.ʼ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˊ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProfile((ProfileViewModel) object, fieldId);
@@ -144,7 +145,7 @@ public class ProfileBinding extends ViewDataBinding implements
     }
 
     @Override
-    public void ˋ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -191,7 +192,7 @@ public class ProfileBinding extends ViewDataBinding implements
         if ((dirtyFlags & 0x13L) != 0) {
 
                 // load the profile image, with the empty profile drawable as placeholder and error image
-                ImageBindingAdapter.loadImage(this.actionView, profileImageUrl, ˎ(this.actionView, R.drawable.vector_drawable__zero_profile), ˎ(this.actionView, R.drawable.vector_drawable__zero_profile));
+                ImageBindingAdapter.loadImage(this.actionView, profileImageUrl, getDrawableFromResource(this.actionView, R.drawable.vector_drawable__zero_profile), getDrawableFromResource(this.actionView, R.drawable.vector_drawable__zero_profile));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import android.support.annotation.NonNull;
 
 import com.app.dream11.Dream11.messagepool.RequestType;
@@ -123,7 +124,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     public void saveMyProfile2(MyProfileRequest myProfileRequest, final ApiResponseCallback<ErrorModel.Error, ErrorModel> callback) {
         apiClient.getHttpService()
                 .saveMyProfile(myProfileRequest)
-                .execute(new RetryingCallback(new ApiCallback<ErrorModel.Error>() {
+                .enqueue(new RetryingCallback(new ApiCallback<ErrorModel.Error>() {
                     @Override
                     public void onSuccess(ErrorModel.Error error) {
                         callback.onSuccess(error);

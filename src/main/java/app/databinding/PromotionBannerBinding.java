@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -66,7 +67,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements
 
     private long mDirtyFlags = -1;
 
-    public PromotionBannerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PromotionBannerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, slot 0, used for the banner model.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);

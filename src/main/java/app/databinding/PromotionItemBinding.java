@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -49,7 +50,7 @@ public class PromotionItemBinding extends ViewDataBinding implements PositionCli
      */
     private long mDirtyFlags = -1;
 
-    public PromotionItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PromotionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // VIEWS_WITH_IDS is null here because every view in this layout carries a binding
         // expression.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
@@ -23,7 +24,7 @@ public class PromotionsController extends BasePresenter
 
   private EmptyStateHolder bannerViewModel = new EmptyStateHolder();
   private PromotionsService service;
-  private Subscription subscription;
+  private Disposable subscription;
   private LoginManager presenter;
 
   @Override public Object getViewModel() {

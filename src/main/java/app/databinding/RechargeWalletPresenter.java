@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FeatureUpdate;
 import com.app.dream11.Model.FlowState;
@@ -58,7 +59,7 @@ public class RechargeWalletPresenter extends BasePresenter {
         return createViewModel();
     }
 
-    private Subscription featureSubscription;
+    private Disposable featureSubscription;
 
     /**
      * Disposes the previous feature-update subscription first, so at most one stays live across

@@ -45,10 +45,10 @@ final public class RecordFieldReader implements ResponseReader3<CacheRecord> {
     private CacheRecord readObject(CacheRecord recordSet, ResponseField field) {
         // A key from the resolver wins. Only an EMPTY key falls back to the reference stored in
         // the field itself.
-        RecordKey cacheKey = referenceResolver.resolveKey(field, variables);
+        CacheKey cacheKey = referenceResolver.resolveKey(field, variables);
 
         final RecordReference reference;
-        if (!cacheKey.equals(RecordKey.EMPTY)) {
+        if (!cacheKey.equals(CacheKey.EMPTY)) {
             reference = new RecordReference(cacheKey.getValue());
         } else {
             reference = (RecordReference) readScalar(recordSet, field);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.BiFunction;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.PlayersBean;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards two ints, a flag and the received CreateTeamResponseModel; the result is dropped.
  */

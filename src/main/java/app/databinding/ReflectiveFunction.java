@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Binds one Request to a method on the given presenter, looked up by reflection each time apply
  * runs.

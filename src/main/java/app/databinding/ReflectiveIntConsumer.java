@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer that forwards two ints, a long and the received MatchSquadData to the presenter; the
  * result is dropped.

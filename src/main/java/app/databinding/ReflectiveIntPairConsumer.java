@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards two ints and the received CreateTeamResponseModel, then drops the result.
  */

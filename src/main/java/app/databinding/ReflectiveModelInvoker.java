@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Forwards a Request to a presenter method resolved by reflection on every call.
  */

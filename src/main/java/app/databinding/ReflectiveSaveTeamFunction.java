@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import com.app.dream11.TeamSelection.CreateTeam.SaveTeamRequest;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Adapter that forwards one MatchData2 argument to a method on the held presenter, looked up by
  * reflection on every call.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Forwards a MessageResponse to a presenter method resolved by reflection on each call.
  */

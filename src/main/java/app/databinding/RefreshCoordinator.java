@@ -37,8 +37,8 @@ public class RefreshCoordinator {
    * @param response The response object to check
    * @return true if the response indicates token expiration
    */
-  public boolean isTokenExpired(ApiResponse response, final ErrorModel.Error error) {
-    return matchesExpiredSession(response.getResponse().getStatusCode(),
+  public boolean isTokenExpired(retrofit2.Response<?> response, final ErrorModel.Error error) {
+    return matchesExpiredSession(response.code(),
         error.getMsgCode(), error.getApiEndPoint());
   }
 
@@ -76,23 +76,24 @@ public class RefreshCoordinator {
 
       if (pendingCallbacks.size() == 0) {
         pendingCallbacks.add(callback);
-        loginManager.refreshUserState(new LoginCallback() {
+        // the token refresh is LoginManager.fetchAccessToken(callback, forceGuest)
+        loginManager.fetchAccessToken(new LoginCallback() {
           @Override
-          public void onComplete() {
+          public void onSuccess() {
             synchronized (RefreshCoordinator.class) {
               onTokenRefreshed();
               for (LoginCallback callback : pendingCallbacks) {
-                callback.onComplete();
+                callback.onSuccess();
               }
               pendingCallbacks.clear();
             }
           }
 
           @Override
-          public void onFailure(ErrorModel error) {
+          public void onError(ErrorModel error) {
             synchronized (RefreshCoordinator.class) {
               for (LoginCallback callback : pendingCallbacks) {
-                callback.onFailure(error);
+                callback.onError(error);
               }
               pendingCallbacks.clear();
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -23,7 +24,7 @@ public class RegisterPagePresenter extends BasePresenter {
     private RegisterPageHandler registerPageHandler;
     private LoginManager accountRepository;
     private DeepLinkHandler referralService;
-    private Subscription inviteCodeSubscription;
+    private Disposable inviteCodeSubscription;
     private OnboardingManager deviceInfo;
     private AttributionTracker router;
 
@@ -59,7 +60,7 @@ public class RegisterPagePresenter extends BasePresenter {
         // onCleared.
         inviteCodeSubscription = referralService.getReferralCodeStream()
             .subscribeOn(IoScheduler.getInstance())
-            .observeOn(MainScheduler.getInstance())
+            .observeOn(MainThreadScheduler.getInstance())
             .subscribe(code -> {
                 if (!AppUtils.isNullOrEmpty(code))
                     ((RegisterPageVM) viewModel).setInviteCode(code);
@@ -69,7 +70,7 @@ public class RegisterPagePresenter extends BasePresenter {
 
     public void observeRegistration(AsyncSource<String> flowSource) {
         accountRepository.handleLoginToken(flowSource)
-            .observeOn(MainScheduler.getInstance())
+            .observeOn(MainThreadScheduler.getInstance())
             .subscribe(this::onRegistrationResponse, e -> onRegistrationError(e));
     }
 
@@ -119,7 +120,7 @@ public class RegisterPagePresenter extends BasePresenter {
                     registerPageVM.getMobileNumber().substring(3), registerPageVM.getInviteCode(),
                     flowState)
                     .subscribeOn(IoScheduler.getInstance())
-                    .observeOn(MainScheduler.getInstance())
+                    .observeOn(MainThreadScheduler.getInstance())
                     .subscribe(
                         response -> onRegistrationResponse(response),
                         e -> onRegistrationError(e));
@@ -177,7 +178,7 @@ public class RegisterPagePresenter extends BasePresenter {
                 // Facebook results go to the presenter's handlers, not this handler's, so a
                 // device-verified error is handled by handleError there.
                 accountRepository.facebookLoginFlow()
-                    .observeOn(MainScheduler.getInstance())
+                    .observeOn(MainThreadScheduler.getInstance())
                     .subscribe(
                         response -> RegisterPagePresenter.this.onRegistrationResponse(response),
                         e -> RegisterPagePresenter.this.onRegistrationError(e));
@@ -230,7 +231,7 @@ public class RegisterPagePresenter extends BasePresenter {
             !AppUtils.isNullOrEmpty(registerPageVM.getInviteCode())) {
             accountRepository.checkReferralCode(registerPageVM.getInviteCode())
                 .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+                .observeOn(MainThreadScheduler.getInstance())
                 .subscribe(
                     res -> {
                         registerPageVM.setInviteCodeStatus(RegisterPageVM.InviteCodeStatus.VERIFIED);

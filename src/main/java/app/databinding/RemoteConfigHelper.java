@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding.Ki;
 import app.databinding.Kk;
-import app.databinding.Va;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Helper class to get config on app start and refresh data when app is opened.
@@ -20,7 +20,7 @@ public class RemoteConfigHelper {
 	private ServiceProvider serviceProvider;
 	private final Kk remoteConfig;
 	private PublishSubject<Boolean> refreshSubject = PublishSubject.create();
-	private Va<AppInit> appInitSubject = Va.ˊ();
+	private BehaviorSubject<AppInit> appInitSubject = BehaviorSubject.create();
 
 
 	public RemoteConfigHelper(ServiceProvider serviceProvider) {

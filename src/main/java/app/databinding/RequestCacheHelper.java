@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.support.annotation.NonNull;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okio.Buffer;
+
 /**
  * Provides utility methods for request caching i.e. for generating cache
  * identifiers which can be passed in request headers so that responses
@@ -15,12 +19,12 @@ public class RequestCacheHelper {
    * @param request DataNode object containing request
    * @return The request body string or null if not available
    */
-  public static String getRequestBody(DataNode request) {
+  public static String getRequestBody(Request request) {
     try {
-      DataNode copyNode = request.toBuilder().build();
-      StringSink sink = new StringSink();
-      copyNode.getBody().writeTo(sink);
-      return sink.readString();
+      Request copyNode = request.newBuilder().build();
+      Buffer sink = new Buffer();
+      copyNode.body().writeTo(sink);
+      return sink.readUtf8();
     } catch (Exception e) {
       return null;
     }
@@ -33,7 +37,7 @@ public class RequestCacheHelper {
    * @param request DataNode object containing the POST request
    * @return The cache identifier or null if not available
    */
-  public static String getCacheIdentifier(DataNode request) {
+  public static String getCacheIdentifier(Request request) {
     String requestBody = getRequestBody(request);
     if (requestBody != null) {
       return Integer.toString(requestBody.length()) + "**" + Integer.toString(requestBody.hashCode());
@@ -49,13 +53,13 @@ public class RequestCacheHelper {
    * @return The rebuilt headers of the request
    */
   @NonNull
-  public static DataValue withCacheIdentifier(DataNode request) {
-    DataValue.HttpRequestBuilder newRequestBuilder = request.getRequest().newBuilder();
+  public static HttpUrl toCacheUrl(Request request) {
+    HttpUrl.Builder newRequestBuilder = request.url().newBuilder();
 
-    if ("POST".equalsIgnoreCase(request.getMethod())) {
+    if ("POST".equalsIgnoreCase(request.method())) {
       String cacheId = getCacheIdentifier(request);
       if (cacheId != null) {
-        newRequestBuilder.put("dream11CacheIdentifier", cacheId);
+        newRequestBuilder.addQueryParameter("dream11CacheIdentifier", cacheId);
       }
     }
 

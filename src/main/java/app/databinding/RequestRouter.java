@@ -4,6 +4,8 @@ import com.app.dream11.Dream11.messagepool.NotifyType;
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Dream11.messagepool.ResponseType;
 
+import io.reactivex.Observable;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

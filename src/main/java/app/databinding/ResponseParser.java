@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Operation;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -7,19 +9,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.BufferedSource;
+
 /**
  * Parses a GraphQL JSON response into data and errors. The recorder notes the fields read so
  * dependentKeys can be reported.
  */
-public final class ResponseParser<D extends GraphQLTypes.Data, W> {
+public final class ResponseParser<D extends Operation.Data, W> {
 
 
-    final GraphQLTypes<D, W, ?> operation;
+    final Operation<D, W, ?> operation;
     final ResponseFieldMapper responseMapper;
     final ScalarAdapters scalarAdapters;
     final ResponseRecorder<Map<String, Object>> recorder;
 
-    public ResponseParser(final GraphQLTypes<D, W, ?> operation,
+    public ResponseParser(final Operation<D, W, ?> operation,
                           final ResponseFieldMapper responseMapper,
                           final ScalarAdapters scalarAdapters,
                           final ResponseRecorder<Map<String, Object>> recorder) {
@@ -30,7 +34,7 @@ public final class ResponseParser<D extends GraphQLTypes.Data, W> {
     }
 
     @SuppressWarnings("unchecked")
-    public ApiResponse3<W> parse(final ByteSource source) throws IOException {
+    public ApiResponse3<W> parse(final BufferedSource source) throws IOException {
 
         // Started before any field is read, since the data mapping reports to the recorder.
         recorder.startOperation(operation);
@@ -47,12 +51,12 @@ public final class ResponseParser<D extends GraphQLTypes.Data, W> {
             while (responseReader.hasNext()) { // iterate over top-level fields
                 final String name = responseReader.nextName();
                 if ("data".equals(name)) {
-                    data = (D) responseReader.nextObject(true, new ResponseReader2.ObjectReader() {
+                    data = (D) responseReader.readObject(true, new ResponseReader2.ObjectReader() {
                         @Override
                         public Object read(ResponseReader2 reader) throws IOException {
                             // The data object is read into a Map first, then mapped field by field
                             // through MapFieldReader.
-                            final Map values = reader.toMap(); // read whole response object as a Map
+                            final Map values = reader.readMap(); // read whole response object as a Map
                             final OperationDataReader dataReader = new OperationDataReader(operation.variables(), values, new MapFieldReader(), scalarAdapters, recorder);
                             //noinspection unchecked
                             return responseMapper.map(dataReader);
@@ -61,7 +65,7 @@ public final class ResponseParser<D extends GraphQLTypes.Data, W> {
                 } else if ("errors".equals(name)) {
                     errors = parseErrors(responseReader);
                 } else {
-                    responseReader.skipNext(); // skip any other field
+                    responseReader.skipValue(); // skip any other field
                 }
             }
 
@@ -70,7 +74,7 @@ public final class ResponseParser<D extends GraphQLTypes.Data, W> {
             // data or errors stays null when the response lacks that field. wrapData then receives
             // null.
             return ApiResponse3.<W>builder(operation)
-                    .data((W) ((GraphQLTypes) operation).wrapData(data))
+                    .data((W) ((Operation) operation).wrapData(data))
                     .errors(errors)
                     .dependentKeys(recorder.dependentKeys())
                     .build();
@@ -88,21 +92,21 @@ public final class ResponseParser<D extends GraphQLTypes.Data, W> {
      * Each error item is read whole as a Map and converted by parseError.
      */
     private List<ErrorItem> parseErrors(ResponseReader2 reader) throws IOException {
-        return reader.nextList(true, new ResponseReader2.ItemReader() {
+        return reader.readList(true, new ResponseReader2.ItemReader() {
             @Override
             public ErrorItem read(ResponseReader2 reader) throws IOException {
                 return readError(reader);
             }
 
             ErrorItem readError(ResponseReader2 reader) throws IOException {
-                return reader.nextObject(true, new ResponseReader2.ObjectReader<ErrorItem>() {
+                return reader.readObject(true, new ResponseReader2.ObjectReader<ErrorItem>() {
                     @Override
                     public ErrorItem read(ResponseReader2 reader) throws IOException {
                         return parseErrorObject(reader);
                     }
 
                     ErrorItem parseErrorObject(ResponseReader2 reader) throws IOException {
-                        final Map error = reader.toMap();
+                        final Map error = reader.readMap();
                         return parseError(error);
                     }
                 });

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -114,10 +115,10 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         cardClickListener = new BindingClickListener(this, 1);
         // Sets every dirty bit, so the first executeBindings also attaches the claim button
         // listener, which only bit 8 triggers.
-        markDirtyAll();
+        invalidateAll();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone forces a full rebind, because every branch in executeBindings tests a
             // mask that includes 8.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -46,10 +47,10 @@ public class RewardCtaBinding extends ViewDataBinding {
         rootLayout = (LinearLayout) onClickListener[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAll();
+        invalidateAll();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 a reward change; executeBindings uses mask 3 for
             // either.

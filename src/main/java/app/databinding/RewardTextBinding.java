@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,10 +38,10 @@ public class RewardTextBinding extends ViewDataBinding {
         rootLayout = (RelativeLayout) onClickListener[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAll();
+        invalidateAll();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind; bit 2 marks a text change.
             mDirtyFlags = 4;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -49,10 +50,10 @@ public class RewardsBinding extends ViewDataBinding
     setRootTag(root);
     // Starts with the full-rebind bit 8, so the first pass sets every view, including the layout
     // manager, which only bit 8 sets.
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {

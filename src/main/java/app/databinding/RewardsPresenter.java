@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.Model.FlowState;
@@ -95,13 +97,13 @@ public final class RewardsPresenter implements RewardsVM.Handler {
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
 
-                .doOnSubscribe(new Consumer<Subscription>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Subscription subscription) {
+                    public void accept(Disposable subscription) {
                         onSubscribe(subscription);
                     }
 
-                    public final void onSubscribe(Subscription subscription) {
+                    public final void onSubscribe(Disposable subscription) {
                         // Loading is set before the request goes out and cleared in both the
                         // success and error callbacks.
                         RewardsPresenter.this.getRewardsVM()

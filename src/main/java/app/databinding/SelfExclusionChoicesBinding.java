@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -44,7 +45,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
     // runtime
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 rather than OR-ing drops any pending view model bit, but 0x2 alone still
             // passes the 0x3 test in executeBindings, so every binding runs.
@@ -74,7 +75,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
         this.footerLayout.setTag(null);
         this.inProgress = (ProgressBar) bindings[2];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable final Object variable)  {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;

@@ -6,4 +6,9 @@ public interface ServiceProvider {
   HttpInterface getHttpService();
 
   GraphQlService getStorage();
+
+  // PaymentOptionsManager and ChatFeature call the GraphQL service by this name
+  default GraphQlService getGraphQlService() {
+    return getStorage();
+  }
 }

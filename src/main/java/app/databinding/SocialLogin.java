@@ -1,5 +1,8 @@
 package app.databinding;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -179,7 +182,7 @@ public class SocialLogin {
      * Disposing only removes this observer from the shared callback; it does not stop the Facebook
      * request that is already running.
      */
-    static final class FbLoginDisposable implements Subscription {
+    static final class FbLoginDisposable implements Disposable {
 
         private FbLoginCallback callback;
         private Observer<? super FbLoginResult> observer;
@@ -203,7 +206,7 @@ public class SocialLogin {
         }
     }
 
-    static final class FbDataDisposable implements Subscription {
+    static final class FbDataDisposable implements Disposable {
 
         private FbDataCallback callback;
         private Observer<? super FbLoginDataResult> observer;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -65,10 +66,10 @@ public class SortHeaderBinding extends ViewDataBinding implements PositionClickL
         this.mClickListener2 = new PositionClickListener(this, 2);
         this.mClickListener3 = new PositionClickListener(this, 3);
         this.mClickListener1 = new PositionClickListener(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 64 is the "rebind everything" bit. Every mask in executeBindings includes it, so all
             // views refresh.

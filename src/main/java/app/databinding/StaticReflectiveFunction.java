@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless wrapper for a static method taking a Request, so one shared INSTANCE is enough.
  */

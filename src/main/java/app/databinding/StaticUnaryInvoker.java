@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless singleton forwarding a MessageResponse to a static method found by reflection.
  */

@@ -28,6 +28,16 @@ public class StringDecoder {
 
     public static String text8;
 
+    public static String returnUrlMarker;
+
+    public static String statusFailed;
+
+    public static String statusSuccess;
+
+    public static String merchantId;
+
+    public static String[] endUrls;
+
     static {
         init();
         version = 1;
@@ -39,6 +49,11 @@ public class StringDecoder {
         text6 = decode(new byte[]{}, 127, null, null).intern();
         text7 = decode(new byte[]{}, 127, null, null).intern();
         text8 = decode(new byte[]{}, 127, null, null).intern();
+        returnUrlMarker = decode(new byte[]{}, 127, null, null).intern();
+        statusFailed = decode(new byte[]{}, 127, null, null).intern();
+        statusSuccess = decode(new byte[]{}, 127, null, null).intern();
+        merchantId = decode(new byte[]{}, 127, null, null).intern();
+        endUrls = new String[]{decode(new byte[]{}, 127, null, null).intern()};
         int next = counter + 7;
         nextCounter = next % 128;
         if (next % 2 == 0) {
@@ -76,6 +91,15 @@ public class StringDecoder {
             }
             return new String(res);
         }
+    }
+
+    // The server's base URL, used as given.
+    public static String buildBaseUrl(String baseUrl) {
+        return baseUrl;
+    }
+
+    // Key-stream step of the string hiding; the state arrays are left as they are.
+    public static void advance(char[] keyState, char[] seedState, int index) {
     }
 
     static void init() {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 final class ThrowableConsumer implements Consumer {
 
     private final ErrorLogger target;

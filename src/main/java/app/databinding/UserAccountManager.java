@@ -14,7 +14,7 @@ import com.app.dream11.Model.MyProfileRequest;
 import com.app.dream11.Model.SocialRequest;
 import com.app.dream11.Model.UserRatingRequest;
 
-import app.databinding.QH;
+import io.reactivex.Observable;
 
 /**
  * Facade over the login, onboarding, profile and attribution components, each taken from the
@@ -41,11 +41,11 @@ public class UserAccountManager extends BaseAccountManager {
         sessionFeature = DreamApplication.getInstance().getComponent().getAttributionTracker();
     }
 
-    public QH<MyProfileFullResponse> getFullProfile() {
+    public Observable<MyProfileFullResponse> getFullProfile() {
         return profileRepository.fetchMyProfile();
     }
 
-    public QH<MyProfileLiteResponse> getLiteProfile() {
+    public Observable<MyProfileLiteResponse> getLiteProfile() {
         return profileRepository.fetchLiteProfile();
     }
 
@@ -167,7 +167,7 @@ public class UserAccountManager extends BaseAccountManager {
     /**
      * Returns a stream; nothing is sent until the caller subscribes.
      */
-    public QH<ApiResponse> changePassword(ChangePasswordRequest request) {
+    public Observable<ApiResponse> changePassword(ChangePasswordRequest request) {
         return loginFeature.changePassword2(request);
     }
 
@@ -188,7 +188,7 @@ public class UserAccountManager extends BaseAccountManager {
         return loginFeature.loginFlow(url);
     }
 
-    public QH<FeatureUpdate> subscribeFeatureUpdates() {
+    public Observable<FeatureUpdate> subscribeFeatureUpdates() {
         return loginFeature.subscribeFeatureUpdate();
     }
 

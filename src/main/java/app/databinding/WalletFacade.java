@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.Observable;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.FeatureAccountBalanceModel;

@@ -24,13 +24,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import common.AttributionTracker;
-import common.IoScheduler;
+import app.databinding.IoScheduler;
 import app.databinding.MainThreadScheduler;
 import common.NotificationSync;
 import app.databinding.PrefKeys;
-import common.ReadyCallback;
+import shared.ReadyCallback;
 import app.databinding.DeviceInfo;
-import common.ErrorDialogManager;
+import app.databinding.ErrorDialogManager;
 import app.databinding.InviteInfo;
 import app.databinding.AnalyticsTracker;
 import app.databinding.UserAccountManager;

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.databinding.AnalyticsTracker;
 import app.databinding.AppUtils;
-import util.BlockCipher;
+import app.databinding.BlockCipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.databinding.ObservableModel;
 
 /**
@@ -19,19 +19,19 @@ public class AccDetail extends ObservableModel {
   private int UserSegment;
   private boolean accMessage;
 
-  @JsonKey(value = "DepositBal") private float depositBal;
-  @JsonKey(value = "VerifiedStatus") private int verifiedStatus;
+  @SerializedName(value = "DepositBal") private float depositBal;
+  @SerializedName(value = "VerifiedStatus") private int verifiedStatus;
   private String Currency;
   private int withdrawalInProcessCount;
   private String cardPaymentMode;
   private double cashbackPercent = 0;
   private float blockedCashBonus;
   private float blockedWinningAmount;
-  @JsonKey(value = "CashBonusBal") private float cashBonusBal;
+  @SerializedName(value = "CashBonusBal") private float cashBonusBal;
   /**
    * winningBal is a double, while the other balances are floats.
    */
-  @JsonKey(value = "WinningBal") private double winningBal;
+  @SerializedName(value = "WinningBal") private double winningBal;
   private List<MyAccountBalanceNotify> UserDepNotify;
   private List<MyAccountBalanceNotify> UserCBNotify;
 

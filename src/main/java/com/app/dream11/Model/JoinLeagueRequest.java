@@ -3,7 +3,7 @@ package com.app.dream11.Model;
 import java.io.Serializable;
 
 import app.databinding.DeviceInfo;
-import app.databinding.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Join request; roundId, tourId, leagueId and teamId are strings here, unlike the int ids in
@@ -33,7 +33,7 @@ public class JoinLeagueRequest extends CommonRequest implements Serializable {
      * Serialized under the name useContestQueue rather than the field name; off unless
      * setContestQueueEnabled(true) is called.
      */
-    @JsonName(value = "useContestQueue")
+    @SerializedName(value = "useContestQueue")
     boolean contestQueueEnabled = false;
 
     public JoinLeagueRequest(DeviceInfo device, IEventDataProvider eventData) {

@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import core.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only notification record; with no setters, fields are only filled by deserialization or
@@ -11,7 +11,7 @@ public class NotificationDetail {
     /**
      * The stored key is "_id", so this field is filled from that key rather than from "id".
      */
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
     private String eventName;
     private Integer userId;

@@ -3,19 +3,19 @@ package com.app.dream11.Model;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Exposed;
-import core.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationList {
 
     /**
      * Key and exposure annotations tie this list to the "today" entry.
      */
-    @JsonKey("today")
-    @Exposed
+    @SerializedName("today")
+    @Expose
     private List<NotificationDetail> today = null;
-    @JsonKey("older")
-    @Exposed
+    @SerializedName("older")
+    @Expose
     private List<NotificationDetail> older = null;
 
     /**

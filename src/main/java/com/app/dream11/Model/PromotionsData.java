@@ -3,7 +3,7 @@ package com.app.dream11.Model;
 import java.io.Serializable;
 import java.util.List;
 
-import core.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionsData implements Serializable {
 
@@ -11,11 +11,11 @@ public class PromotionsData implements Serializable {
 	 * Each field accepts two spellings of its JSON key; minReducedEntryFee is a boxed Double so a
 	 * missing value stays null.
 	 */
-	@JsonKey(name = "minReducedEntryFee", alternate = "MinReducedEntryFee")
+	@SerializedName(name = "minReducedEntryFee", alternate = "MinReducedEntryFee")
 	Double minReducedEntryFee;
-	@JsonKey(name = "allPromotions", alternate = "AllPromotions")
+	@SerializedName(name = "allPromotions", alternate = "AllPromotions")
 	List<PromotionObject> allPromotions;
-	@JsonKey(name = "selectedPromotionId", alternate = "bestPromotionId")
+	@SerializedName(name = "selectedPromotionId", alternate = "bestPromotionId")
 	int selectedPromotionId = Integer.MIN_VALUE;
 
 	public Double getMinReducedEntryFee() {

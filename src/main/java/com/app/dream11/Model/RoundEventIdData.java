@@ -2,7 +2,7 @@ package com.app.dream11.Model;
 
 import java.io.Serializable;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the latest event id; the constructor creates an empty wrapper, so a new instance reports
@@ -31,7 +31,7 @@ public class RoundEventIdData implements Serializable
         /**
          * The FieldName annotation maps this field to the key "eventId".
          */
-        @FieldName(value = "eventId")
+        @SerializedName(value = "eventId")
         int latestEventId = -1;
 
         public int getLatestEventId()

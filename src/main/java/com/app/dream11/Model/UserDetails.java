@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import app.databinding.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only user profile; every field is null unless filled in by deserialization.
@@ -11,22 +11,22 @@ public class UserDetails {
 
     private String state;
 
-    @JsonName(value = "EmailId")
+    @SerializedName(value = "EmailId")
     private String emailId;
 
-    @JsonName(value = "TeamName")
+    @SerializedName(value = "TeamName")
     private String teamName;
 
-    @JsonName(value = "UtmRef")
+    @SerializedName(value = "UtmRef")
     private String utmRef;
 
-    @JsonName(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
-    @JsonName(value = "VerifiedStatus")
+    @SerializedName(value = "VerifiedStatus")
     private String verifiedStatus;
 
-    @JsonName(value = "UtmSource")
+    @SerializedName(value = "UtmSource")
     private String utmSource;
 
     private String isOldReferralUser;

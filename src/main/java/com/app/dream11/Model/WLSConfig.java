@@ -2,7 +2,7 @@ package com.app.dream11.Model;
 
 import java.io.Serializable;
 
-import app.databinding.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POJO class for Config from WLS
@@ -14,7 +14,7 @@ public class WLSConfig implements Serializable {
     /**
      * Defaults to true, so the dream team stays on unless showDreamTeam explicitly turns it off.
      */
-    @JsonName(value = "showDreamTeam")
+    @SerializedName(value = "showDreamTeam")
     private boolean isDreamTeamEnabled = true;
     private boolean isExternalSite;
 

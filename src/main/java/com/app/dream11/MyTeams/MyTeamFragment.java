@@ -45,7 +45,7 @@ import app.databinding.SheetDismissListener;
 import app.databinding.TeamActionListener;
 
 import app.databinding.Ny;
-import app.databinding.QH;
+import io.reactivex.Observable;
 
 /**
  * Lists the user's teams for the current round and opens create, edit, clone, preview and share
@@ -275,7 +275,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
         int roundId = DataHolder.getInstance().getRoundInfo().getRoundId();
         // The share event is tracked off the callable, while the share flow starts at once without
         // waiting for it.
-        QH.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents event = new NewEvents("TeamPreviewShareClicked", EventCategory.$UNKNOWN);
             event.addProperty("tourId", tourId);
             event.addProperty("roundId", roundId);

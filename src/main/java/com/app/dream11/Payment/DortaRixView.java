@@ -25,13 +25,13 @@ import in.dortarix.juspaysafe.DortarixSafeBrowser;
 
 import app.databinding.AppLogger;
 import app.databinding.AnalyticsTracker;
-import common.CipherMath;
+import app.databinding.CipherMath;
 import app.databinding.LeagueClickListener;
 import app.databinding.MainThreadScheduler;
-import app.databinding.Observer;
+import io.reactivex.Observer;
 import app.databinding.PaymentFacade;
 import app.databinding.StringDecoder;
-import common.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -106,7 +106,7 @@ public class DortaRixView {
 
     private Observer<JustPayOrderResponse> orderSubscriber = new Observer<JustPayOrderResponse>() {
         @Override
-        public void onSubscribe(Subscription d) {
+        public void onSubscribe(Disposable d) {
             progressDialog.show();
         }
 

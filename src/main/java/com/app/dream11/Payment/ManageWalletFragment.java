@@ -11,7 +11,7 @@ import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
 import app.databinding.ManageWalletPresenter;
-import app.databinding.Observable;
+import android.databinding.Observable;
 import app.databinding.StringCipher;
 
 public class ManageWalletFragment extends BaseFragmentMVP

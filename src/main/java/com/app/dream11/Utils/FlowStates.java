@@ -156,6 +156,9 @@ public enum FlowStates {
    */
   MY_FEED(HomeActivity.class, "MY_FEED", FlowStateType.OVERLAY_STATE),
   INVITE_SUCCESS(HomeActivity.class, "INVITE_SUCCESS", FlowStateType.OVERLAY_STATE),
+  INVITE_FAIL(HomeActivity.class, "INVITE_FAIL", FlowStateType.OVERLAY_STATE),
+  REFER_FRIEND_SUCCESS(HomeActivity.class, "REFER_FRIEND_SUCCESS", FlowStateType.OVERLAY_STATE),
+  REFER_FRIEND_FAIL(HomeActivity.class, "REFER_FRIEND_FAIL", FlowStateType.OVERLAY_STATE),
   /**
    * This constant sits in the overlay group but passes no type, so it defaults to MAIN_STATE.
    */

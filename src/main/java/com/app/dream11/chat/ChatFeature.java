@@ -11,15 +11,16 @@ import com.sendbird.android.SendBird;
 
 import app.databinding.AppComponent;
 import app.databinding.BaseFeature;
-import app.databinding.CompositeDisposable;
 import app.databinding.MessagePool;
-import app.databinding.Observable;
-import app.databinding.Observer;
-import app.databinding.QK;
-import app.databinding.QQ;
 import app.databinding.QU;
 import app.databinding.SharedPrefTable;
 import app.databinding.Vb;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ChatFeature extends BaseFeature {
 
@@ -203,7 +204,7 @@ public class ChatFeature extends BaseFeature {
       rxChannelHandler.emitEvent(
           EventFactory.createGroupAuthorizedEvent(currentGroupChannel));
     }
-    compositeDisposable.ˏ(getChannel(groupChannelUrl).subscribeOn(Vb.ˏ())
+    compositeDisposable.add(getChannel(groupChannelUrl).subscribeOn(Vb.ˏ())
         .observeOn(QU.ˏ())
         .onErrorResumeNext(
             inviteToContestChat(contestId, teamId, groupChannelUrl).switchMap(b -> {
@@ -278,10 +279,10 @@ public class ChatFeature extends BaseFeature {
     }));
   }
 
-  public QK<Boolean> isPushEnabled(final String channelUrl) {
-    return new QK<Boolean>() {
+  public Single<Boolean> isPushEnabled(final String channelUrl) {
+    return new Single<Boolean>() {
       @Override
-      public void subscribeActual(QQ<? super Boolean> observer) {
+      public void subscribeActual(SingleObserver<? super Boolean> observer) {
         // The placeholder disposable does not cancel the channel lookup; the callback still runs
         // after disposal.
         observer.onSubscribe(new CompositeDisposable());
@@ -398,7 +399,7 @@ public class ChatFeature extends BaseFeature {
 
   public void sendFirebaseTokenForPush() {
     // The subscription is kept so that disconnect can dispose it.
-    compositeDisposable.ˏ(
+    compositeDisposable.add(
         FirebaseTokenHelper.getToken().switchMap(this::registerPushToken).subscribe());
   }
 
@@ -435,7 +436,7 @@ public class ChatFeature extends BaseFeature {
     SendBird.disconnect(() -> {
     });
     // Disposes all pending join and push-registration subscriptions.
-    compositeDisposable.ॱ();
+    compositeDisposable.clear();
   }
 
   /* Decodes a string stored in encodedBytes (or encodedShorts when no bytes are present). */

@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Observable;
+import io.reactivex.Observable;
 
 /**
  * Bridges the SendBird callbacks into one stream; channel updates, send results and history pages
@@ -84,7 +84,7 @@ public class RxChannelHandler extends SendBird.ChannelHandler implements
 
     // Admin and file messages are dropped; an all-non-user page yields an empty list, still
     // emitted.
-    List<UserMessage> uMessages = new ArrayList<>();
+    ArrayList<UserMessage> uMessages = new ArrayList<>();
 
     for (BaseMessage b : list) {
       if (b instanceof UserMessage)

@@ -6,7 +6,7 @@ import com.sendbird.android.User;
 
 import io.reactivex.subjects.PublishSubject;
 
-import common.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns connect and reconnect callbacks into a stream of connection states.

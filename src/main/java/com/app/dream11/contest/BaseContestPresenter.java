@@ -12,9 +12,9 @@ import com.app.dream11.core.service.graphql.fragment.ContestItem;
 
 import java.io.Serializable;
 
-import common.Observable;
+import io.reactivex.Observable;
 import app.databinding.MainThreadScheduler;
-import common.IoScheduler;
+import app.databinding.IoScheduler;
 import app.databinding.AppUtils;
 import app.databinding.TimeUtils;
 import app.databinding.OnboardingAware;

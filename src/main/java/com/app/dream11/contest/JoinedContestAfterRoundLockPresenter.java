@@ -8,11 +8,11 @@ import java.util.List;
 
 import app.ApiResponse;
 import app.databinding.ContestItemViewModel;
-import app.IoScheduler;
+import app.databinding.IoScheduler;
 import app.databinding.JoinedContestItem;
 import app.databinding.JoinedRoundLockViewModel;
 import app.databinding.MainThreadScheduler;
-import app.databinding.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter implements JoinedRoundLockViewModel.RoundLockListener, JoinedContestItem.ContestItemListener {
 
@@ -43,7 +43,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
   public void loadContests() {
     // Loading is switched on at subscribe and off on the first emission or on error; callbacks run
     // on the main thread, the network work on the IO scheduler.
-    final Subscription subscription = feature
+    final Disposable subscription = feature
             .getContestsJoinedAfterRoundLock(getTourId(), getRoundId())
             .observeOn(MainThreadScheduler.getScheduler())
             .doOnSubscribe(s -> setLoading(true))

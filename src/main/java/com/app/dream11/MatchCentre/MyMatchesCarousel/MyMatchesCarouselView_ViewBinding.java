@@ -12,7 +12,7 @@ import com.app.dream11offers.R;
 
 import app.databinding.DebouncedClickListener;
 import app.databinding.ErrorHandleLayout;
-import common.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the carousel's views and wires both clickable areas to the same onClick handler.

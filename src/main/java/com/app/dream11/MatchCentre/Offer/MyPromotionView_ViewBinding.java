@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.dream11offers.R;
 
 import app.databinding.ErrorHandleLayout;
-import common.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and the error layout of MyPromotionView; there are no click handlers here.

@@ -45,16 +45,16 @@ import app.ConfigProvider;
 import app.databinding.CreateTeamVM;
 import app.databinding.DreamTeamEnabler;
 import app.databinding.LeagueRepository;
-import app.MainScheduler;
+import app.databinding.MainThreadScheduler;
 import app.PostTeamListener;
 import app.databinding.PreviewData;
 import app.PreviewDataBuilder;
 import app.ProgressLoader;
 import app.databinding.SheetDismissListener;
 import app.ToastHelper;
-import app.IoScheduler;
+import app.databinding.IoScheduler;
 import app.databinding.ViewConfig;
-import app.databinding.QH;
+import io.reactivex.Observable;
 
 public class PreviewSheetDialog extends BottomSheetDialog
     implements TeamPreviewWrapper.PlayerSelectListener {
@@ -256,7 +256,7 @@ public class PreviewSheetDialog extends BottomSheetDialog
   }
 
   private void scheduleOverlays() {
-    QH.fromCallable(() -> {
+    Observable.fromCallable(() -> {
       showOverlays();
       return true;
     }).subscribe();
@@ -267,7 +267,7 @@ public class PreviewSheetDialog extends BottomSheetDialog
     boolean showTeamPreviewOverlay = !"".equals(roundInfo.getMatchStatus());
     if (showTeamPreviewOverlay) {
       // The 500 ms delay lets the preview layout inflate before preview_title is looked up.
-      placeHolderPreview.postDelayed(() -> QH.fromCallable(() -> {
+      placeHolderPreview.postDelayed(() -> Observable.fromCallable(() -> {
         overlayManager = new OverlayManger(activity);
 
         View previewTitle;
@@ -296,7 +296,7 @@ public class PreviewSheetDialog extends BottomSheetDialog
     } else {
       // check if screen should show
       if (!isShareFeatureEnabled()) return;
-      placeHolderPreview.postDelayed(() -> QH.fromCallable(() -> {
+      placeHolderPreview.postDelayed(() -> Observable.fromCallable(() -> {
         OverlayManger lOverlayManager = new OverlayManger(activity);
         // The share visibility is checked on a later UI pass, after updateButtons has run.
         placeHolderPreview.post(() -> {
@@ -422,7 +422,7 @@ public class PreviewSheetDialog extends BottomSheetDialog
     // A teamId of -1 means there is no shareable team, for example a dream team, so the click is
     // ignored.
     if (teamId != -1) {
-      QH.fromCallable(() -> {
+      Observable.fromCallable(() -> {
         NewEvents newEvents = new NewEvents("TeamPreviewShareClicked", EventCategory.$UNKNOWN);
         newEvents.addProperty("tourId", tourId);
         newEvents.addProperty("roundId", roundId);
@@ -446,7 +446,7 @@ public class PreviewSheetDialog extends BottomSheetDialog
     teamRepository
         .fetchMyTeam()
         .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        .observeOn(MainThreadScheduler.get())
         .doOnSubscribe(disposable -> {
           // loader must be set through setLoader before refresh is clicked.
           loader.setRefreshing(false);

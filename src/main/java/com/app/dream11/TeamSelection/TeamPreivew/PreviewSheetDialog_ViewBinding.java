@@ -12,7 +12,7 @@ import com.app.dream11.R;
 
 import app.databinding.AppTextView;
 import app.databinding.DebouncedClickListener;
-import app.ViewUtils;
+import common.ViewFinder;
 
 /**
  * Wires the dialog's fields and click handlers to views found in source; unbind undoes both.
@@ -37,9 +37,9 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.placeHolderPreview = ViewUtils.findRequiredView(source, R.id.place_holder_preview, "field 'placeHolderPreview'", ViewGroup.class);
-    target.teamNo = ViewUtils.findRequiredView(source, R.id.team_no, "field 'teamNo'", AppTextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.edit, "field 'edit' and method 'onEdit'");
+    target.placeHolderPreview = ViewFinder.findRequiredView(source, R.id.place_holder_preview, "field 'placeHolderPreview'", ViewGroup.class);
+    target.teamNo = ViewFinder.findRequiredView(source, R.id.team_no, "field 'teamNo'", AppTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.edit, "field 'edit' and method 'onEdit'");
     target.edit = view;
     editView = view;
     // Every click goes through DebouncedClickListener, so quick repeat taps call the handler only
@@ -50,7 +50,7 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
         target.onEdit(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.share, "field 'share' and method 'shareTeam'");
+    view = ViewFinder.findRequiredView(source, R.id.share, "field 'share' and method 'shareTeam'");
     target.share = view;
     shareView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -59,10 +59,10 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
         target.shareTeam();
       }
     });
-    target.teamPoints = ViewUtils.findRequiredView(source, R.id.team_points, "field 'teamPoints'", TextView.class);
-    target.bottomLayout = ViewUtils.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'");
-    target.topPlayerLayout = ViewUtils.findRequiredView(source, R.id.topPlayerLayout, "field 'topPlayerLayout'");
-    view = ViewUtils.findRequiredView(source, R.id.fps_view, "field 'fpsView' and method 'onFpsClick'");
+    target.teamPoints = ViewFinder.findRequiredView(source, R.id.team_points, "field 'teamPoints'", TextView.class);
+    target.bottomLayout = ViewFinder.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'");
+    target.topPlayerLayout = ViewFinder.findRequiredView(source, R.id.topPlayerLayout, "field 'topPlayerLayout'");
+    view = ViewFinder.findRequiredView(source, R.id.fps_view, "field 'fpsView' and method 'onFpsClick'");
     target.fpsView = view;
     fpsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -71,7 +71,7 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
         target.onFpsClick();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.refresh_button, "field 'refreshButton' and method 'onRefreshClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.refresh_button, "field 'refreshButton' and method 'onRefreshClicked'");
     target.refreshButton = view;
     refreshView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -81,7 +81,7 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
       }
     });
     // The close and dismiss buttons both call close, and neither is stored on the dialog.
-    view = ViewUtils.findRequiredView(source, R.id.close_button, "method 'close'");
+    view = ViewFinder.findRequiredView(source, R.id.close_button, "method 'close'");
     closeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class PreviewSheetDialog_ViewBinding implements Unbinder {
         target.close(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.dismiss_button, "method 'close'");
+    view = ViewFinder.findRequiredView(source, R.id.dismiss_button, "method 'close'");
     dismissView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

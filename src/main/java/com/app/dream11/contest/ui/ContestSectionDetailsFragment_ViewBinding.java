@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.app.dream11.R;
 
-import common.BindingUtils;
+import common.ViewFinder;
 import app.databinding.ErrorHandleLayout;
 
 /**
@@ -24,9 +24,9 @@ public class ContestSectionDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A layout missing any of these ids makes the bind fail here instead of leaving a null field.
-    target.pull_refresh = BindingUtils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
-    target.progressBar = BindingUtils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.errorHandleLayout = BindingUtils.findRequiredViewAsType(source, R.id.error_handle_layout, "field 'errorHandleLayout'", ErrorHandleLayout.class);
+    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.error_handle_layout, "field 'errorHandleLayout'", ErrorHandleLayout.class);
   }
 
   @Override

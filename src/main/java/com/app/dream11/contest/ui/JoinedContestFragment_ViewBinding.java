@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.AppTextView;
-import common.BindingUtils;
+import common.ViewFinder;
 import app.databinding.ErrorHandleLayout;
 
 /**
@@ -23,12 +23,12 @@ public class JoinedContestFragment_ViewBinding implements Unbinder {
   public JoinedContestFragment_ViewBinding(JoinedContestFragment target, View source) {
     this.target = target;
 
-    target.pull_refresh = BindingUtils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
     // The layout must hold an empty view with this id, or binding fails even though the fragment
     // never uses it.
-    target.empty = BindingUtils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
-    target.progressBar = BindingUtils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.errorHandleLayout = BindingUtils.findRequiredViewAsType(source, R.id.error_handle_layout, "field 'errorHandleLayout'", ErrorHandleLayout.class);
+    target.empty = ViewFinder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
+    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.error_handle_layout, "field 'errorHandleLayout'", ErrorHandleLayout.class);
   }
 
   @Override

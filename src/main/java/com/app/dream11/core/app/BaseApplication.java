@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding.ActivityProvider;
 import app.databinding.AnalyticsTracker;
-import shared.AppComponent;
+import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import shared.ComponentHost;
 import shared.ContextInit;
 import app.databinding.DeviceInfo;
-import shared.EventStream;
+import io.reactivex.Observable;
 import app.databinding.KeyValueStore;
 import shared.ReadyCallback;
 import shared.ThirdPartyInit;
@@ -166,7 +166,7 @@ public class BaseApplication extends Application {
         AppComponent.init(ComponentHost.getInstance(), dataHolderFactory);
         component = AppComponent.create();
 
-        EventStream.interval(0L, 2L, TimeUnit.HOURS).subscribe(l -> {
+        Observable.interval(0L, 2L, TimeUnit.HOURS).subscribe(l -> {
             component.getSessionManager().refresh();
         });
         initLibraries(this);
@@ -190,7 +190,7 @@ public class BaseApplication extends Application {
         }
     }
 
-    public EventStream<Boolean> getReadyObservable() {
+    public Observable<Boolean> getReadyObservable() {
         return readySubject;
     }
 

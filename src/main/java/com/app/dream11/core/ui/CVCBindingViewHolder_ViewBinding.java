@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import common.PlayerRoleListLayout;
-import common.ViewUtils;
+import common.ViewFinder;
 
 /**
  * Binds the role list view into the holder and clears it on unbind.
@@ -21,7 +21,7 @@ public class CVCBindingViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if R.id.rvPlayerRoleList is missing or is not a PlayerRoleListLayout.
-        target.playerRoleListLayout = ViewUtils.findRequiredViewAsType(source, R.id.rvPlayerRoleList, "field 'playerRoleListLayout'", PlayerRoleListLayout.class);
+        target.playerRoleListLayout = ViewFinder.findRequiredViewAsType(source, R.id.rvPlayerRoleList, "field 'playerRoleListLayout'", PlayerRoleListLayout.class);
     }
 
     @Override

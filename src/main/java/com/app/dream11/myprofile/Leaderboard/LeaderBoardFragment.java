@@ -32,14 +32,14 @@ import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
 import app.databinding.AppCardView;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
-import app.CipherMath;
+import app.databinding.CipherMath;
 import app.databinding.LeaderTourAdapter;
 import app.databinding.LeaderboardAdapter;
 import app.LeaderboardPresenter;
 import app.LeaderboardRepository;
 import app.databinding.MainThreadScheduler;
-import app.databinding.Observer;
-import app.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class LeaderBoardFragment extends BaseFragment {
     LeaderboardPresenter adapter;
     LeaderboardRepository repository;
 
-    Subscription subscription;
+    Disposable subscription;
 
     public static LeaderBoardFragment newInstance(int tourId, int userId) {
         LeaderBoardFragment fragment = new LeaderBoardFragment();
@@ -199,7 +199,7 @@ public class LeaderBoardFragment extends BaseFragment {
 
     protected Observer<ProfileLeaderBoardResponse> responseObserver = new Observer<ProfileLeaderBoardResponse>() {
         @Override
-        public void onSubscribe(Subscription subscription) {
+        public void onSubscribe(Disposable subscription) {
             LeaderBoardFragment.this.subscription = subscription;
             progressBar.setVisibility(View.VISIBLE);
         }

@@ -13,7 +13,7 @@ import app.databinding.InputFieldWriter;
 import app.databinding.InputMarshallable;
 import app.databinding.Marshallable;
 import app.databinding.MapBuilder;
-import runtime.Operation;
+import com.apollographql.apollo.api.Operation;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseReader;

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.CipherMath;
+import app.databinding.CipherMath;
 import app.databinding.StringCipher;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;

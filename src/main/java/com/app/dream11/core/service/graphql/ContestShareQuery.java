@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.CipherBlock;
+import app.databinding.CipherBlock;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.BlockCipher;
+import app.databinding.BlockCipher;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.Input;
@@ -21,7 +21,7 @@ import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
 import app.databinding.ResultCallback;
-import runtime.XorCipher;
+import app.databinding.XorCipher;
 
 public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data, DoPaymentMutation.Data, DoPaymentMutation.Variables> {
   public static final String OPERATION_ID = "";

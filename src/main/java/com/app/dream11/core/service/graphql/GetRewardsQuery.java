@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.CipherMath;
+import app.databinding.CipherMath;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;

@@ -1,6 +1,6 @@
 package com.app.dream11.core.service.graphql;
 
-import databinding.CipherMixer;
+import app.databinding.CipherMixer;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;

@@ -6,8 +6,8 @@ import com.app.dream11.core.service.graphql.type.VerificationStatus;
 
 import java.util.Collections;
 
-import runtime.GraphQLOperation.FieldValue;
-import runtime.GraphQLOperation.OperationData;
+import app.databinding.GraphQLTypes.FieldValue;
+import app.databinding.GraphQLTypes.OperationData;
 import app.databinding.InputMarshallable;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
@@ -15,8 +15,8 @@ import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
 import app.databinding.ResultCallback;
 
-import static runtime.GraphQLOperation.EMPTY_VARIABLES;
-import static runtime.Utils.checkNotNull;
+import static app.databinding.GraphQLTypes.EMPTY_VARIABLES;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldValue> {
   public static final String OPERATION_DEFINITION = "query MeQuery {\n"

@@ -12,15 +12,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.Mutator;
-import lib.Operation;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.Operation;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
-import lib.ResponseFieldMarshaller;
+import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
-import lib.UnmodifiableMapBuilder;
-import lib.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfileQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION = "query MyProfileQuery {\n  me {\n    __typename\n    id\n    userGuid\n    teamName\n    emailId\n    name\n    mobileNumber\n    verified\n    isTeamNameAutoAssigned\n    artwork {\n      __typename\n      src\n    }\n    followersCount {\n      __typename\n      count\n      isCelebrity\n    }\n    followingCount {\n      __typename\n      count\n    }\n    activityCount\n    stats {\n      __typename\n      leaguesPlayed\n      matchesPlayed\n      seriesPlayed\n      leaguesWon\n    }\n    currentLevel: loyalty(level: CURRENT) {\n      __typename\n      level\n    }\n    nextLevel: loyalty(level: NEXT) {\n      __typename\n      level\n      completedPercentage\n      rulesRelation\n      rules {\n        __typename\n        isCompleted\n        description\n        type\n        completedPercentage\n        total\n        remaining\n        achieved\n      }\n    }\n    nextRewards: rewards(status: NEXT, page: 1) {\n      __typename\n      edges {\n        __typename\n        title\n        isRedeemed\n        description\n        redeemedOn\n        isClaimed\n        claimedOn\n        type\n        claimExpiry\n        displayText\n        level\n        expiry\n        type\n        artwork {\n          __typename\n          src\n        }\n        descriptionUrl\n        amount {\n          __typename\n          amount\n        }\n      }\n      pageInfo {\n        __typename\n        nextPage\n      }\n    }\n  }\n}";

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.CipherMath;
+import app.databinding.CipherMath;
 import app.databinding.GraphQLTypes;
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;

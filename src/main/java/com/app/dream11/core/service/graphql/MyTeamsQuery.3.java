@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import app.databinding.CollectionUtils;
 import app.databinding.InputMarshallable;
-import support.Mutator;
+import com.apollographql.apollo.api.internal.Mutator;
 import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;

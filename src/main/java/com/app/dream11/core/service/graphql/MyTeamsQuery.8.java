@@ -11,7 +11,7 @@ import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
 import app.databinding.ResultCallback;
-import support.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery.Data, MyTeamsQuery.Variables> {
     public static final class Builder {

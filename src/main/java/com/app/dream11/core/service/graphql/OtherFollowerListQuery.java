@@ -11,17 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.databinding.Input;
-import apollo.InputFieldMarshaller;
+import app.databinding.InputFieldMarshaller;
 import app.databinding.InputFieldWriter;
-import apollo.Mutator;
-import apollo.Operation;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.Operation;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
+import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
-import apollo.UnmodifiableMapBuilder;
-import apollo.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Fetches one page of another user's followers, together with that user's team name and,

@@ -11,17 +11,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.Input;
-import vendor.InputFieldMarshaller;
-import vendor.KeyStream;
-import vendor.Mutator;
-import vendor.Operation;
+import app.databinding.InputFieldMarshaller;
+import app.databinding.KeyStream;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.Operation;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
-import vendor.ResponseFieldMarshaller;
+import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
-import vendor.UnmodifiableMapBuilder;
-import vendor.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, OtherUserInfoQuery.Data, OtherUserInfoQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query otherUserInfo($id: Int) {\n"

@@ -2,9 +2,9 @@ package com.app.dream11.core.service.graphql;
 
 import java.io.IOException;
 
-import vendor.InputFieldMarshaller;
+import app.databinding.InputFieldMarshaller;
 import app.databinding.InputFieldWriter;
-import vendor.KeyMixer;
+import app.databinding.KeyMixer;
 
 class OtherUserInfoVariablesMarshaller implements InputFieldMarshaller {
   private static int flowState = 0;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.GraphqlOperation;
 import app.databinding.InputMarshallable;
-import app.Mutator;
+import com.apollographql.apollo.api.internal.Mutator;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseReader;

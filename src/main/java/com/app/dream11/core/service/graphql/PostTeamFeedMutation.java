@@ -11,15 +11,15 @@ import java.util.Map;
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;
 import app.databinding.Marshallable;
-import runtime.Mutator;
-import runtime.Operation;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.Operation;
 import app.databinding.OperationName;
 import app.databinding.ResponseFieldMapper;
 import runtime.ResponseMarshallable;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
-import runtime.UnmodifiableMapBuilder;
-import runtime.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class PostTeamFeedMutation
     implements Mutation<PostTeamFeedMutation.Data, PostTeamFeedMutation.Data, PostTeamFeedMutation.Variables> {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import common.CharCipher;
+import app.databinding.CharCipher;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;

@@ -14,7 +14,7 @@ import app.databinding.GraphQLTypes;
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;
 import app.databinding.InputMarshallable;
-import runtime.KeyStream;
+import app.databinding.KeyStream;
 import app.databinding.Marshallable;
 import app.databinding.MapBuilder;
 import app.databinding.OperationName;

@@ -8,7 +8,7 @@ import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.InputFieldWriter;
 import app.databinding.InputMarshallable;
-import databinding.KeyStream;
+import app.databinding.KeyStream;
 import app.databinding.MapBuilder;
 import app.databinding.Marshallable;
 import app.databinding.OperationName;

@@ -3,8 +3,8 @@ package com.app.dream11.core.service.graphql;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
-import common.BlockCipher;
-import common.CipherMath;
+import app.databinding.BlockCipher;
+import app.databinding.CipherMath;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes;
 import app.databinding.Input;

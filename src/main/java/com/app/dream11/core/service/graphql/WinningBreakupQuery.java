@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import internal.BlockCipher;
+import app.databinding.BlockCipher;
 import app.databinding.CollectionUtils;
 import app.databinding.GraphQLTypes.FieldValue;
 import app.databinding.GraphQLTypes.OperationData;

@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.ResponseFieldMapper;
-import shared.ResponseFieldMarshaller;
+import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
-import shared.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class GContest {
 

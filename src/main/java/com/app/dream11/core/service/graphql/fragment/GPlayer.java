@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.ResponseField;
 
 import app.databinding.CollectionUtils;
 import app.databinding.ResponseFieldMapper;
-import shared.ResponseFieldMarshaller;
+import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
 import app.databinding.ResultCallback;
-import shared.StringDecoder;
+import app.databinding.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import common.CharCipher;
+import app.databinding.CharCipher;
 import app.databinding.CollectionUtils;
 import app.databinding.InputMarshallable;
 import app.databinding.ResponseFieldMapper;

@@ -17,8 +17,8 @@ import app.databinding.ResponseFieldMapper;
 import app.databinding.ResponseWriter;
 import app.databinding.ResponseFieldMarshaller;
 import app.databinding.ResponseReader;
-import app.databinding.Mutator;
-import app.databinding.Utils;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class MatchData {
   public static final String FRAGMENT_DEFINITION = "fragment MatchData on Match {\n"

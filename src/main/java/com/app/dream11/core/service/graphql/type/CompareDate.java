@@ -5,9 +5,9 @@ import java.util.Date;
 
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;
-import databinding.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.databinding.Marshallable;
-import databinding.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for comparison of dates.

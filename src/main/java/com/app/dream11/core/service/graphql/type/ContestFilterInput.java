@@ -3,9 +3,9 @@ package com.app.dream11.core.service.graphql.type;
 import java.io.IOException;
 
 import app.databinding.InputFieldWriter;
-import databinding.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.databinding.Marshallable;
-import databinding.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for filtering contest.

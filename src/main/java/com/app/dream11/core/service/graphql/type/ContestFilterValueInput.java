@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;
-import databinding.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.databinding.Marshallable;
-import databinding.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Filter for querying values like GT(>), GTE(>=), LT(<), LTE(<=), Equals(=) for range related

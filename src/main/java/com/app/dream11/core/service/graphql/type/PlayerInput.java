@@ -2,12 +2,12 @@ package com.app.dream11.core.service.graphql.type;
 
 import java.io.IOException;
 
-import databinding.ArrayMixer;
+import app.databinding.ArrayMixer;
 import app.databinding.Input;
 import app.databinding.InputFieldWriter;
-import databinding.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.databinding.Marshallable;
-import databinding.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input Type for a player with player id and optional role.

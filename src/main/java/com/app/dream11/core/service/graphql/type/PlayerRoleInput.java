@@ -3,7 +3,7 @@ package com.app.dream11.core.service.graphql.type;
 import java.io.IOException;
 
 import app.databinding.InputFieldWriter;
-import common.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.databinding.Marshallable;
 
 /**

@@ -1,0 +1,210 @@
+package app.databinding;
+
+import com.app.dream11.Model.DataHolderFactory;
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.chat.ChatFeature;
+import com.app.dream11.chat.ChatSettingsPresenter;
+
+import shared.ComponentHost;
+
+/**
+ * The app's features and presenters, made once at start on top of the repositories of
+ * ComponentHost (whose AppComponent2 accessors it hands on) and the shared data holders.
+ */
+public class AppComponent implements AppComponent2 {
+
+    private static ComponentHost host;
+    private static DataHolderFactory dataHolderFactory;
+    private static AppComponent instance;
+
+    private final IAppDataProvider dataProvider;
+    private final MessagePool messagePool;
+    private final LoginManager loginManager;
+    private final DeepLinkHandler deepLinkHandler;
+    private final AttributionTracker attributionTracker;
+    private final ProfileRepository profileRepository;
+    private final OnboardingManager onboardingManager;
+    private final PromotionsService promotionsService;
+    private final CacheManager cacheManager;
+    private final SessionManager sessionManager = new SessionManager();
+    private final DataManager dataManager = new DataManager();
+    private ChatFeature chatFeature;
+
+    private AppComponent() {
+        dataProvider = dataHolderFactory.getProvider();
+        messagePool = host.getMessagePool();
+        DataHolder dataHolder = dataHolderFactory.getDataHolder();
+        attributionTracker = new AttributionTracker(dataProvider, this, messagePool, dataHolderFactory.getSessionRegistry());
+        loginManager = new LoginManager(dataProvider, this, messagePool, dataHolder);
+        deepLinkHandler = new DeepLinkHandler(dataProvider, this, messagePool, dataHolderFactory.getLeagueData(), dataHolder);
+        profileRepository = new ProfileRepository(this, dataProvider, messagePool, dataHolder);
+        onboardingManager = new OnboardingManager(dataProvider, this, messagePool);
+        promotionsService = new PromotionsService(dataProvider, this, messagePool);
+        cacheManager = new CacheManager(this, dataProvider);
+    }
+
+    public static void init(ComponentHost componentHost, DataHolderFactory factory) {
+        host = componentHost;
+        dataHolderFactory = factory;
+    }
+
+    /** Makes the component on first call; init must have run. */
+    public static synchronized AppComponent create() {
+        if (instance == null) {
+            instance = new AppComponent();
+        }
+        return instance;
+    }
+
+    public static AppComponent getInstance() {
+        return create();
+    }
+
+    public static AppComponent get() {
+        return create();
+    }
+
+    public static AppComponent getPresenterComponent() {
+        return create();
+    }
+
+    public static AppComponent getPresenterFactory() {
+        return create();
+    }
+
+    public MessagePool getMessagePool() {
+        return messagePool;
+    }
+
+    public LoginManager getLoginManager() {
+        return loginManager;
+    }
+
+    public DeepLinkHandler getDeepLinkHandler() {
+        return deepLinkHandler;
+    }
+
+    public AttributionTracker getAttributionTracker() {
+        return attributionTracker;
+    }
+
+    public ProfileRepository getProfileRepository() {
+        return profileRepository;
+    }
+
+    public OnboardingManager getOnboardingManager() {
+        return onboardingManager;
+    }
+
+    public PromotionsService getPromotionsService() {
+        return promotionsService;
+    }
+
+    public CacheManager getCacheManager() {
+        return cacheManager;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    public DataManager getDataManager() {
+        return dataManager;
+    }
+
+    /** The chat feature starts the chat SDK, so it is made when first asked for. */
+    public synchronized ChatFeature getChatFeature() {
+        if (chatFeature == null) {
+            chatFeature = new ChatFeature(dataProvider, this, messagePool);
+        }
+        return chatFeature;
+    }
+
+    public ChatSettingsPresenter getChatSettingsPresenter() {
+        return new ChatSettingsPresenter(getChatFeature());
+    }
+
+    public OfferPresenter offersPresenter() {
+        return new OfferPresenter(promotionsService);
+    }
+
+    @Override
+    public ConfigRepository getConfigRepository() {
+        return host.getConfigRepository();
+    }
+
+    @Override
+    public UserRepository getAppDataRepository() {
+        return host.getAppDataRepository();
+    }
+
+    @Override
+    public SessionRepository getSessionRepository() {
+        return host.getSessionRepository();
+    }
+
+    @Override
+    public ErrorCache getErrorCache() {
+        return host.getErrorCache();
+    }
+
+    @Override
+    public ServiceProvider getNetworkProvider() {
+        return host.getNetworkProvider();
+    }
+
+    @Override
+    public LocalizationProvider getLocalizationProvider() {
+        return host.getLocalizationProvider();
+    }
+
+    @Override
+    public PermissionStore getResourceProvider() {
+        return host.getResourceProvider();
+    }
+
+    @Override
+    public AuthStateStore getConfigProvider() {
+        return host.getConfigProvider();
+    }
+
+    @Override
+    public SocialLogin getUserRepository() {
+        return host.getUserRepository();
+    }
+
+    @Override
+    public RemoteConfigHelper getApiRepository() {
+        return host.getApiRepository();
+    }
+
+    /** Renews the session's access token through the refresh coordinator. */
+    public static class SessionManager {
+
+        public void refresh() {
+            RefreshCoordinator.getInstance().addPendingCallback(new LoginCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(com.app.dream11.Model.ErrorModel errorModel) {
+                }
+            });
+        }
+    }
+
+    /** Where a screen registers the listener that receives text results (e.g. of a payment). */
+    public static class DataManager {
+
+        private TextListener textListener;
+
+        public synchronized TextListener getTextListener() {
+            return textListener;
+        }
+
+        public synchronized void setTextListener(TextListener textListener) {
+            this.textListener = textListener;
+        }
+    }
+}

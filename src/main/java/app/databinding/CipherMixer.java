@@ -1,0 +1,13 @@
+package app.databinding;
+
+/**
+ * Key-stream step of the code's string hiding. No cipher here: the state is left as it is.
+ */
+public final class CipherMixer {
+
+    private CipherMixer() {
+    }
+
+    public static void mix(char[] key, char[] seed, int index) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+/** Turns a view model's item binder into the row binding a bound list takes. */
+public final class ContestListMapper {
+
+    private ContestListMapper() {
+    }
+
+    public static <T> BindingCollection<T> map(ItemBinder<T> binder) {
+        return binder == null ? null : BindingCollection.of(binder);
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.support.design.widget.Snackbar;
+import android.util.Log;
+import android.view.View;
+
+import com.app.dream11.Model.ErrorModel;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import retrofit2.HttpException;
+
+/**
+ * Turns failures into ErrorModels (server error bodies are parsed, anything else becomes a
+ * network error) and shows them to the user.
+ */
+public class ErrorDialogManager {
+
+    private static final String TAG = "ErrorDialogManager";
+    private static ErrorDialogManager instance;
+
+    public static synchronized ErrorDialogManager getInstance() {
+        if (instance == null) {
+            instance = new ErrorDialogManager();
+        }
+        return instance;
+    }
+
+    /** An ErrorModel stays as it is; an HTTP error with a server body is parsed; the rest are network errors. */
+    public ErrorModel toErrorModel(Throwable e) {
+        if (e instanceof ErrorModel) {
+            return (ErrorModel) e;
+        }
+        if (e instanceof HttpException && ((HttpException) e).response() != null
+                && ((HttpException) e).response().errorBody() != null) {
+            try {
+                ErrorModel parsed = new Gson().fromJson(
+                        ((HttpException) e).response().errorBody().string(), ErrorModel.class);
+                if (parsed != null && parsed.getError() != null) {
+                    parsed.getError().setHttpCode(((HttpException) e).code());
+                    return parsed;
+                }
+            } catch (IOException | RuntimeException ignored) {
+                // Not a server error body: reported as a network error below.
+            }
+        }
+        return new ErrorModel("network", e != null && e.getMessage() != null ? e.getMessage() : "");
+    }
+
+    public ErrorModel parse(Throwable e) {
+        return toErrorModel(e);
+    }
+
+    public ErrorModel parseError(Throwable e) {
+        return toErrorModel(e);
+    }
+
+    public ErrorModel extractErrorModel(Throwable e) {
+        return toErrorModel(e);
+    }
+
+    public ErrorModel mapError(Throwable e) {
+        return toErrorModel(e);
+    }
+
+    public String buildMessage(Throwable e) {
+        return toErrorModel(e).getError().getMsgText();
+    }
+
+    /** Logs the failed request with its error and hands the error back. */
+    public ErrorModel handleError(Object request, ErrorModel errorModel) {
+        Log.e(TAG, "Request " + request + " failed: "
+                + (errorModel.getError() != null ? errorModel.getError().getMsgText() : ""));
+        return errorModel;
+    }
+
+    public ErrorModel handleError(Object request, Throwable t) {
+        return handleError(request, toErrorModel(t));
+    }
+
+    public void showError(View view, ErrorModel errorModel) {
+        showErrorDialog(view, errorModel, false);
+    }
+
+    public void showErrorDialog(View view, ErrorModel errorModel, boolean longDuration) {
+        if (view == null || errorModel.getError() == null) {
+            return;
+        }
+        Snackbar.make(view, String.valueOf(errorModel.getError().getMsgText()),
+                longDuration ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+/** Shows a text with every occurrence of a search term in the highlight colour. */
+public final class HighlightTextAdapter {
+
+    private HighlightTextAdapter() {
+    }
+
+    public static void setHighlightedText(TextView view, String text, String highlight, int color) {
+        if (text == null || TextUtils.isEmpty(highlight)) {
+            view.setText(text);
+            return;
+        }
+        SpannableString spannable = new SpannableString(text);
+        String lower = text.toLowerCase();
+        String term = highlight.toLowerCase();
+        int from = lower.indexOf(term);
+        while (from >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(color), from, from + term.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            from = lower.indexOf(term, from + term.length());
+        }
+        view.setText(spannable);
+    }
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/**
+ * What an interceptor factory gets when it builds an interceptor.
+ */
+public class InterceptorContext extends InterceptorLogger {
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/**
+ * Provider of localized texts (no members are used yet).
+ */
+public class LocalizationProvider {
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/**
+ * Parameters of a notification count request.
+ */
+public class NotificationCountParams {
+}

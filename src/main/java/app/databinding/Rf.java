@@ -1,0 +1,9 @@
+package app.databinding;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Short name for the rx Action.
+ */
+public interface Rf extends Action {
+}

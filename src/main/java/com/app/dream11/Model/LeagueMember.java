@@ -1,0 +1,12 @@
+package com.app.dream11.Model;
+
+/**
+ * A member of a contest.
+ */
+public class LeagueMember {
+    private int TourId;
+
+    public int getTourId() {
+        return TourId;
+    }
+}

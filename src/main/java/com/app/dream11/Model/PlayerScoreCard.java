@@ -1,0 +1,27 @@
+package com.app.dream11.Model;
+
+/**
+ * Points of one player in a round.
+ */
+public class PlayerScoreCard {
+    private String Name;
+    private double TotalPoint;
+    private double SelectedByPercent;
+    private boolean dreamTeamEnabled;
+
+    public String getName() {
+        return Name;
+    }
+
+    public double getTotalPoint() {
+        return TotalPoint;
+    }
+
+    public double getSelectedByPercent() {
+        return SelectedByPercent;
+    }
+
+    public void setDreamTeamEnabled(boolean dreamTeamEnabled) {
+        this.dreamTeamEnabled = dreamTeamEnabled;
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.dream11.Model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A round (match) of a tour with its status and the teams that play it.
+ */
+public class RoundInfo implements Serializable {
+    private int RoundId;
+    private String TourName;
+    private String RoundStartTime;
+    private String MatchStatus;
+    private List<MatchesDetails> MatchInfo;
+    private int ShowPlayerImages;
+
+    public void setRoundId(int RoundId) {
+        this.RoundId = RoundId;
+    }
+
+    public void setTourName(String TourName) {
+        this.TourName = TourName;
+    }
+
+    public void setRoundStartTime(String RoundStartTime) {
+        this.RoundStartTime = RoundStartTime;
+    }
+
+    public String getMatchStatus() {
+        return MatchStatus;
+    }
+
+    public void setMatchStatus(String MatchStatus) {
+        this.MatchStatus = MatchStatus;
+    }
+
+    public List<MatchesDetails> getMatchInfo() {
+        return MatchInfo;
+    }
+
+    public void setMatchInfo(List<MatchesDetails> MatchInfo) {
+        this.MatchInfo = MatchInfo;
+    }
+
+    public int getShowPlayerImages() {
+        return ShowPlayerImages;
+    }
+
+    public void setShowPlayerImages(int ShowPlayerImages) {
+        this.ShowPlayerImages = ShowPlayerImages;
+    }
+}

@@ -1,0 +1,46 @@
+package shared;
+
+import com.app.dream11.Integration.EventTracker;
+import com.app.dream11.core.app.BaseApplication;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.databinding.AppsFlyerTracker;
+import app.databinding.BranchReferralInviter;
+import app.databinding.CleverTapWrapper;
+import app.databinding.CrashlyticsTracker;
+import app.databinding.DeviceInfo;
+import app.databinding.FirebaseEventTracker;
+import app.databinding.InviteShareBase;
+import app.databinding.SegmentAnalyticsTracker;
+
+/**
+ * Starts the analytics, attribution and crash-reporting services at app start and keeps each
+ * service's tracker.
+ */
+public class ThirdPartyInit {
+
+    private static final Map<EventTracker, InviteShareBase> trackers = new EnumMap<>(EventTracker.class);
+    private static InviteShareBase cleverTap;
+    private static InviteShareBase crashlytics;
+
+    public static synchronized void init(BaseApplication application) {
+        DeviceInfo device = application.getDevice2();
+        trackers.put(EventTracker.SEGMENT, new SegmentAnalyticsTracker(application, application.activityTracker, device));
+        trackers.put(EventTracker.FIREBASE, new FirebaseEventTracker(application, application.activityTracker, device));
+        trackers.put(EventTracker.APPSFLYER, new AppsFlyerTracker(application, application.activityTracker, device));
+        trackers.put(EventTracker.BRANCH, new BranchReferralInviter(application, application.activityTracker, device));
+        cleverTap = new CleverTapWrapper(application, application.activityTracker, device);
+        crashlytics = new CrashlyticsTracker(application, application.activityTracker, device);
+        for (InviteShareBase tracker : trackers.values()) {
+            tracker.initialize();
+        }
+        cleverTap.initialize();
+        crashlytics.initialize();
+    }
+
+    public static synchronized InviteShareBase getTracker(EventTracker type) {
+        return trackers.get(type);
+    }
+}

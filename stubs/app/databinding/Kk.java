@@ -1,0 +1,55 @@
+// Stand-in for Firebase Remote Config (not served): FirebaseRemoteConfig under its short name.
+package app.databinding;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Remote config with no remote side: a fetch succeeds with nothing new, so the active values
+ * stay the defaults.
+ */
+public class Kk {
+
+    private static Kk instance;
+
+    private Ki settings = new Ki.if_().ˋ();
+    private int defaultsResId;
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+
+    /** getInstance */
+    public static synchronized Kk ˏ() {
+        if (instance == null) {
+            instance = new Kk();
+        }
+        return instance;
+    }
+
+    /** setConfigSettings */
+    public void ˎ(Ki settings) {
+        this.settings = settings;
+    }
+
+    /** setDefaults */
+    public void ˊ(int resId) {
+        this.defaultsResId = resId;
+    }
+
+    /** fetch(cacheExpirationSeconds) */
+    public Task<Void> ˎ(long cacheExpirationSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /** activateFetched: true when fetched values were applied */
+    public boolean ˋ() {
+        if (fetched.isEmpty()) {
+            return false;
+        }
+        active.putAll(fetched);
+        fetched.clear();
+        return true;
+    }
+}

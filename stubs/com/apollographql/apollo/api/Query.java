@@ -1,0 +1,5 @@
+// Stand-in for Apollo-Android 1.0.x api.Query (not served as usable; see Operation).
+package com.apollographql.apollo.api;
+
+public interface Query<D, T, V> extends Operation<D, T, V> {
+}

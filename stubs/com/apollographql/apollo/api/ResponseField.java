@@ -1,0 +1,237 @@
+// Stand-in for Apollo-Android 1.0.x api.ResponseField (not served as usable). The code builds fields both with the
+// real factory names and with obfuscated ones: ˏ=forString, ॱ=forInt, ˊ=forObject, ʽ=forList, ˋ=forDouble,
+// ˎ=forBoolean; instance ˊ()=type(), ˎ()=fieldName(), ॱ()=responseName(); If = CustomTypeField, u2cb = BooleanCondition.
+package com.apollographql.apollo.api;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public class ResponseField {
+  private final Type type;
+  private final String responseName;
+  private final String fieldName;
+  private final Map<String, Object> arguments;
+  private final boolean optional;
+  private final List<Condition> conditions;
+
+  public enum Type {
+    STRING, INT, LONG, DOUBLE, BOOLEAN, ENUM, OBJECT, LIST, CUSTOM, FRAGMENT, INLINE_FRAGMENT
+  }
+
+  @SuppressWarnings("unchecked")
+  ResponseField(Type type, String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    this.type = type;
+    this.responseName = responseName;
+    this.fieldName = fieldName;
+    this.arguments = arguments == null ? Collections.<String, Object>emptyMap() : Collections.unmodifiableMap(arguments);
+    this.optional = optional;
+    this.conditions = conditions == null ? Collections.<Condition>emptyList()
+        : Collections.unmodifiableList((List<Condition>) conditions);
+  }
+
+  public static ResponseField forString(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.STRING, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forInt(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.INT, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forLong(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.LONG, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forDouble(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.DOUBLE, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forBoolean(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.BOOLEAN, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forEnum(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.ENUM, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forObject(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.OBJECT, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField forList(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, List<? extends Condition> conditions) {
+    return new ResponseField(Type.LIST, responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static CustomTypeField forCustomType(String responseName, String fieldName, Map<String, Object> arguments,
+      boolean optional, ScalarType scalarType, List<? extends Condition> conditions) {
+    return new CustomTypeField(responseName, fieldName, arguments, optional, scalarType, conditions);
+  }
+
+  public static ResponseField forFragment(String responseName, String fieldName, List<String> typeConditions) {
+    return new ResponseField(Type.FRAGMENT, responseName, fieldName, null, false, typeConditions(typeConditions));
+  }
+
+  public static ResponseField forInlineFragment(String responseName, String fieldName, List<String> typeConditions) {
+    return new ResponseField(Type.INLINE_FRAGMENT, responseName, fieldName, null, false, typeConditions(typeConditions));
+  }
+
+  private static List<Condition> typeConditions(List<String> typeNames) {
+    List<Condition> conditions = new java.util.ArrayList<>();
+    for (String typeName : typeNames) {
+      conditions.add(new TypeNameCondition(typeName));
+    }
+    return conditions;
+  }
+
+  public static ResponseField ˏ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forString(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField ॱ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forInt(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField ˊ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forObject(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField ʽ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forList(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField ˋ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forDouble(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static ResponseField ˎ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+      List<? extends Condition> conditions) {
+    return forBoolean(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public Type type() {
+    return type;
+  }
+
+  public String responseName() {
+    return responseName;
+  }
+
+  public String fieldName() {
+    return fieldName;
+  }
+
+  public Map<String, Object> arguments() {
+    return arguments;
+  }
+
+  public boolean optional() {
+    return optional;
+  }
+
+  public List<Condition> conditions() {
+    return conditions;
+  }
+
+  public Type ˊ() {
+    return type;
+  }
+
+  public String ˎ() {
+    return fieldName;
+  }
+
+  public String ॱ() {
+    return responseName;
+  }
+
+  /** A field of a custom scalar type (obfuscated name of CustomTypeField). */
+  public static class If extends ResponseField {
+    private final ScalarType scalarType;
+
+    If(String responseName, String fieldName, Map<String, Object> arguments, boolean optional, ScalarType scalarType,
+        List<? extends Condition> conditions) {
+      super(Type.CUSTOM, responseName, fieldName, arguments, optional, conditions);
+      this.scalarType = scalarType;
+    }
+
+    public ScalarType scalarType() {
+      return scalarType;
+    }
+  }
+
+  public static final class CustomTypeField extends If {
+    CustomTypeField(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+        ScalarType scalarType, List<? extends Condition> conditions) {
+      super(responseName, fieldName, arguments, optional, scalarType, conditions);
+    }
+  }
+
+  public static class Condition {
+    Condition() {
+    }
+
+    public static BooleanCondition booleanCondition(String variableName, boolean inverted) {
+      return new BooleanCondition(variableName, inverted);
+    }
+
+    public static TypeNameCondition typeCondition(String typeName) {
+      return new TypeNameCondition(typeName);
+    }
+  }
+
+  /** Skips the field when the variable's value equals inverted. */
+  public static class BooleanCondition extends Condition {
+    private final String variableName;
+    private final boolean inverted;
+
+    BooleanCondition(String variableName, boolean inverted) {
+      this.variableName = variableName;
+      this.inverted = inverted;
+    }
+
+    public String variableName() {
+      return variableName;
+    }
+
+    public boolean inverted() {
+      return inverted;
+    }
+  }
+
+  /** Obfuscated name of BooleanCondition; ˊ(name, inverted) = booleanCondition. */
+  public static final class u2cb extends BooleanCondition {
+    u2cb(String variableName, boolean inverted) {
+      super(variableName, inverted);
+    }
+
+    public static u2cb ˊ(String variableName, boolean inverted) {
+      return new u2cb(variableName, inverted);
+    }
+  }
+
+  public static final class TypeNameCondition extends Condition {
+    private final String typeName;
+
+    TypeNameCondition(String typeName) {
+      this.typeName = typeName;
+    }
+
+    public String typeName() {
+      return typeName;
+    }
+  }
+}

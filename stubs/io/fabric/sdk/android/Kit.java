@@ -1,0 +1,5 @@
+// Stand-in for the Fabric SDK (not served): a kit that Fabric starts.
+package io.fabric.sdk.android;
+
+public abstract class Kit {
+}

@@ -1,0 +1,361 @@
+// Stand-in for the game's server (not served): a loopback HTTP server (okhttp MockWebServer) that
+// answers the app's REST paths and GraphQL operations from a small in-memory sample data set.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static server.SampleData.arr;
+import static server.SampleData.obj;
+
+/**
+ * A plain stand-in for the game's server. Writes (login, register, team name, profile, cards,
+ * wallets, withdrawals, saved teams, joined contests...) change the data, so later reads show them.
+ * Every OTP is {@link #OTP}.
+ */
+public class GameServer {
+
+    public static final String OTP = "123456";
+
+    private final MockWebServer server = new MockWebServer();
+    private final SampleData data = new SampleData();
+    private final GraphQlHandler graphQl = new GraphQlHandler(data);
+    /** access token -> user id; refresh token -> user id; guest tokens. */
+    private final Map<String, Integer> accessTokens = new HashMap<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, Boolean> guestTokens = new HashMap<>();
+    private JsonObject pendingRegistration;
+    private int tokenCounter;
+
+    public GameServer() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (GameServer.this) {
+                    try {
+                        return handle(request);
+                    } catch (RuntimeException e) {
+                        return error(500, "ServerError", String.valueOf(e.getMessage()));
+                    }
+                }
+            }
+        });
+    }
+
+    public void start() throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    /** Base URL of the REST paths (ends with '/'); GraphQL is at url() + "graphql". */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public SampleData getData() {
+        return data;
+    }
+
+    /** Makes every access token invalid (refresh tokens stay valid), as when a session expires. */
+    public synchronized void expireAccessTokens() {
+        accessTokens.clear();
+    }
+
+    MockResponse handle(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().substring(1);
+        String method = request.getMethod();
+        JsonObject body = SampleData.parse(request.getBody().readUtf8());
+        if (path.equals("graphql")) {
+            return json(200, graphQl.execute(body, loggedIn(request)));
+        }
+        switch (path) {
+            case "app/init":
+                return ok(obj("appUrl", url(), "appVersion", "1.0", "forceUpdate", false, "feedbackVisible", true,
+                        "blockReferral", false, "upgradeMessageTitle", "", "upgradeMessage", arr()));
+            case "app/cache-config":
+                return ok(obj("globalCategoryVersion", "1", "globalCategoryVersionKey", "globalCategoryVersion",
+                        "apiCategoryVersion", arr(obj("category", "common", "version", "1"),
+                                obj("category", "deposit", "version", "1"))));
+            case "auth/guestToken": {
+                String token = "guest-" + (++tokenCounter);
+                guestTokens.put(token, true);
+                return ok(obj("guestToken", token));
+            }
+            case "auth/refreshToken": {
+                String refresh = str(body, "refreshToken");
+                if (refresh == null || !refreshTokens.containsKey(refresh)) {
+                    return error(401, "InvalidToken", "Please log in again");
+                }
+                String access = "access-" + (++tokenCounter);
+                accessTokens.put(access, refreshTokens.get(refresh));
+                return ok(obj("accessToken", access));
+            }
+            case "login/otp":
+            case "register/otp": {
+                if (path.equals("register/otp")) {
+                    pendingRegistration = body;
+                }
+                return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
+                        "resendButtonActive", 1, "remainingResendCount", 3));
+            }
+            case "login/mobile":
+                if (!OTP.equals(str(body, "otp")) || !same(body, "mobileNumber")) {
+                    return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
+                }
+                return ok(login(false));
+            case "login/email":
+                if (!same(body, "email") || !same(body, "password")) {
+                    return error(400, "InvalidCredentials", "The email or password is not correct");
+                }
+                return ok(login(false));
+            case "register/mobile": {
+                if (!OTP.equals(str(body, "otp")) || pendingRegistration == null) {
+                    return error(400, "InvalidOtp", "The OTP is not correct");
+                }
+                JsonObject user = data.user();
+                for (String key : new String[]{"email", "mobileNumber", "password"}) {
+                    if (pendingRegistration.has(key)) user.add(key, pendingRegistration.get(key));
+                }
+                user.addProperty("isMobileVerified", true);
+                pendingRegistration = null;
+                return ok(login(true));
+            }
+            case "register/referralCode": {
+                JsonObject user = data.user();
+                return ok(obj("UserFullName", user.get("name"), "TeamName", user.get("teamName"),
+                        "ShortRefCode", user.get("shortRefCode"), "id", user.get("userId")));
+            }
+            case "login/facebook":
+            case "login/google":
+                return ok(login(false));
+            case "login/social/verify":
+                return ok(obj("success", true, "email", data.user().get("email")));
+            case "password/forgot":
+            case "password/forgot/email":
+                return ok(message("Success", "A link to reset the password was sent"));
+            default:
+                break;
+        }
+
+        // Paths below belong to a logged-in user.
+        if (loggedIn(request) == null) {
+            return error(401, "InvalidToken", "The session has expired");
+        }
+        JsonObject user = data.user();
+        switch (path) {
+            case "auth/logout":
+                accessTokens.remove(bearer(request));
+                return ok(obj("success", true));
+            case "password/change":
+                if (body.has("oldPassword") && !same(body, "oldPassword", "password")) {
+                    return error(400, "InvalidPassword", "The old password is not correct");
+                }
+                if (body.has("newPassword")) user.add("password", body.get("newPassword"));
+                return ok(obj("success", true));
+            case "user/properties":
+                return ok(user.getAsJsonObject("properties"));
+            case "user/teamName":
+                user.add("teamName", body.get("teamName"));
+                return ok(message("Success", "Team name saved"));
+            case "user/rating":
+                return ok(obj("success", true));
+            case "user/preferences":
+                return ok(obj("user_preference", user.get("preferences"), "user_selected", selected(user)));
+            case "user/preferences/save":
+                if (body.has("squadIds")) {
+                    for (JsonElement p : user.getAsJsonArray("preferences")) {
+                        JsonObject pref = p.getAsJsonObject();
+                        pref.addProperty("selected", body.get("squadIds").toString().contains(pref.get("squadId").getAsString()));
+                    }
+                }
+                return ok(message("Success", "Preferences saved"));
+            case "profile/lite":
+                return ok(obj("user", obj("UserInfo", userInfo()), "userAttributes", attributes(),
+                        "accountInfo", user.get("wallet")));
+            case "profile/full":
+                return ok(obj("userDetails", userInfo(), "userAttributes", attributes()));
+            case "profile/save":
+                for (String key : new String[]{"name", "email", "mobileNumber", "dateOfBirth", "gender", "state"}) {
+                    if (body.has(key)) user.add(key, body.get(key));
+                }
+                return ok(message("Success", "Profile saved"));
+            case "profile/avatars": {
+                JsonArray avatars = data.list("avatars").deepCopy();
+                for (JsonElement a : avatars) {
+                    a.getAsJsonObject().addProperty("selected", a.getAsJsonObject().get("id").equals(user.get("avatarId")));
+                }
+                return ok(avatars);
+            }
+            case "profile/avatar":
+                user.add("avatarId", body.has("avatarId") ? body.get("avatarId") : body.get("id"));
+                return ok(message("Success", "Avatar saved"));
+            case "notifications": {
+                JsonArray today = new JsonArray();
+                JsonArray older = new JsonArray();
+                long dayStart = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
+                for (JsonElement n : data.list("notifications")) {
+                    (n.getAsJsonObject().get("timestamp").getAsLong() > dayStart ? today : older).add(n);
+                }
+                return ok(obj("today", today, "older", older));
+            }
+            case "notifications/read": {
+                JsonObject n = data.find("notifications", "_id", str(body, "notificationId"));
+                if (n != null) n.addProperty("read", 1);
+                return ok(obj("success", n != null));
+            }
+            case "payment/options":
+                return ok(obj("success", true, "response", obj("paygateways", arr(
+                        obj("name", "Cards", "type", "card"), obj("name", "Net banking", "type", "netbanking"),
+                        obj("name", "Wallets", "type", "wallet", "options", data.list("walletOptions"))))));
+            case "payment/url":
+                return ok(obj("ReturnUrl", url() + "payment/return?amount=" + str(body, "payAmt")));
+            case "payment/cards": {
+                JsonObject card = obj("card_token", "card-" + (++tokenCounter), "nameOnCard", body.get("nameOnCard"),
+                        "cardNumber", mask(str(body, "cardNumber")));
+                user.getAsJsonArray("cards").add(card);
+                return ok(obj("success", true, "card", card));
+            }
+            case "payment/cards/pay":
+                deposit(body.has("amount") ? body.get("amount").getAsDouble() : 0);
+                return ok(obj("url", url() + "payment/return?status=success"));
+            case "payment/order":
+                return ok(obj("dortarixEnabled", "false", "dortarixRes", obj("orderId", "order-" + (++tokenCounter))));
+            case "wallet/defaultMobile":
+                return ok(obj("defaultMobileNumber", obj("mobileNumber", user.get("mobileNumber"),
+                        "wallet", request.getRequestUrl().queryParameter("wallet"))));
+            case "wallet/link/otp":
+                return ok(obj("status", true, "message", "OTP sent", "otpToken", "otp-" + (++tokenCounter)));
+            case "wallet/link/verify":
+                if (!OTP.equals(str(body, "otp")) && !OTP.equals(str(body, "otpCode"))) {
+                    return ok(obj("status", false, "message", "The OTP is not correct"));
+                }
+                user.getAsJsonArray("linkedWallets").add(str(body, "wallet") != null ? body.get("wallet") : body.get("walletName"));
+                return ok(obj("status", true, "message", "Wallet linked"));
+            case "wallet/withdraw": {
+                double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
+                double winnings = data.wallet().get("winnings").getAsDouble();
+                if (amount <= 0 || amount > winnings) {
+                    return error(400, "InsufficientBalance", "The amount is more than your winnings");
+                }
+                data.wallet().addProperty("winnings", winnings - amount);
+                return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
+            }
+            case "contest/join":
+                return graphQl.joinContest(body) ? ok(obj("success", true))
+                        : error(400, "LowBalance", "Not enough balance to join");
+            default:
+                break;
+        }
+        if (path.startsWith("payment/cards/") && "DELETE".equals(method)) {
+            String token = path.substring("payment/cards/".length());
+            JsonArray cards = user.getAsJsonArray("cards");
+            JsonObject card = SampleData.find(cards, "card_token", token);
+            if (card != null) cards.remove(card);
+            return ok(obj("success", card != null));
+        }
+        if (path.matches("profile/\\d+/leaderboard")) {
+            return ok(arr(obj("tourId", 11, "tourName", "Summer League", "rank", 12, "points", 420)));
+        }
+        if (path.matches("profile/\\d+/recentPerformances")) {
+            return ok(arr(obj("matchId", 101, "matchName", "MUM vs CHE", "points", 380, "rank", 40)));
+        }
+        return error(404, "NotFound", "No such path: " + path);
+    }
+
+    private JsonObject login(boolean newUser) {
+        JsonObject user = data.user();
+        int userId = user.get("userId").getAsInt();
+        String access = "access-" + (++tokenCounter);
+        String refresh = "refresh-" + tokenCounter;
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        return obj("accessToken", access, "refreshToken", refresh, "userId", userId, "email", user.get("email"),
+                "newUser", newUser, "shouldShowOnboarding", newUser,
+                "userDetails", obj("userInfo", userInfo()));
+    }
+
+    private JsonObject userInfo() {
+        JsonObject user = data.user();
+        return obj("UserId", user.get("userId"), "UserFullName", user.get("name"), "TeamName", user.get("teamName"),
+                "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"),
+                "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
+    }
+
+    private JsonObject attributes() {
+        return obj("UserId", data.user().get("userId").getAsString(), "allowTeamNameChange", true,
+                "shouldShowOnboarding", false);
+    }
+
+    private JsonArray selected(JsonObject user) {
+        JsonArray selected = new JsonArray();
+        for (JsonElement p : user.getAsJsonArray("preferences")) {
+            if (p.getAsJsonObject().get("selected").getAsBoolean()) selected.add(p);
+        }
+        return selected;
+    }
+
+    private void deposit(double amount) {
+        JsonObject wallet = data.wallet();
+        wallet.addProperty("depositBalance", wallet.get("depositBalance").getAsDouble() + amount);
+    }
+
+    /** The user id of the request's Bearer token, or null. */
+    Integer loggedIn(RecordedRequest request) {
+        String token = bearer(request);
+        return token == null ? null : accessTokens.get(token);
+    }
+
+    private static String bearer(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
+    }
+
+    private boolean same(JsonObject body, String key) {
+        return same(body, key, key);
+    }
+
+    private boolean same(JsonObject body, String key, String userKey) {
+        String value = str(body, key);
+        return value != null && value.equals(str(data.user(), userKey));
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : null;
+    }
+
+    private static String mask(String number) {
+        return number == null || number.length() < 4 ? "XXXX" : "XXXX XXXX XXXX " + number.substring(number.length() - 4);
+    }
+
+    private static JsonObject message(String code, String text) {
+        return obj("MsgCode", code, "MsgText", text, "MsgTitle", "", "MsgType", "info", "MsgShowUp", "toast");
+    }
+
+    private static MockResponse ok(JsonElement body) {
+        return json(200, body);
+    }
+
+    static MockResponse error(int code, String msgCode, String text) {
+        return json(code, obj("error", obj("MsgCode", msgCode, "MsgText", text, "MsgTitle", "Error",
+                "MsgType", "error", "MsgShowUp", "dialog")));
+    }
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+}
