@@ -43,8 +43,13 @@ public class Kk {
         return Tasks.forResult(null);
     }
 
+    /** getBoolean: the active value, false when there is none */
+    public synchronized boolean ॱ(String key) {
+        return Boolean.parseBoolean(active.get(key));
+    }
+
     /** activateFetched: true when fetched values were applied */
-    public boolean ˋ() {
+    public synchronized boolean ˋ() {
         if (fetched.isEmpty()) {
             return false;
         }

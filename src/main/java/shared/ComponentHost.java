@@ -70,8 +70,8 @@ public class ComponentHost implements AppComponent2 {
     }
 
     @Override
-    public UserRepository getAppDataRepository() {
-        return userRepository;
+    public SocialLogin getAppDataRepository() {
+        return socialLogin;
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ComponentHost implements AppComponent2 {
     }
 
     @Override
-    public SocialLogin getUserRepository() {
-        return socialLogin;
+    public UserRepository getUserRepository() {
+        return userRepository;
     }
 
     @Override

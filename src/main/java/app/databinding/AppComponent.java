@@ -134,7 +134,7 @@ public class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public UserRepository getAppDataRepository() {
+    public SocialLogin getAppDataRepository() {
         return host.getAppDataRepository();
     }
 
@@ -169,7 +169,7 @@ public class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public SocialLogin getUserRepository() {
+    public UserRepository getUserRepository() {
         return host.getUserRepository();
     }
 

@@ -6,8 +6,6 @@ package app.databinding;
 public interface AppComponent2 {
 
     ConfigRepository getConfigRepository();
-    // The return types of getAppDataRepository and getUserRepository were swapped: LoginManager
-    // keeps getAppDataRepository() as its SocialLogin, NotificationRepository getUserRepository() as a UserRepository.
     SocialLogin getAppDataRepository();
     SessionRepository getSessionRepository();
     ErrorCache getErrorCache();

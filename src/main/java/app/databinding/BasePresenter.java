@@ -1,4 +1,137 @@
 package app.databinding;
 
+import com.app.dream11.Model.FlowState;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the screen presenters: it holds the screen's view model and flow state and talks back
+ * to the attached view (a BaseFragmentMVP) for navigation, loading state, messages and events.
+ * Subscriptions added to getDisposables() end when the view detaches.
+ */
 public abstract class BasePresenter<T> {
+
+    protected T viewModel;
+    protected FlowState flowState;
+    private ViewCallback view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public void attachView(ViewCallback view) {
+        this.view = view;
+    }
+
+    public void detachView() {
+        this.view = null;
+        disposables.clear();
+    }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+    public void setViewModel(T viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public T getModel() {
+        return viewModel;
+    }
+
+    protected T currentViewModel() {
+        return viewModel;
+    }
+
+    /** The object the view binds to its layout. */
+    public Object getViewModel() {
+        return viewModel;
+    }
+
+    /** The bound view model, as the view side sees it. */
+    public Object getView() {
+        return getViewModel();
+    }
+
+    public FlowState getFlowState() {
+        return flowState;
+    }
+
+    public void setFlowState(FlowState flowState) {
+        this.flowState = flowState;
+    }
+
+    public CompositeDisposable getDisposables() {
+        return disposables;
+    }
+
+    public CompositeDisposable getSubscriptions() {
+        return disposables;
+    }
+
+    /** Moves the app to the flow state through the attached view's activity. */
+    protected void launchFlow(FlowState state) {
+        if (view != null && state != null) {
+            view.performFlowOperation(state);
+        }
+    }
+
+    protected void navigate(FlowState state) {
+        launchFlow(state);
+    }
+
+    protected void navigateTo(FlowState state) {
+        launchFlow(state);
+    }
+
+    protected void updateFlowState(FlowState state) {
+        launchFlow(state);
+    }
+
+    /** Hands an event to the view's onEvent; dropped while no view is attached. */
+    protected void sendViewEvent(Object event) {
+        if (view != null) {
+            view.onEvent(event);
+        }
+    }
+
+    protected void setLoading(boolean loading) {
+        if (view != null) {
+            if (loading) {
+                view.showProgress();
+            } else {
+                view.hideProgress();
+            }
+        }
+    }
+
+    protected void setLoadingState(boolean loading) {
+        setLoading(loading);
+    }
+
+    protected void showMessage(String message) {
+        if (view != null) {
+            view.showMessage(message);
+        }
+    }
+
+    /** An event the view sends here (such as handing over its view model); see onViewEvent. */
+    public void sendEvent(int eventId, Object payload) {
+        onViewEvent(eventId, payload);
+    }
+
+    /** Takes the view's events; this base ignores them. */
+    protected void onViewEvent(int eventId, Object payload) {
+    }
+
+    /** What a presenter needs from its screen. */
+    public interface ViewCallback {
+        void performFlowOperation(FlowState flowState);
+
+        void onEvent(Object event);
+
+        void showProgress();
+
+        void hideProgress();
+
+        void showMessage(String message);
+    }
 }

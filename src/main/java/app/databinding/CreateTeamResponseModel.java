@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an optional id. Equality and hash go by the id alone, and a null id hashes to 0.
  */

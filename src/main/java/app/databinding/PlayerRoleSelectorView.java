@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.databinding.BindingAdapter;
 import android.util.AttributeSet;

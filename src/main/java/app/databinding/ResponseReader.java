@@ -29,6 +29,27 @@ public interface ResponseReader {
 
   <T> T readFragment(ResponseField field, FragmentReader<T> fragmentReader);
 
+  /** Obfuscated names of the scalar reads: ˊ=readString, ˏ=readInt, ॱ=readDouble, ˎ=readBoolean/readCustomType. */
+  default String ˊ(ResponseField field) {
+    return readString(field);
+  }
+
+  default Integer ˏ(ResponseField field) {
+    return readInt(field);
+  }
+
+  default Double ॱ(ResponseField field) {
+    return readDouble(field);
+  }
+
+  default Boolean ˎ(ResponseField field) {
+    return readBoolean(field);
+  }
+
+  default <T> T ˎ(ResponseField.If field) {
+    return readCustomType(field);
+  }
+
   interface ObjectReader<T> {
     T read(ResponseReader reader);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.util.AttributeSet;
@@ -47,7 +48,7 @@ public final class RoleFrameLayout extends FrameLayout {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -5,31 +5,11 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.List;
 
 /**
- * ResponseReader under its obfuscated names: ˊ=readString/readObject, ˏ=readInt, ॱ=readDouble,
- * ˎ=readBoolean/readCustomType/readList/readConditional; u2ca=ObjectReader, iF=ListReader,
- * u2cb=ListItemReader, if_=ConditionalTypeReader. Each hands on to the real name.
+ * ResponseReader under its obfuscated names: ˊ=readObject, ˎ=readList/readConditional (the scalar
+ * ones are on ResponseReader); u2ca=ObjectReader, iF=ListReader, u2cb=ListItemReader,
+ * if_=ConditionalTypeReader. Each hands on to the real name.
  */
 public interface u1d38 extends ResponseReader {
-  default String ˊ(ResponseField field) {
-    return readString(field);
-  }
-
-  default Integer ˏ(ResponseField field) {
-    return readInt(field);
-  }
-
-  default Double ॱ(ResponseField field) {
-    return readDouble(field);
-  }
-
-  default Boolean ˎ(ResponseField field) {
-    return readBoolean(field);
-  }
-
-  default <T> T ˎ(ResponseField.If field) {
-    return readCustomType(field);
-  }
-
   default <T> T ˊ(ResponseField field, final u2ca<T> objectReader) {
     return readObject(field, new ObjectReader<T>() {
       @Override public T read(ResponseReader reader) {

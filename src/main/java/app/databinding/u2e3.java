@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Map;
 
 /**
- * UnmodifiableMapBuilder under its obfuscated names: ˎ=put, ˊ=build.
+ * UnmodifiableMapBuilder under its obfuscated names: ˎ(k, v)=put, ˎ() and ˊ()=build.
  */
 public final class u2e3<K, V> extends UnmodifiableMapBuilder<K, V> {
   public u2e3(int initialCapacity) {
@@ -15,6 +15,10 @@ public final class u2e3<K, V> extends UnmodifiableMapBuilder<K, V> {
   public u2e3<K, V> ˎ(K key, V value) {
     put(key, value);
     return this;
+  }
+
+  public Map<K, V> ˎ() {
+    return build();
   }
 
   public Map<K, V> ˊ() {

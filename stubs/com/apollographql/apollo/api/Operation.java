@@ -20,8 +20,9 @@ public interface Operation<D, T, V> {
 
   String operationId();
 
-  /** Marker for an operation's response data. */
+  /** An operation's response data; it returns its own marshaller. */
   interface Data {
+    Object marshaller();
   }
 
   /** An operation's variables; subclasses return their own marshaller. */

@@ -1,6 +1,6 @@
 // Stand-in for Apollo-Android 1.0.x api.ResponseField (not served as usable). The code builds fields both with the
 // real factory names and with obfuscated ones: ˏ=forString, ॱ=forInt, ˊ=forObject, ʽ=forList, ˋ=forDouble,
-// ˎ=forBoolean; instance ˊ()=type(), ˎ()=fieldName(), ॱ()=responseName(); If = CustomTypeField, u2cb = BooleanCondition.
+// ˎ=forBoolean (ˎ with type conditions=forFragment, ˋ with a scalar type=forCustomType); instance ˊ()=type(), ˎ()=fieldName(), ॱ()=responseName(); If = CustomTypeField, u2cb = BooleanCondition.
 package com.apollographql.apollo.api;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ public class ResponseField {
   private final Type type;
   private final String responseName;
   private final String fieldName;
-  private final Map<String, Object> arguments;
+  private final Map<?, ?> arguments;
   private final boolean optional;
   private final List<Condition> conditions;
 
@@ -20,58 +20,59 @@ public class ResponseField {
   }
 
   @SuppressWarnings("unchecked")
-  ResponseField(Type type, String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  ResponseField(Type type, String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     this.type = type;
     this.responseName = responseName;
     this.fieldName = fieldName;
-    this.arguments = arguments == null ? Collections.<String, Object>emptyMap() : Collections.unmodifiableMap(arguments);
+    this.arguments = arguments == null ? Collections.<String, Object>emptyMap()
+        : Collections.unmodifiableMap((Map<String, Object>) arguments);
     this.optional = optional;
     this.conditions = conditions == null ? Collections.<Condition>emptyList()
         : Collections.unmodifiableList((List<Condition>) conditions);
   }
 
-  public static ResponseField forString(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forString(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.STRING, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forInt(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forInt(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.INT, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forLong(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forLong(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.LONG, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forDouble(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forDouble(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.DOUBLE, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forBoolean(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forBoolean(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.BOOLEAN, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forEnum(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forEnum(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.ENUM, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forObject(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forObject(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.OBJECT, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField forList(String responseName, String fieldName, Map<String, Object> arguments,
+  public static ResponseField forList(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, List<? extends Condition> conditions) {
     return new ResponseField(Type.LIST, responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static CustomTypeField forCustomType(String responseName, String fieldName, Map<String, Object> arguments,
+  public static CustomTypeField forCustomType(String responseName, String fieldName, Map<?, ?> arguments,
       boolean optional, ScalarType scalarType, List<? extends Condition> conditions) {
     return new CustomTypeField(responseName, fieldName, arguments, optional, scalarType, conditions);
   }
@@ -92,34 +93,43 @@ public class ResponseField {
     return conditions;
   }
 
-  public static ResponseField ˏ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ˏ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forString(responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField ॱ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ॱ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forInt(responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField ˊ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ˊ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forObject(responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField ʽ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ʽ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forList(responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField ˋ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ˋ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forDouble(responseName, fieldName, arguments, optional, conditions);
   }
 
-  public static ResponseField ˎ(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+  public static ResponseField ˎ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
       List<? extends Condition> conditions) {
     return forBoolean(responseName, fieldName, arguments, optional, conditions);
+  }
+
+  public static CustomTypeField ˋ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
+      ScalarType scalarType, List<? extends Condition> conditions) {
+    return forCustomType(responseName, fieldName, arguments, optional, scalarType, conditions);
+  }
+
+  public static ResponseField ˎ(String responseName, String fieldName, List<String> typeConditions) {
+    return forFragment(responseName, fieldName, typeConditions);
   }
 
   public Type type() {
@@ -134,7 +144,7 @@ public class ResponseField {
     return fieldName;
   }
 
-  public Map<String, Object> arguments() {
+  public Map<?, ?> arguments() {
     return arguments;
   }
 
@@ -162,7 +172,7 @@ public class ResponseField {
   public static class If extends ResponseField {
     private final ScalarType scalarType;
 
-    If(String responseName, String fieldName, Map<String, Object> arguments, boolean optional, ScalarType scalarType,
+    If(String responseName, String fieldName, Map<?, ?> arguments, boolean optional, ScalarType scalarType,
         List<? extends Condition> conditions) {
       super(Type.CUSTOM, responseName, fieldName, arguments, optional, conditions);
       this.scalarType = scalarType;
@@ -174,7 +184,7 @@ public class ResponseField {
   }
 
   public static final class CustomTypeField extends If {
-    CustomTypeField(String responseName, String fieldName, Map<String, Object> arguments, boolean optional,
+    CustomTypeField(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
         ScalarType scalarType, List<? extends Condition> conditions) {
       super(responseName, fieldName, arguments, optional, scalarType, conditions);
     }

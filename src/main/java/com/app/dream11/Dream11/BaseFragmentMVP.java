@@ -1,4 +1,134 @@
 package com.app.dream11.Dream11;
 
-public abstract class BaseFragmentMVP<T> extends BaseFragment {
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.app.dream11.Model.FlowState;
+
+import app.databinding.BasePresenter;
+import app.databinding.BindingInflater;
+
+/**
+ * Fragment of a presenter and a data-binding layout: it inflates getLayoutId(), attaches itself
+ * to the presenter from createPresenter() and binds the presenter's view model with bindModel.
+ */
+public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePresenter.ViewCallback {
+
+    protected BasePresenter<T> presenter;
+    private ViewDataBinding binding;
+    private View rootView;
+    private ProgressBar progressBar;
+
+    public abstract BasePresenter<T> createPresenter();
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public BasePresenter<T> getPresenter() {
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        return presenter;
+    }
+
+    public ViewDataBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View getRootView() {
+        return rootView != null ? rootView : super.getRootView();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = BindingInflater.inflate(inflater, getLayoutId(), container, false);
+        rootView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
+        BasePresenter<T> presenter = getPresenter();
+        if (presenter != null) {
+            presenter.setFlowState(getFlowState());
+            presenter.attachView(this);
+        }
+        onInitialize(savedInstanceState != null);
+        if (presenter != null && presenter.getViewModel() != null) {
+            bindModel(presenter.getViewModel());
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady(savedInstanceState != null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setFlowState(FlowState flowState) {
+        super.setFlowState(flowState);
+        if (presenter != null) {
+            presenter.setFlowState(flowState);
+        }
+    }
+
+    /** Called once the layout is inflated and the presenter attached; the flag marks a re-creation. */
+    public void onInitialize(Boolean screenRotateFlag) {
+    }
+
+    /** Called once the view is in place. */
+    public void onViewReady(Boolean screenRotateFlag) {
+    }
+
+    /** Binds the presenter's view model; by default handed on to bindViewModel. */
+    public void bindModel(Object model) {
+        bindViewModel(model);
+    }
+
+    public void bindViewModel(Object viewModel) {
+    }
+
+    /** Takes the presenter's view events; this base takes none. */
+    @Override
+    public void onEvent(Object event) {
+    }
+
+    /** Shows or hides an indeterminate progress bar over the screen. */
+    @Override
+    public void showProgress() {
+        if (rootView instanceof ViewGroup && getContext() != null) {
+            if (progressBar == null) {
+                progressBar = new ProgressBar(getContext());
+                ((ViewGroup) rootView).addView(progressBar);
+            }
+            progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showError(getRootView(), "", message);
+    }
 }

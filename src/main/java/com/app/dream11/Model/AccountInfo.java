@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Account part of the short profile.
+ */
 public class AccountInfo {
 }

@@ -60,8 +60,16 @@ public class AuthResponse {
         this.UserDetails = UserDetails;
     }
 
+    public String getAccessToken() {
+        return AccessToken;
+    }
+
     public void setAccessToken(String AccessToken) {
         this.AccessToken = AccessToken;
+    }
+
+    public String getRefreshToken() {
+        return RefreshToken;
     }
 
     public void setRefreshToken(String RefreshToken) {

@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Hours during which chat is offered, from the app settings.
+ */
 public class ChatTimingModel {
 }

@@ -14,6 +14,8 @@ public class FlowState implements Serializable {
     private final HashMap<String, Object> extras = new HashMap<>();
     private FlowState sourceState;
     private FlowState overlayState;
+    private boolean clearTask;
+    private boolean activityToBeFinished;
 
     public FlowState(FlowStates flowState) {
         this.flowState = flowState;
@@ -38,6 +40,25 @@ public class FlowState implements Serializable {
 
     public void setOverlayState(FlowState overlayState) {
         this.overlayState = overlayState;
+    }
+
+    /**
+     * Marks the step to be opened on a fresh task, with the screens behind it cleared.
+     */
+    public void clearTask() {
+        clearTask = true;
+    }
+
+    public boolean isClearTask() {
+        return clearTask;
+    }
+
+    public boolean isActivityToBeFinished() {
+        return activityToBeFinished;
+    }
+
+    public void setActivityToBeFinished(boolean activityToBeFinished) {
+        this.activityToBeFinished = activityToBeFinished;
     }
 
     /**

@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * One filter offered on the contest list.
+ */
 public class LeagueFilter {
 }

@@ -13,7 +13,8 @@ public class MatchCentreBean implements Serializable {
     private String TourSlug;
     private long RoundStartTime;
     private String RoundStatus;
-    private List<FeedMatch> Matches;
+    private String DisplayStatus;
+    private List<Matches> Matches;
     private boolean AreFlagsEnlarged;
 
     public int getTourId() {
@@ -60,8 +61,20 @@ public class MatchCentreBean implements Serializable {
         return RoundStatus;
     }
 
-    public List<FeedMatch> getMatches() {
+    public void setRoundStatus(String RoundStatus) {
+        this.RoundStatus = RoundStatus;
+    }
+
+    public void setDisplayStatus(String DisplayStatus) {
+        this.DisplayStatus = DisplayStatus;
+    }
+
+    public List<Matches> getMatches() {
         return Matches;
+    }
+
+    public void setMatches(List<Matches> Matches) {
+        this.Matches = Matches;
     }
 
     public void setAreFlagsEnlarged(boolean AreFlagsEnlarged) {

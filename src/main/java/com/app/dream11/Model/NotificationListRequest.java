@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import core.AppConfig;
+import app.databinding.DeviceInfo;
 
 public class NotificationListRequest extends CommonRequest {
     /**
@@ -11,7 +11,7 @@ public class NotificationListRequest extends CommonRequest {
     /**
      * The flag is passed alongside the shared request context built by the superclass.
      */
-    public NotificationListRequest(boolean pendingNotifications, AppConfig appConfig, IEventDataProvider iEventDataProvider) {
+    public NotificationListRequest(boolean pendingNotifications, DeviceInfo appConfig, IEventDataProvider iEventDataProvider) {
         super(appConfig, iEventDataProvider);
         this.pendingNotifications = pendingNotifications;
     }

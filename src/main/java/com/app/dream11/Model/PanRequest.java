@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import core.AppConfig;
+import app.databinding.DeviceInfo;
 
 public class PanRequest extends CommonRequest {
 
@@ -16,7 +16,7 @@ public class PanRequest extends CommonRequest {
     /**
      * All PAN fields start null until their setters run.
      */
-    public PanRequest(AppConfig appConfig, IEventDataProvider iEventDataProvider) {
+    public PanRequest(DeviceInfo appConfig, IEventDataProvider iEventDataProvider) {
         super(appConfig, iEventDataProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import core.AppConfig;
+import app.databinding.DeviceInfo;
 
 public class PaymentUrlRequest extends CommonRequest {
 
@@ -15,7 +15,7 @@ public class PaymentUrlRequest extends CommonRequest {
      */
     private int payOptionId;
 
-    public PaymentUrlRequest(AppConfig appConfig, IEventDataProvider iEventDataProvider) {
+    public PaymentUrlRequest(DeviceInfo appConfig, IEventDataProvider iEventDataProvider) {
         super(appConfig, iEventDataProvider);
     }
 

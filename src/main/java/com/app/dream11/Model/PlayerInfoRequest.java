@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import core.AppConfig;
+import app.databinding.DeviceInfo;
 import app.databinding.DataHolder;
 
 /**
@@ -12,7 +12,7 @@ public class PlayerInfoRequest extends RoundPlayerRequest {
      */
     private String playerId;
 
-    public PlayerInfoRequest(AppConfig appConfig, IEventDataProvider iEventDataProvider, DataHolder dataHolder) {
+    public PlayerInfoRequest(DeviceInfo appConfig, IEventDataProvider iEventDataProvider, DataHolder dataHolder) {
         super(appConfig, iEventDataProvider, dataHolder);
     }
 

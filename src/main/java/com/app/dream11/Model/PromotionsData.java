@@ -11,11 +11,11 @@ public class PromotionsData implements Serializable {
 	 * Each field accepts two spellings of its JSON key; minReducedEntryFee is a boxed Double so a
 	 * missing value stays null.
 	 */
-	@SerializedName(name = "minReducedEntryFee", alternate = "MinReducedEntryFee")
+	@SerializedName(value = "minReducedEntryFee", alternate = "MinReducedEntryFee")
 	Double minReducedEntryFee;
-	@SerializedName(name = "allPromotions", alternate = "AllPromotions")
+	@SerializedName(value = "allPromotions", alternate = "AllPromotions")
 	List<PromotionObject> allPromotions;
-	@SerializedName(name = "selectedPromotionId", alternate = "bestPromotionId")
+	@SerializedName(value = "selectedPromotionId", alternate = "bestPromotionId")
 	int selectedPromotionId = Integer.MIN_VALUE;
 
 	public Double getMinReducedEntryFee() {

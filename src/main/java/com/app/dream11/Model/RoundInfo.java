@@ -8,14 +8,24 @@ import java.util.List;
  */
 public class RoundInfo implements Serializable {
     private int RoundId;
+    private int TourId;
     private String TourName;
     private String RoundStartTime;
+    private String RoundStatus;
     private String MatchStatus;
     private List<MatchesDetails> MatchInfo;
     private int ShowPlayerImages;
 
+    public int getRoundId() {
+        return RoundId;
+    }
+
     public void setRoundId(int RoundId) {
         this.RoundId = RoundId;
+    }
+
+    public int getTourId() {
+        return TourId;
     }
 
     public void setTourName(String TourName) {
@@ -24,6 +34,10 @@ public class RoundInfo implements Serializable {
 
     public void setRoundStartTime(String RoundStartTime) {
         this.RoundStartTime = RoundStartTime;
+    }
+
+    public String getRoundStatus() {
+        return RoundStatus;
     }
 
     public String getMatchStatus() {

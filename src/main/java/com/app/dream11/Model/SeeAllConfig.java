@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Settings of the "see all" link under a contest section.
+ */
 public class SeeAllConfig {
 }

@@ -30,6 +30,6 @@ public class GlideConfiguration extends AppGlideModule {
 
   @Override public void registerComponents(Context context, Glide glide, Registry registry) {
     // Registers a loader so GlideUrl models are fetched as InputStream through UrlLoaders.Factory.
-    registry.ॱ(GlideUrl.class, InputStream.class, new UrlLoaders.Factory());
+    registry.replace(GlideUrl.class, InputStream.class, new UrlLoaders.Factory());
   }
 }

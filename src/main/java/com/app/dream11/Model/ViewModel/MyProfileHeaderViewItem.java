@@ -1,4 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
+/**
+ * Header of the profile screen.
+ */
 public class MyProfileHeaderViewItem {
 }

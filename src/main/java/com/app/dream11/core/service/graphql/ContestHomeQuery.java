@@ -27,6 +27,7 @@ import support.Marshaller;
 import app.databinding.ResponseReader;
 import app.databinding.ResultCallback;
 import app.databinding.InputMarshallable;
+import app.databinding.Marshallable;
 import app.databinding.MapBuilder;
 
 import static app.databinding.CollectionUtils.checkNotNull;
@@ -259,8 +260,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     }
 
     @Override
-    public InputMarshallable marshaller() {
-      return new InputMarshallable() {
+    public Marshallable marshaller() {
+      return new Marshallable() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);

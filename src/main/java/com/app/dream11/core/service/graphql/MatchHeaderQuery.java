@@ -147,8 +147,8 @@ public final class MatchHeaderQuery implements Query<MatchHeaderQuery.Data, Matc
     }
 
     @Override
-    public InputMarshallable marshaller() {
-      return new InputMarshallable() {
+    public Marshallable marshaller() {
+      return new Marshallable() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeValue("site", site);
@@ -187,8 +187,8 @@ public final class MatchHeaderQuery implements Query<MatchHeaderQuery.Data, Matc
     }
 
     @Override
-    public Marshallable marshaller() {
-      return new Marshallable() {
+    public InputMarshallable marshaller() {
+      return new InputMarshallable() {
         @Override
         public void marshal(ResponseWriter writer) {
 
@@ -386,8 +386,8 @@ public final class MatchHeaderQuery implements Query<MatchHeaderQuery.Data, Matc
       return this.status;
     }
 
-    public Marshallable marshaller() {
-      return new Marshallable() {
+    public InputMarshallable marshaller() {
+      return new InputMarshallable() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

@@ -15,7 +15,7 @@ import app.databinding.ResponseReader;
 import app.databinding.ResponseWriter;
 import app.databinding.ResultCallback;
 
-import static app.databinding.GraphQLTypes.EMPTY_VARIABLES;
+import app.databinding.GraphQLTypes;
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldValue> {
@@ -54,7 +54,7 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldVal
     }
   };
 
-  private final FieldValue variables = EMPTY_VARIABLES;
+  private final FieldValue variables = GraphQLTypes.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {

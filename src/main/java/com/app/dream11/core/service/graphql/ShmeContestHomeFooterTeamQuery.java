@@ -150,8 +150,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
         }
 
         @Override 
-        public InputMarshallable marshaller() {
-            return new InputMarshallable() {
+        public Marshallable marshaller() {
+            return new Marshallable() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The names written here must match the $site and $matchId variables declared
@@ -208,8 +208,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
         }
 
         @Override
-        public Marshallable marshaller() {
-            return new Marshallable() {
+        public InputMarshallable marshaller() {
+            return new InputMarshallable() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null match is written as a null object rather than skipped, so the output
@@ -388,8 +388,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
             return this.userTeamsCount;
         }
 
-        public Marshallable marshaller() {
-            return new Marshallable() {
+        public InputMarshallable marshaller() {
+            return new InputMarshallable() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);

@@ -201,7 +201,7 @@ public final class WalletOptionQuery implements Query<WalletOptionQuery.Data, Wa
         {
             return new Marshallable()
             {
-                private static char[] symbolTable = {'4', 'f'};
+                private char[] symbolTable = {'4', 'f'};
 
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException
@@ -217,7 +217,7 @@ public final class WalletOptionQuery implements Query<WalletOptionQuery.Data, Wa
                     }
                 }
 
-                private static String decodeString(final byte[] variableValues, final boolean toBeReversed,
+                private String decodeString(final byte[] variableValues, final boolean toBeReversed,
                                                    final int[] toBeSmooth)
                 {
                     final int base = toBeSmooth[0];

@@ -273,24 +273,24 @@ public class ContestItem {
         writer.writeString($responseFields[0], __typename);
         writer.writeString($responseFields[1], contestCategory.rawValue());
         writer.writeString($responseFields[2], contestType);
-        writer.writeObject($responseFields[3], contestSize);
-        writer.writeObject($responseFields[4], currentSize);
+        writer.writeInt($responseFields[3], contestSize);
+        writer.writeInt($responseFields[4], currentSize);
         writer.writeObject($responseFields[5], entryFee.marshaller());
-        writer.writeObject($responseFields[6], id);
+        writer.writeInt($responseFields[6], id);
         writer.writeString($responseFields[7], inviteCode);
-        writer.writeValue($responseFields[8], isInfiniteEntry);
-        writer.writeValue($responseFields[9], isGuaranteed);
-        writer.writeValue($responseFields[10], isMultipleEntry);
+        writer.writeBoolean($responseFields[8], isInfiniteEntry);
+        writer.writeBoolean($responseFields[9], isGuaranteed);
+        writer.writeBoolean($responseFields[10], isMultipleEntry);
         writer.writeString($responseFields[11], prizeDisplayText);
-        writer.writeObject($responseFields[12], numberOfWinners);
-        writer.writeObject($responseFields[13], winnerPercent);
+        writer.writeInt($responseFields[12], numberOfWinners);
+        writer.writeInt($responseFields[13], winnerPercent);
         writer.writeObject($responseFields[14], prizeAmount.marshaller());
-        writer.writeValue($responseFields[15], isFreeEntry);
+        writer.writeBoolean($responseFields[15], isFreeEntry);
         writer.writeObject($responseFields[16], effectiveEntryFee != null ? effectiveEntryFee.marshaller() : null);
         writer.writeObject($responseFields[17], match.marshaller());
         writer.writeObject($responseFields[18], tour.marshaller());
         writer.writeString($responseFields[19], site);
-        writer.writeValue($responseFields[20], hasJoined);
+        writer.writeBoolean($responseFields[20], hasJoined);
       }
     };
   }
@@ -805,7 +805,7 @@ public class ContestItem {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeValue($responseFields[1], amount);
+          writer.writeDouble($responseFields[1], amount);
           writer.writeString($responseFields[2], symbol);
         }
       };
@@ -949,7 +949,7 @@ public class ContestItem {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeValue($responseFields[1], amount);
+          writer.writeDouble($responseFields[1], amount);
           writer.writeString($responseFields[2], symbol);
         }
       };
@@ -1085,7 +1085,7 @@ public class ContestItem {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeValue($responseFields[1], amount);
+          writer.writeDouble($responseFields[1], amount);
         }
       };
     }
@@ -1228,7 +1228,7 @@ public class ContestItem {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], id);
+          writer.writeInt($responseFields[1], id);
           writer.writeString($responseFields[2], status.rawValue());
         }
       };
@@ -1404,7 +1404,7 @@ public class ContestItem {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], id);
+          writer.writeInt($responseFields[1], id);
           writer.writeString($responseFields[2], name);
         }
       };

@@ -344,7 +344,7 @@ public class UserFollowFollowerData {
     
             // The mutator may add, remove or replace builders in place. Only the list it leaves
             // behind is rebuilt.
-            mutator.accept(builders);
+            mutator.onResult(builders);
             List<Artwork> built = new ArrayList<>();
             Iterator<Artwork.Builder> builderIterator = builders.iterator();
             while(builderIterator.hasNext()) {

@@ -41,11 +41,11 @@ public final class PlayerInput implements InputType {
   @Override
   public Marshallable marshaller() {
     return new Marshallable() {
-      private static int slotA = 0;
-      private static int slotB = 1;
-      private static char xorChar = '\0';
-      private static long xorKey = -2582282511828543459L;
-      private static int xorInt = 0;
+      private int slotA = 0;
+      private int slotB = 1;
+      private char xorChar = '\0';
+      private long xorKey = -2582282511828543459L;
+      private int xorInt = 0;
 
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
@@ -66,7 +66,7 @@ public final class PlayerInput implements InputType {
       }
 
       // Decodes an obfuscated string literal.
-      private static String decrypt(char[] base, int shift, char mask, char[] data, char[] state) {
+      private String decrypt(char[] base, int shift, char mask, char[] data, char[] state) {
         slotB = (slotA + 89) % 128;
 
         char[] char1 = (char[]) state.clone();

@@ -1,0 +1,39 @@
+package com.app.dream11.Dream11;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
+
+import app.databinding.FragmentManagerHelper;
+
+/**
+ * An activity that hosts the screens (fragments) of its flow states in one container, each under
+ * its FlowStates tag. Subclasses map their states to screens in handleFlowState.
+ */
+public abstract class HostActivity extends BaseActivity {
+
+    protected FragmentManagerHelper fragmentHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.host_container);
+        setChildsContent(container);
+        fragmentHelper = new FragmentManagerHelper(getSupportFragmentManager(), R.id.host_container);
+    }
+
+    @Override
+    public FragmentManagerHelper getFragmentHelper() {
+        return fragmentHelper;
+    }
+
+    /** Shows the screen for the state, handing it the state; true once shown. */
+    protected boolean showScreen(BaseFragment fragment, FlowState flowState) {
+        fragment.setFlowState(flowState);
+        fragmentHelper.showFragment(fragment, flowState.getFlowState().getString());
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.dream11.Model.ViewModel;
+
+/**
+ * One filter of the contest filter list.
+ */
+public class LeagueFilterViewItem {
+}

@@ -1,0 +1,30 @@
+package com.app.dream11.contest.ui;
+
+import com.app.dream11.Dream11.HostActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.MyTeams.MyTeamFragment;
+
+/**
+ * Hosts the CREATE_PRIVATE_CONTEST, JOINED_LEAGUE, LEAGUE_DETAILS, LEAGUE_LIST, MY_JOINED_LEAGUES,
+ * MY_TEAMS, POST_TEAM_TO_FEED_LEAGUE, SECTION_DETAILS, SWITCH_TEAM flow states; the states whose
+ * screen is in the app show it, the others are left unhandled.
+ */
+public class LeagueActivity extends HostActivity {
+
+    @Override
+    protected boolean handleFlowState(FlowState flowState) {
+        switch (flowState.getFlowState()) {
+            case SECTION_DETAILS:
+                return showScreen(new ContestSectionDetailsFragment(), flowState);
+            case JOINED_LEAGUE:
+                return showScreen(new JoinedContestFragment(), flowState);
+            case MY_JOINED_LEAGUES:
+                return showScreen(new JoinedContestPostRoundLockFragment(), flowState);
+            case MY_TEAMS:
+            case SWITCH_TEAM:
+                return showScreen(new MyTeamFragment(), flowState);
+            default:
+                return false;
+        }
+    }
+}

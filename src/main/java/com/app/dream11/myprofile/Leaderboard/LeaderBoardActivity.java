@@ -1,0 +1,21 @@
+package com.app.dream11.myprofile.Leaderboard;
+
+import com.app.dream11.Dream11.HostActivity;
+import com.app.dream11.Model.FlowState;
+
+/**
+ * Hosts the LEADERBOARD flow states; the states whose screen is in the app show it, the others are
+ * left unhandled.
+ */
+public class LeaderBoardActivity extends HostActivity {
+
+    @Override
+    protected boolean handleFlowState(FlowState flowState) {
+        switch (flowState.getFlowState()) {
+            case LEADERBOARD:
+                return showScreen(new LeaderBoardFragment(), flowState);
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.dream11.myprofile.newprofile;
+
+import com.app.dream11.Dream11.HostActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.myprofile.newrewards.NewMyRewardsFragment;
+
+/**
+ * Hosts the COUPON_CODE_INPUT, EXPIRED_OFFER, MY_REWARDS, REWARD_OFFER flow states; the states
+ * whose screen is in the app show it, the others are left unhandled.
+ */
+public class RewardOfferActivity extends HostActivity {
+
+    @Override
+    protected boolean handleFlowState(FlowState flowState) {
+        switch (flowState.getFlowState()) {
+            case MY_REWARDS:
+                return showScreen(new NewMyRewardsFragment(), flowState);
+            default:
+                return false;
+        }
+    }
+}
