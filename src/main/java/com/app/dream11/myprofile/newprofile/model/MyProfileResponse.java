@@ -1,0 +1,4 @@
+package com.app.dream11.myprofile.newprofile.model;
+
+public class MyProfileResponse {
+}

@@ -1,0 +1,12 @@
+package com.app.dream11.myprofile.newprofile.model;
+
+/**
+ * One recent match result on the profile.
+ */
+public class RecentPerformanceItem {
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+}

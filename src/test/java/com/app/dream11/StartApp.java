@@ -1,0 +1,119 @@
+package com.app.dream11;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.databinding.DeviceInfo;
+import server.GameServer;
+
+/**
+ * Starts the program under Robolectric: the server stand-in on loopback, the manifest's Application,
+ * the launcher activity, then the screen it hands on to. Prints that screen's views and saves a PNG
+ * of it to target/start.png. Run with `mvn -q test -Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  static GameServer server = new GameServer();
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server.start();
+    System.setProperty(DeviceInfo.BASE_URL_PROPERTY, server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    server.shutdown();
+  }
+
+  /** Runs the launcher until it starts the next activity, then brings that one up. */
+  public static Activity startFirstScreen() throws Exception {
+    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Intent next = null;
+    for (int i = 0; i < 120 && next == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+      next = shadowOf(splash).getNextStartedActivity();
+    }
+    if (next == null) {
+      return splash;
+    }
+    Class<? extends Activity> host = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity screen = Robolectric.buildActivity(host, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return screen;
+  }
+
+  @Test
+  public void start() throws Exception {
+    Activity screen = startFirstScreen();
+    System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+    System.out.println("Screen: " + screen.getClass().getName());
+    View root = screen.getWindow().getDecorView();
+    print(root, "  ");
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/start.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("Saved " + png.getAbsolutePath());
+  }
+
+  static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (RuntimeException e) {
+        line.append(" #").append(view.getId());
+      }
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+
+  public static void main(String[] args) {
+    JUnitCore.main(StartApp.class.getName());
+  }
+}
