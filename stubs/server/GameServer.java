@@ -39,6 +39,8 @@ public class GameServer {
     private int tokenCounter;
 
     public GameServer() {
+        graphQl.login = () -> login(false);
+        graphQl.baseUrl = this::url;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

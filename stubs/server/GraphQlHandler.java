@@ -6,12 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sendbird.android.ChatServer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import static server.SampleData.arr;
 import static server.SampleData.obj;
@@ -24,6 +26,12 @@ import static server.SampleData.obj;
 class GraphQlHandler {
 
     private final SampleData data;
+    /** Issues an access and refresh token for the user (GameServer sets it: it keeps the token tables). */
+    Supplier<JsonObject> login;
+    /** The server's base URL (ends with '/'), for the payment pages mutations answer with. */
+    Supplier<String> baseUrl;
+    /** The errors of the request being answered. */
+    private JsonArray errors = new JsonArray();
 
     GraphQlHandler(SampleData data) {
         this.data = data;
@@ -38,13 +46,23 @@ class GraphQlHandler {
         }
         Parser parser = new Parser(document, variables);
         List<Field> selection = parser.operation();
+        errors = new JsonArray();
         JsonObject root = rootView(variables);
+        if (document.contains("sendBirdToken")) {
+            JsonObject chat = root.getAsJsonObject("me").getAsJsonObject("sendBirdToken");
+            ChatServer.putUser(chat.get("userId").getAsString(), data.user().get("teamName").getAsString(),
+                    chat.get("token").getAsString());
+        }
         JsonObject result = new JsonObject();
         for (Field field : selection) {
             JsonElement value = parser.isMutation ? mutate(field, variables) : pick(root, field);
             result.add(field.key(), shape(value, field, "Query"));
         }
-        return obj("data", result);
+        JsonObject answer = obj("data", result);
+        if (errors.size() > 0) {
+            answer.add("errors", errors);
+        }
+        return answer;
     }
 
     /** The query root: the user, wallet, matches, contests and the rest of the sample data. */
@@ -61,9 +79,30 @@ class GraphQlHandler {
         me.add("activityCount", new JsonPrimitive(2));
         me.add("nextRewards", obj("edges", data.list("rewards")));
         me.add("account", account());
-        JsonObject site = obj("slug", str(variables, "site", "cricket"), "matches", matches(variables),
-                "contests", data.list("contests"));
+        me.add("bizComChannels", arr(obj("channel", "WHATSAPP", "isSubscribed", user.has("whatsAppSubscribed")
+                && user.get("whatsAppSubscribed").getAsBoolean())));
+        me.add("sendBirdToken", obj("userId", user.get("userId").getAsString(), "token", "chat-" + user.get("userId").getAsString()));
+        me.add("followers", arr());
+        JsonArray followings = new JsonArray();
+        if (user.has("following")) {
+            for (JsonElement guid : user.getAsJsonArray("following")) followings.add(obj("teamName", guid));
+        }
+        me.add("followings", followings);
+        me.add("followingCount", obj("count", 8 + followings.size()));
+        me.add("activities", feeds());
+        me.add("showOnboarding", new JsonPrimitive(false));
+        me.add("isGuestUser", new JsonPrimitive(false));
+        String slug = str(variables, "site", "cricket");
+        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
+                "matches", matches(variables), "contests", data.list("contests"), "myMatches", myMatches(variables),
+                "tour", obj("id", str(variables, "tourId", "0"), "match", matchOf(variables)),
+                "playerTypes", playerTypes(slug));
         return obj("me", me, "user", me, "account", account(), "site", site, "matches", matches(variables),
+                "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
+                        "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
+                "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
+                "paymentOptionsErrorMessage", JsonNull.INSTANCE, "savedCards", savedCards(),
+                "contestSection", contestSection(variables),
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
                 "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"),
@@ -92,13 +131,148 @@ class GraphQlHandler {
 
     private JsonObject withSquad(JsonObject match) {
         JsonObject m = match.deepCopy();
-        m.add("players", data.squad(m.get("id").getAsInt()));
+        m.addProperty("__typename", "Match");
+        JsonArray players = new JsonArray();
+        for (JsonElement p : data.squad(m.get("id").getAsInt())) players.add(playerView(p.getAsJsonObject(), m));
+        m.add("players", players);
         JsonArray contests = new JsonArray();
+        JsonArray joined = new JsonArray();
         for (JsonElement c : data.list("contests")) {
-            if (c.getAsJsonObject().get("matchId").equals(m.get("id"))) contests.add(c);
+            if (c.getAsJsonObject().get("matchId").equals(m.get("id"))) {
+                contests.add(contestView(c.getAsJsonObject()));
+                if (hasJoined(c.getAsJsonObject())) joined.add(contestView(c.getAsJsonObject()));
+            }
         }
         m.add("contests", contests);
+        m.add("joinedContests", joined);
+        JsonArray teams = new JsonArray();
+        for (JsonElement t : data.user().getAsJsonArray("teams")) {
+            JsonObject team = t.getAsJsonObject();
+            if (!team.has("matchId") || team.get("matchId").getAsString().equals(m.get("id").getAsString())) {
+                teams.add(teamView(team, m));
+            }
+        }
+        m.add("userTeam", teams);
         return m;
+    }
+
+    /** A sample player in the GraphQL Player shape (squad, type and lineup as objects). */
+    private JsonObject playerView(JsonObject p, JsonObject match) {
+        String squad = p.get("squad").getAsString();
+        String squadName = squad;
+        for (JsonElement s : match.getAsJsonArray("squads")) {
+            if (s.getAsJsonObject().get("shortName").getAsString().equals(squad)) squadName = s.getAsJsonObject().get("name").getAsString();
+        }
+        String role = p.get("role").getAsString();
+        return obj("__typename", "Player", "id", p.get("id"), "name", p.get("name"), "playerProfileDisplay", p.get("name"),
+                "points", p.get("points"), "credits", p.get("credits"), "artwork", arr(), "isSelected", false,
+                "squad", obj("id", squad.hashCode() & 0xffff, "name", squadName, "shortName", squad),
+                "type", obj("id", Math.abs(role.hashCode() % 1000), "name", role, "shortName", role),
+                "lineupStatus", obj("status", p.get("isPlaying").getAsBoolean() ? "PLAYING" : "NOT_PLAYING",
+                        "text", p.get("isPlaying").getAsBoolean() ? "Playing" : "Not playing", "color", "#2e7d32"));
+    }
+
+    /** The player types of a sport, from the roles its squads use. */
+    private JsonArray playerTypes(String sport) {
+        JsonArray types = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonElement m : data.list("matches")) {
+            if (!m.getAsJsonObject().get("sport").getAsString().equals(sport)) continue;
+            for (JsonElement p : data.squad(m.getAsJsonObject().get("id").getAsInt())) seen.add(p.getAsJsonObject().get("role").getAsString());
+        }
+        for (String role : seen) {
+            types.add(obj("id", Math.abs(role.hashCode() % 1000), "name", role, "shortName", role, "minPerTeam", 1, "maxPerTeam", 4));
+        }
+        return types;
+    }
+
+    /** A saved team (as saveTeam/createUserTeam stored it) in the GraphQL UserTeam shape. */
+    private JsonObject teamView(JsonObject team, JsonObject match) {
+        JsonArray players = new JsonArray();
+        java.util.Set<String> picked = new java.util.HashSet<>();
+        if (team.has("players") && team.get("players").isJsonArray()) {
+            for (JsonElement p : team.getAsJsonArray("players")) {
+                picked.add(p.isJsonObject() && p.getAsJsonObject().has("id") ? p.getAsJsonObject().get("id").getAsString() : p.getAsString());
+            }
+        }
+        for (JsonElement p : match.getAsJsonArray("players")) {
+            if (picked.contains(p.getAsJsonObject().get("id").getAsString())) players.add(p);
+        }
+        return obj("__typename", "UserTeam", "id", team.get("teamId"), "name", "T" + team.get("teamId").getAsString(),
+                "squads", match.get("squads"), "match", obj("id", match.get("id"), "name", match.get("name"),
+                        "startTime", match.get("startTime"), "status", match.get("status")),
+                "players", players, "site", match.get("sport"));
+    }
+
+    /** A contest in the GraphQL Contest shape (ContestItem). */
+    private JsonObject contestView(JsonObject c) {
+        JsonObject match = data.find("matches", "id", c.get("matchId").getAsString());
+        double fee = c.get("entryFee").getAsDouble();
+        int winners = Math.max(1, c.getAsJsonArray("prizeBreakup").size());
+        return obj("__typename", "Contest", "id", c.get("id"), "name", c.get("name"), "contestCategory", "PAID",
+                "contestType", c.get("name"), "contestSize", c.get("totalSpots"), "currentSize", c.get("joinedSpots"),
+                "entryFee", obj("amount", fee, "symbol", "\u20b9"), "inviteCode", "C" + c.get("id").getAsString(),
+                "isInfiniteEntry", false, "isGuaranteed", true, "isMultipleEntry", c.get("totalSpots").getAsInt() > 2,
+                "prizeDisplayText", JsonNull.INSTANCE, "numberOfWinners", winners,
+                "winnerPercent", 100 * winners / Math.max(1, c.get("totalSpots").getAsInt()),
+                "prizeAmount", obj("amount", c.get("prizePool"), "symbol", "\u20b9"), "isFreeEntry", fee == 0,
+                "effectiveEntryFee", obj("amount", fee),
+                "match", obj("id", c.get("matchId"), "status", match == null ? "NOT_STARTED" : match.get("status").getAsString()),
+                "tour", obj("id", match == null ? 0 : match.get("tourId").getAsInt(), "name", match == null ? "" : match.get("tourName").getAsString()),
+                "site", match == null ? "cricket" : match.get("sport").getAsString(), "hasJoined", hasJoined(c));
+    }
+
+    private boolean hasJoined(JsonObject contest) {
+        return SampleData.find(data.user().getAsJsonArray("joinedContests"), "contestId", contest.get("id").getAsString()) != null;
+    }
+
+    /** The section of a match's contests that ContestSectionDetailsQuery reads. */
+    private JsonElement contestSection(JsonObject variables) {
+        JsonElement match = matchOf(variables);
+        if (!match.isJsonObject()) return JsonNull.INSTANCE;
+        JsonArray contests = match.getAsJsonObject().getAsJsonArray("contests");
+        return obj("id", str(variables, "sectionId", "1"), "name", "All Contests", "description", "Every contest of the match",
+                "totalContestCount", contests.size(), "contests", contests);
+    }
+
+    /** The matches whose contests the user joined, with the counts of joined contests and teams. */
+    private JsonArray myMatches(JsonObject variables) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : matches(variables)) {
+            JsonObject match = m.getAsJsonObject();
+            int joined = match.getAsJsonArray("joinedContests").size();
+            int teams = match.getAsJsonArray("userTeam").size();
+            if (joined > 0 || teams > 0) {
+                JsonObject item = obj("id", match.get("id"), "name", match.get("name"), "startTime", match.get("startTime"),
+                        "status", match.get("status"), "joinedContestsCount", joined, "teamsCount", teams);
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** The user's posted teams as a feed (Feeds with FeedUserTeam edges). */
+    private JsonObject feeds() {
+        JsonObject user = data.user();
+        JsonArray edges = new JsonArray();
+        if (user.has("feed")) {
+            for (JsonElement e : user.getAsJsonArray("feed")) edges.add(e);
+        }
+        return obj("__typename", "Feeds", "pageInfo", obj("__typename", "PageInfoCursor", "firstCursor", JsonNull.INSTANCE,
+                "endCursor", JsonNull.INSTANCE, "hasNextPage", false), "edges", edges);
+    }
+
+    /** Cards saved through REST payment/cards, in the savedCards shape. */
+    private JsonArray savedCards() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.user().getAsJsonArray("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            out.add(obj("token", card.get("card_token"), "cardNumber", card.get("cardNumber"), "nameOnCard", card.get("nameOnCard"),
+                    "fingerprint", card.get("card_token"), "cardIsIn", "", "issuer", "", "category", "DEBIT",
+                    "expiry", obj("month", "12", "year", "2030", "isExpired", false),
+                    "type", obj("name", "VISA", "artwork", arr(obj("src", "cards/visa.png")))));
+        }
+        return out;
     }
 
     private JsonElement matchOf(JsonObject variables) {
@@ -134,6 +308,116 @@ class GraphQlHandler {
             }
             case "joinContest":
                 return obj("success", joinContest(toObject(args)));
+            case "createUserTeam": {
+                JsonArray teams = data.user().getAsJsonArray("teams");
+                JsonElement id = args.get("teamId");
+                JsonObject team = id != null && !id.isJsonNull() ? SampleData.find(teams, "teamId", text(id)) : null;
+                if (team == null) {
+                    team = obj("teamId", teams.size() + 1);
+                    teams.add(team);
+                }
+                for (String key : new String[]{"matchId", "tourId", "site", "players"}) {
+                    if (args.containsKey(key)) team.add(key, args.get(key));
+                }
+                return obj("id", team.get("teamId"));
+            }
+            case "shareTeamToFeed": {
+                JsonObject user = data.user();
+                JsonObject team = SampleData.find(user.getAsJsonArray("teams"), "teamId", text(args.get("id")));
+                JsonElement match = matchOf(obj("matchId", args.get("matchId")));
+                if (team == null || !match.isJsonObject()) {
+                    return error("No such team");
+                }
+                if (!user.has("feed")) user.add("feed", arr());
+                user.getAsJsonArray("feed").add(obj("__typename", "FeedUserTeam", "title", args.get("title"),
+                        "description", args.get("description"), "date", System.currentTimeMillis(),
+                        "user", obj("__typename", "BasicUser", "id", user.get("userId"), "teamName", user.get("teamName"),
+                                "name", user.get("name"), "artwork", arr()),
+                        "team", teamView(team, match.getAsJsonObject())));
+                return obj("message", "Team posted");
+            }
+            case "redeemOneTimeCoupon": {
+                JsonObject coupon = data.find("coupons", "code", text(args.get("couponCode")));
+                if (coupon == null || coupon.get("applied").getAsBoolean()) {
+                    return error(coupon == null ? "Invalid coupon" : "Coupon already applied");
+                }
+                coupon.addProperty("applied", true);
+                JsonObject wallet = data.wallet();
+                wallet.addProperty("bonus", wallet.get("bonus").getAsDouble() + coupon.get("discount").getAsDouble());
+                return obj("msg", "Coupon " + coupon.get("code").getAsString() + " applied");
+            }
+            case "joinContestChat": {
+                JsonObject contest = data.find("contests", "id", text(args.get("contestId")));
+                String url = text(args.get("channelUrl"));
+                ChatServer.joinChannel(url, contest != null ? contest.get("name").getAsString() : url,
+                        data.user().get("userId").getAsString());
+                return obj("success", true);
+            }
+            case "loginTwoFactorCheckCredentials": {
+                JsonObject user = data.user();
+                if (!text(args.get("email")).equals(user.get("email").getAsString())
+                        || !text(args.get("password")).equals(user.get("password").getAsString())) {
+                    return error("The email or password is not correct");
+                }
+                String mobile = user.get("mobileNumber").getAsString();
+                return obj("isMobileVerified", user.get("isMobileVerified"),
+                        "maskedMobileNumber", "XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)),
+                        "userIdentifier", "uid-" + user.get("userId").getAsString(), "otpResponse", otpResponse(null));
+            }
+            case "loginTwoFactorSendOTP":
+                return obj("otpResponse", otpResponse(args.get("userIdentifier")));
+            case "loginTwoFactorVerifyOTP": {
+                if (!GameServer.OTP.equals(text(args.get("otp")))) {
+                    return error("The OTP is not correct");
+                }
+                JsonObject tokens = login.get();
+                return obj("accessToken", tokens.get("accessToken"), "refreshToken", tokens.get("refreshToken"));
+            }
+            case "selfExclude": {
+                int option = (int) Double.parseDouble(text(args.get("optionId")));
+                int days = option == 1 ? 7 : option == 2 ? 30 : option;
+                long endTime = System.currentTimeMillis() + days * 24L * 60 * 60 * 1000;
+                data.user().addProperty("selfExcludedUntil", endTime);
+                return obj("endTime", endTime);
+            }
+            case "makeWithdrawRequest": {
+                double amount = Double.parseDouble(text(args.get("amount")));
+                JsonObject wallet = data.wallet();
+                if (amount <= 0 || wallet.get("winnings").getAsDouble() < amount) {
+                    return error("The amount is more than your winnings");
+                }
+                wallet.addProperty("winnings", wallet.get("winnings").getAsDouble() - amount);
+                return obj("success", true, "msg", "Withdrawal requested");
+            }
+            case "walletUnlink":
+                data.user().getAsJsonArray("linkedWallets").remove(args.get("walletType"));
+                return obj("msg", "Wallet unlinked");
+            case "walletNotRechargeableWithdraw":
+            case "payWithSavedCard": {
+                if (field.name.equals("payWithSavedCard")) {
+                    JsonObject wallet = data.wallet();
+                    wallet.addProperty("depositBalance", wallet.get("depositBalance").getAsDouble()
+                            + Double.parseDouble(text(args.get("amount"))));
+                }
+                return obj("url", baseUrl.get() + "payment/return?status=success");
+            }
+            case "updateBizComSubscription":
+                data.user().add("whatsAppSubscribed", args.get("isSubscribed"));
+                return obj("success", true);
+            case "calculateEntryFee": {
+                double prize = Double.parseDouble(text(args.get("prizeAmount")));
+                double size = Math.max(1, Double.parseDouble(text(args.get("contestSize"))));
+                return obj("entryFee", Math.ceil(prize / size));
+            }
+            case "followUser":
+            case "unfollowUser": {
+                JsonObject user = data.user();
+                if (!user.has("following")) user.add("following", arr());
+                JsonArray following = user.getAsJsonArray("following");
+                following.remove(args.get("userGuid"));
+                if (field.name.equals("followUser")) following.add(args.get("userGuid"));
+                return obj("success", true);
+            }
             case "unlinkWallet": {
                 JsonArray linked = data.user().getAsJsonArray("linkedWallets");
                 linked.remove(firstArg(args));
@@ -142,6 +426,18 @@ class GraphQlHandler {
             default:
                 return obj("success", true);
         }
+    }
+
+    private JsonElement error(String message) {
+        errors.add(obj("message", message));
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonObject otpResponse(JsonElement userIdentifier) {
+        String id = userIdentifier == null || userIdentifier.isJsonNull() ? "uid-" + data.user().get("userId").getAsString()
+                : userIdentifier.getAsString();
+        return obj("successful", true, "message", "OTP sent", "resendButtonActive", 1, "remainingResendCount", 3,
+                "otpAttemptCount", 1, "userIdentifier", id);
     }
 
     /** Joins a contest ("contestId", "teamId") paying the entry fee from the wallet; false when it is too low. */
@@ -172,13 +468,17 @@ class GraphQlHandler {
                     if (item != null) return item;
                 }
             }
+            if (field.args.containsKey("id")) {
+                return JsonNull.INSTANCE;
+            }
         }
         return value;
     }
 
     private JsonElement shape(JsonElement value, Field field, String parentType) {
         if (field.name.equals("__typename")) {
-            return new JsonPrimitive(parentType);
+            // an object of the data may name its own type (e.g. "Contest" for a fragment on Contest)
+            return value != null && value.isJsonPrimitive() ? value : new JsonPrimitive(parentType);
         }
         if (field.selection == null || value == null || value.isJsonNull()) {
             return value == null ? JsonNull.INSTANCE : value;

@@ -1,6 +1,9 @@
 // Stand-in for the Facebook SDK (not in the build): login.LoginResult under the name the code uses.
 package app.databinding;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class FacebookLoginResult {
 
     private final FacebookSession accessToken;
@@ -21,5 +24,14 @@ public class FacebookLoginResult {
 
     public String getName() {
         return name;
+    }
+
+    /** The stand-in records no permission changes. */
+    public Set<String> getRecentlyGrantedPermissions() {
+        return new HashSet<>();
+    }
+
+    public Set<String> getRecentlyDeniedPermissions() {
+        return new HashSet<>();
     }
 }

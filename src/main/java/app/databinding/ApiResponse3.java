@@ -41,12 +41,29 @@ public final class ApiResponse3<T> {
     return data;
   }
 
+  /** Other names callers use for data(): ˊ() (obfuscated) and getBody(). */
+  public T ˊ() {
+    return data;
+  }
+
+  public T getBody() {
+    return data;
+  }
+
   public List<ErrorItem> errors() {
     return errors;
   }
 
   public boolean hasErrors() {
     return !errors.isEmpty();
+  }
+
+  public List<ErrorItem> getErrors() {
+    return errors;
+  }
+
+  public boolean isError() {
+    return hasErrors();
   }
 
   public Set<String> dependentKeys() {

@@ -15,4 +15,9 @@ public interface AppComponent2 {
     AuthStateStore getConfigProvider();
     UserRepository getUserRepository();
     RemoteConfigHelper getApiRepository();
+
+    /** The remote config, as the attribution tracker names it. */
+    default RemoteConfigHelper getConfigService() {
+        return getApiRepository();
+    }
 }

@@ -108,6 +108,10 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
 public class AppUtils {
 
   private static GoogleApiClient googleApiClient;
@@ -208,7 +212,7 @@ public class AppUtils {
       // The asset stream is opened through a reflective lookup.
       InputStream is;
       try {
-        is = (InputStream) ((Class<?>) ReflectionHelper.loadClass(0, 4, '\0'))
+        is = (InputStream) ((Class<?>) ClassResolver.resolve(0, 4, '\0'))
             .getMethod("", AssetManager.class, String.class).invoke(null, am, path);
       } catch (Throwable t) {
         Throwable cause = t.getCause();
@@ -951,7 +955,7 @@ public class AppUtils {
         .toLowerCase();
   }
 
-  public static FileContent loadFileBytes(String path) {
+  public static RequestBody loadFileBytes(String path) {
     File file = new File(path);
     byte[] fileBytes = new byte[0];
 
@@ -965,7 +969,7 @@ public class AppUtils {
     }
     File file1 = new File(path);
 
-    return FileContent.of(FileConverter.convert(StringUtils.getMimeType(file1)), fileBytes);
+    return RequestBody.create(MediaType.parse(StringUtils.getMimeType(file1)), fileBytes);
   }
 
   public static void toggleKeyboard(Activity context) {
@@ -1166,9 +1170,9 @@ public class AppUtils {
     }
   }
 
-  public static String extractNestedValue(ResponseWrapper wrapper) {
-    if ((wrapper != null && wrapper.getNode() != null) && wrapper.getNode().getValue() != null) {
-      return wrapper.getNode().getValue().toString();
+  public static String extractNestedValue(Call<?> wrapper) {
+    if ((wrapper != null && wrapper.request() != null) && wrapper.request().tag() != null) {
+      return wrapper.request().tag().toString();
     }
     return null;
   }
@@ -1491,6 +1495,60 @@ public class AppUtils {
       }
     }
     return lineupStatus;
+  }
+
+  public static boolean equalsIgnoreCaseTrimmed(String string1, String string2) {
+    return string1 != null && string2 != null && !notEqualsIgnoreCaseTrimmed(string1, string2);
+  }
+
+  public static boolean isEmpty(@Nullable CharSequence str) {
+    return isNullOrEmpty(str);
+  }
+
+  public static boolean isNotEmpty(Collection collection) {
+    return isNotEmptyCollection(collection);
+  }
+
+  public static String getSportName() {
+    return new AnalyticsTracker().getSportName();
+  }
+
+  public static HashMap<String, String> parseQueryParams(String url) {
+    return getQueryParams(url);
+  }
+
+  public static String formatAmount(double amount) {
+    return formatDouble(amount);
+  }
+
+  public static String formatCount(int count) {
+    return formatInt(count);
+  }
+
+  public static void setError(TextInputLayout layout, String errorMsg) {
+    setInputError(layout, errorMsg);
+  }
+
+  public static void startWebViewerWithDefaults(Activity activity, String title, String path) {
+    openWebViewer(activity, title, path);
+  }
+
+  public static MyTeamModel mapTeam(GUserTeam team) {
+    return toMyTeamModel(team);
+  }
+
+  public static RoundInfo mapRoundInfo(GUserTeam team) {
+    return toRoundInfo(team);
+  }
+
+  /** Switch read from the stored settings: events are sent unless it is set. */
+  public static boolean isTrackingDisabled() {
+    return DreamApplication.getInstance().getDeviceSettings().getBoolean("tracking_disabled", false);
+  }
+
+  /** Switch read from the stored settings: the other registration layout, off unless it is set. */
+  public static boolean isAlternateLayoutEnabled() {
+    return DreamApplication.getInstance().getDeviceSettings().getBoolean("alternate_layout", false);
   }
 
   /** Decodes a string whose first character is the key for the remaining characters. */

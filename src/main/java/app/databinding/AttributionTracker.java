@@ -71,7 +71,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
     }
 
     private void observeAppsFlyer() {
-        eventTrackerService.observeAttribution(EventTracker.APPSFLYER)
+        eventTrackerService.<Map<String, String>>observeAttribution(EventTracker.APPSFLYER)
                 .subscribeOn(IoScheduler.io())
                 .subscribe(props -> {
                     // Payloads carrying "data_type" are app-open deep-link data. They only produce
@@ -93,7 +93,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
     }
 
     private void observeBranch() {
-        eventTrackerService.observeAttribution(EventTracker.BRANCH)
+        eventTrackerService.<JSONObject>observeAttribution(EventTracker.BRANCH)
                 .subscribeOn(IoScheduler.io())
                 .switchMap(this::resolveGameId)
                 .subscribe(this::handleBranchData);

@@ -28,7 +28,7 @@ public class BranchReferralInviter extends InviteShareBase {
     private String branchKey;
     private PublishSubject<JSONObject> resultSubject;
 
-    public BranchReferralInviter(Application app, EventProvider eventProvider, AppConfig appConfig) {
+    public BranchReferralInviter(Application app, ActivityProvider eventProvider, DeviceInfo appConfig) {
         super(app, eventProvider, appConfig);
         emptyValue = "";
         referralUrlBase = "https://www.fantasyplay.example/referral?referralCode=";
@@ -138,7 +138,7 @@ public class BranchReferralInviter extends InviteShareBase {
     }
 
     @Override
-    public void setUserIdentity(UserDataEvent data) {
+    public void setUserIdentity(UserEvent data) {
         branch.ˏ(data.getUserId() + emptyValue);
     }
 
@@ -180,7 +180,7 @@ public class BranchReferralInviter extends InviteShareBase {
                 .ˏ("utm_medium", "androidshare")
                 .ˏ("utm_campaign", "android")
                 .ˏ("utm_content", "league")
-                .ˏ("roundStartTime", DateFormatter.format("", tour.getRoundStartTime()))
+                .ˏ("roundStartTime", TimeUtils.formatDate("", tour.getRoundStartTime()))
                 .ˏ("$og_title", "Join my League (Code:" + invCode + ") from FantasyPlay App or from website ")
                 .ˏ("userName", userName)
                 .ˏ("tourName", tour.getTourName())
@@ -194,7 +194,7 @@ public class BranchReferralInviter extends InviteShareBase {
 
     // Transforms the array with the key, then XORs every char from index 4 on; the first four chars are dropped.
     private static String decodeChars(char[] encoded) {
-        char[] chars = CharArrayTransform.transform(decodeKey, encoded);
+        char[] chars = StringCipher.transform(decodeKey, encoded);
 
         for (int index = 4; index < chars.length; ++index) {
             chars[index] = (char)((int)((long)chars[index] ^ (long)chars[index % 4] ^ decodeKey * (long)(index - 4)));

@@ -34,7 +34,7 @@ public class CleverTapWrapper extends InviteShareBase implements IntentHandler {
     private static char[] cipherTable = {};
     private PublishSubject<Map<String, String>> eventSubject;
 
-    public CleverTapWrapper(Application application, EventProvider eventProvider, AppConfig appConfig) {
+    public CleverTapWrapper(Application application, ActivityProvider eventProvider, DeviceInfo appConfig) {
         super(application, eventProvider, appConfig);
         eventSubject = PublishSubject.create();
     }
@@ -81,7 +81,7 @@ public class CleverTapWrapper extends InviteShareBase implements IntentHandler {
         }
     }
 
-    private void initCleverTap(AppConfig appConfig, Application application) {
+    private void initCleverTap(DeviceInfo appConfig, Application application) {
         this.config = appConfig;
         CleverTapAPI.changeCredentials(appConfig.getString(decode(25, (byte) 104, new char[]{}).intern()),
                 appConfig.getString(decode(20, (byte) 58, new char[]{}).intern()));
@@ -254,7 +254,7 @@ public class CleverTapWrapper extends InviteShareBase implements IntentHandler {
     }
 
     @Override
-    public void reset() {
+    public void close() {
     }
 
 }

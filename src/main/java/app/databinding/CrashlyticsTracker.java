@@ -27,7 +27,7 @@ public class CrashlyticsTracker extends InviteShareBase {
     private static char[] keyChars = {368, 363};
     private static boolean useAltKey = true;
 
-    public CrashlyticsTracker(Application application, ActivityProvider activityProvider, AppConfig appConfig) {
+    public CrashlyticsTracker(Application application, ActivityProvider activityProvider, DeviceInfo appConfig) {
         super(application, activityProvider, appConfig);
     }
 

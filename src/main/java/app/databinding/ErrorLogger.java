@@ -28,4 +28,16 @@ public class ErrorLogger {
     public void logError(String message) {
         Log.e(tag, message);
     }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    public void error(Throwable throwable) {
+        log(throwable);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.Model.Player;
 import com.app.dream11.Payment.WalletFilterOptions;
 import com.app.dream11.core.service.graphql.AccountQuery;
 import com.app.dream11.core.service.graphql.CalculateEntryFeeMutation;

@@ -15,15 +15,15 @@ import com.app.dream11.Model.NewEvents;
 public abstract class InviteShareBase {
 
     protected Application application;
-    protected EventProvider provider;
-    protected AppConfig config;
-    protected EventHelper logger;
+    protected ActivityProvider provider;
+    protected DeviceInfo config;
+    protected ErrorLogger logger;
 
-    public InviteShareBase(Application app, EventProvider eventProvider, AppConfig appConfig) {
+    public InviteShareBase(Application app, ActivityProvider eventProvider, DeviceInfo appConfig) {
         application = app;
         provider = eventProvider;
         config = appConfig;
-        logger = new EventHelper(this);
+        logger = new ErrorLogger(this);
     }
 
     public abstract void initialize();
@@ -47,7 +47,7 @@ public abstract class InviteShareBase {
                                                           IEventDataProvider dataProvider,
                                                           ShareChannel channel);
 
-    public abstract void setUserIdentity(UserDataEvent data);
+    public abstract void setUserIdentity(UserEvent data);
 
     public void onToken(String token) {
 

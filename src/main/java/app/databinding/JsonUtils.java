@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.os.Build;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
@@ -87,5 +89,12 @@ public class JsonUtils {
             // If a problem occurs while converting values into a JSON format, we will return JSONObject.NULL.
             return JSONObject.NULL;
         }
+    }
+
+    /**
+     * Writes maps, lists and plain objects as JSON text.
+     */
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
     }
 }

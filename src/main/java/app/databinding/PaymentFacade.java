@@ -34,7 +34,7 @@ public class PaymentFacade {
     }
 
     public Observable<FeatureResponse<String>> fetchFeature(final Double amount) {
-        return delegate.fetchFeature(amount);
+        return delegate.proceedWithDeposit(amount);
     }
 
     public Observable<PaymentDisplayOption> fetchDisplayOptions() {
@@ -50,7 +50,7 @@ public class PaymentFacade {
     }
 
     public Observable<FlowState> startFlow(String token, PaymentOptions option) {
-        return delegate.openPaymentUrl(token, option);
+        return delegate.getPaymentUrl(token, option);
     }
 
     public Observable<FeatureResponse<String>> fetchFeatureFor(String token, PaymentOptions option) {
@@ -62,15 +62,15 @@ public class PaymentFacade {
     }
 
     public Observable<FlowState> saveCard(String token, SaveCardDetails card) {
-        return delegate.payWithSavedCard2(token, card);
+        return delegate.payWithSavedCard(token, card);
     }
 
     public Observable<FlowState> updateCard(String token, SaveCardDetails card) {
-        return delegate.payWithNewCard(token, card);
+        return delegate.saveCardAndPay(token, card);
     }
 
     public Observable<ApiResponse> fetchCardStatus(SaveCardDetails card) {
-        return delegate.addCard2(card);
+        return delegate.addCard(card).map(ApiResponse::of);
     }
 
     public Observable<PaymentDisplayOption> fetchFilteredOptions(final Boolean wallet, final int amount, WalletFilterOptions option) {
@@ -106,7 +106,7 @@ public class PaymentFacade {
     }
 
     public Observable<JustPayOrderResponse> placeOrder(final JustPayOrderRequest request) {
-        return delegate.createJustPayOrder2(request);
+        return delegate.createJustPayOrder(request);
     }
 
     public String getPaymentKey() {

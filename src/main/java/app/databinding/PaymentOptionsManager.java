@@ -530,23 +530,23 @@ public class PaymentOptionsManager extends BasePresenter2 {
         walletInfoHolder.onNext(walletInfoList);
     }
 
-    public RxObservable<PaymentDisplayOption> getPaymentDisplayOptions() {
+    public Observable<PaymentDisplayOption> getPaymentDisplayOptions() {
         // Reuses the cached response when one is held; clearPaymentOptions() nulls it so the next
         // call fetches again.
-        RxObservable<PaymentOptionResponse> paymentResponseObservable = paymentOptionResponse != null
-                ? RxObservable.just(paymentOptionResponse)
+        Observable<PaymentOptionResponse> paymentResponseObservable = paymentOptionResponse != null
+                ? Observable.just(paymentOptionResponse)
                 : fetchPaymentOptions();
 
         // Saved cards are optional: a failed saved-card fetch becomes Optional.absent(), so zip
         // still emits and the options show without cards. A failed payment-options fetch still
         // fails the whole result.
-        return RxObservable.zip(
+        return Observable.zip(
                 paymentResponseObservable,
                 fetchSavedCards().map(Optional::of).onErrorReturnItem(Optional.absent()),
                 (optionResponse, savedCards) -> buildPaymentDisplayOption(optionResponse.getResponse(), savedCards));
     }
 
-    public RxObservable<PaymentDisplayOption> getWalletPaymentOptions(Boolean isLinkedOnly, int walletIq, WalletFilterOptions filterOptions) {
+    public Observable<PaymentDisplayOption> getWalletPaymentOptions(Boolean isLinkedOnly, int walletIq, WalletFilterOptions filterOptions) {
         return apiProvider.getStorage().getWalletOptions(isLinkedOnly, walletIq, filterOptions).map(response -> {
             LinkedHashTreeMap<String, PaymentOptionList> paymentTypes = new LinkedHashTreeMap<>();
             PaymentDisplayOption paymentDisplayOption = new PaymentDisplayOption();
@@ -611,7 +611,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         handleWalletBalance(paymentOptions.getPayOption(), walletBalanceResponse);
     }
 
-    RxObservable<List<SaveCardDetails>> fetchSavedCards() {
+    Observable<List<SaveCardDetails>> fetchSavedCards() {
         return apiProvider.getStorage().getSavedCards().map(response -> {
             // The error message from the saved-card response is passed on before the cards are
             // mapped.
@@ -814,7 +814,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
      */
     public Observable<FeatureResponse<String>> processPaymentOption(final String amount, final PaymentOptions paymentOptions) {
         if (paymentOptions == null) {
-            return openPaymentUrl(amount, paymentOptions).map(flowState -> {
+            return getPaymentUrl(amount, paymentOptions).map(flowState -> {
                 FeatureResponse<String> featureResponse = new FeatureResponse(flowState);
                 return featureResponse;
             });
@@ -827,13 +827,13 @@ public class PaymentOptionsManager extends BasePresenter2 {
             if (paymentOptions.getIsWalletLinkable() == 1) {
                 return processWalletPayment(amount, paymentOptions, paymentOptions.getPayOption());
             } else {
-                return openPaymentUrl(amount, paymentOptions).map(flowState -> {
+                return getPaymentUrl(amount, paymentOptions).map(flowState -> {
                     FeatureResponse<String> featureResponse = new FeatureResponse(flowState);
                     return featureResponse;
                 });
             }
         } else {
-            return openPaymentUrl(amount, paymentOptions).map(flowState -> {
+            return getPaymentUrl(amount, paymentOptions).map(flowState -> {
                 FeatureResponse<String> featureResponse = new FeatureResponse(flowState);
                 return featureResponse;
             });
@@ -922,7 +922,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
      * option, the return URL and the amount that the card flows read later.
      */
     public Observable<FlowState> getPaymentUrl(String payAmount, PaymentOptions options) {
-        DoPaymentModel model = getDoPaymentModel(options);
+        DoPaymentModel model = createDoPaymentModel(options);
         // The pay type and link come from the DoPaymentModel derived from the option, not from the
         // option itself.
         PaymentUrlRequest request = new PaymentUrlRequest(dataProvider.getDevice(), dataProvider.getEventData());
@@ -932,7 +932,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         request.setPayDet(model.getLink());
         request.setPayOptionId(options.getId());
         Observable qh = apiProvider.getHttpService().getPaymentUrl(request).map(body -> {
-            String json = body.ॱॱ();
+            String json = body.string();
             PaymentUrlResult result = new PaymentUrlResult();
             result.setPayOption(model.getPayOption());
             // getString throws JSONException if the response has no "ReturnUrl" key, so the stream
@@ -1020,7 +1020,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
 
     @NonNull
     public FlowState parsePaymentUrlResponse(ResponseBody body) throws IOException, JSONException {
-        String json = body.ॱॱ();
+        String json = body.string();
         errorMessageHandler.setPaymentUrl(new JSONObject(json).getString("url"));
         FlowState state = getPaymentFlowState();
         int i1 = opaqueCounter + 77;
@@ -1571,7 +1571,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         int idx = rotatingSlot + 21;
         stateIndex = idx % 128;
         if (!AppUtils.isBlank(walletOptionName)) {
-            Map props = new CommonGetProperties(paymentRepository, dataProvider.getEventData());
+            Map<String, Object> props = new CommonGetProperties(paymentRepository, dataProvider.getEventData());
             // The wallet key is lowercased here, so "PhonePe" and "phonepe" give the same request.
             // The unchanged name is what gets passed to applyDefaultMobileNumber.
             props.put("wallet", walletOptionName.toLowerCase());
@@ -1648,7 +1648,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
     public Observable<FeatureResponse<String>> rechargeWallet(final Double amount) {
         // A recharge needs a selected wallet with a non-blank pay option. Otherwise the method
         // falls through and returns an error stream without tracking an event or calling the API.
-        if (selectedOption != null && !Utils.isBlank(selectedOption.getPayOption())) {
+        if (selectedOption != null && !AppUtils.isBlank(selectedOption.getPayOption())) {
             final WalletRechargeRequest rechargeRequest = new WalletRechargeRequest(deviceInfo, dataProvider.getEventData());
             rechargeRequest.setAmount(amount);rechargeRequest.setWallet(selectedOption.getPayOption().toLowerCase());
             final NewEvents newEvents = new NewEvents("Wallet Recharge Initiated", EventCategory.$UNKNOWN);
@@ -1673,7 +1673,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
             trackEvent(newEvents);
             // The request runs on the scheduler from Vb, and the later switchMap and doOnNext
             // steps run on the one from QU.
-            return apiProvider.getApiService().getWalletRechargeUrl(rechargeRequest).subscribeOn(Vb.ˏ())
+            return apiProvider.getHttpService().getWalletRechargeUrl(rechargeRequest).subscribeOn(Vb.ˏ())
                     .observeOn(QU.ˏ())
                     .switchMap(response -> {
                         // A response with a false status becomes an ErrorModel error, so doOnNext
@@ -1968,7 +1968,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
    */
   public Observable<FeatureResponse<String>> rechargeAndWithdraw(Double d, String s) {
     try {
-      StorageApi storage = apiProvider.getStorage();
+      GraphQlService storage = apiProvider.getStorage();
       Observable<FeatureResponse<String>> qh = storage.notRechargeableWalletWithdraw(s.toLowerCase(), d.doubleValue())
           .subscribeOn(Vb.ˏ())
           .observeOn(QU.ˏ())
@@ -2186,7 +2186,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         // The amount must parse as a float, or parseFloat throws NumberFormatException before any
         // request is made; the id is narrowed to int.
         return apiProvider.getStorage().startNetBanking((int) netbankingVM.getId(), Float.parseFloat(amount)).map(response -> {
-            FlowState flowNumericalReportState = createFlowState();
+            FlowState flowNumericalReportState = getPaymentFlowState();
             errorMessageHandler.setBankName(netbankingVM.getName());
             // The redirect URL, bank name and amount are stored on the shared handler when the
             // response arrives, so a later payment overwrites an earlier one.
@@ -2199,7 +2199,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
 
     public Observable<FlowState> startUpiPayment(String vpa, String amount, int paymetModeId) {
         return apiProvider.getStorage().startUpi(paymetModeId, Float.parseFloat(amount), vpa).map(response -> {
-            FlowState flowNumericalReportState = createFlowState();
+            FlowState flowNumericalReportState = getPaymentFlowState();
             // UPI has no bank, so a fixed label fills the bank-name slot.
             errorMessageHandler.setBankName("UPI ID");
             errorMessageHandler.setRedirectUrl(((DoPaymentMutation.Data) response.ˊ()).doPayment().url());

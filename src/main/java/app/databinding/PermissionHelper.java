@@ -29,7 +29,7 @@ public class PermissionHelper implements PermissionStore {
     }
 
     @Override
-    public String getString2(int resId) {
+    public String getString(int resId) {
         return contextProvider.getContext().getString(resId);
     }
 

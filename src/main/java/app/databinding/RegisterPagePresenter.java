@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 public class RegisterPagePresenter extends BasePresenter {
 
-    private ObservableFields.FieldErrorCallback fieldErrorListener;
+    private android.databinding.Observable.OnPropertyChangedCallback fieldErrorListener;
     private RegisterPageHandler registerPageHandler;
     private LoginManager accountRepository;
     private DeepLinkHandler referralService;
@@ -68,8 +68,8 @@ public class RegisterPagePresenter extends BasePresenter {
         return registerPageVM;
     }
 
-    public void observeRegistration(AsyncSource<String> flowSource) {
-        accountRepository.handleLoginToken(flowSource)
+    public void observeRegistration(io.reactivex.Observable<String> flowSource) {
+        accountRepository.googleLoginFlow(flowSource)
             .observeOn(MainThreadScheduler.getInstance())
             .subscribe(this::onRegistrationResponse, e -> onRegistrationError(e));
     }
@@ -116,7 +116,7 @@ public class RegisterPagePresenter extends BasePresenter {
                 // substring(3) drops the first three characters of the mobile number. The regex in
                 // validateForm also accepts a ten-digit number with no "+91" prefix, which would
                 // lose real digits here.
-                accountRepository.registerFlow(registerPageVM.getPassword(), registerPageVM.getEmail(),
+                accountRepository.registerWithMobile(registerPageVM.getPassword(), registerPageVM.getEmail(),
                     registerPageVM.getMobileNumber().substring(3), registerPageVM.getInviteCode(),
                     flowState)
                     .subscribeOn(IoScheduler.getInstance())
@@ -192,7 +192,7 @@ public class RegisterPagePresenter extends BasePresenter {
                 setLoading(true);
                 // Google sign-in clears pending state here and starts no request, so loading stays
                 // on until something else clears it.
-                accountRepository.clearPendingState();
+                accountRepository.clearPendingRequests();
 
             }
 
@@ -229,7 +229,7 @@ public class RegisterPagePresenter extends BasePresenter {
         if (registerPageVM != null &&
             registerPageVM.getInviteCodeStatus() != RegisterPageVM.InviteCodeStatus.VERIFIED &&
             !AppUtils.isNullOrEmpty(registerPageVM.getInviteCode())) {
-            accountRepository.checkReferralCode(registerPageVM.getInviteCode())
+            accountRepository.verifyReferralCode(registerPageVM.getInviteCode())
                 .subscribeOn(IoScheduler.getInstance())
                 .observeOn(MainThreadScheduler.getInstance())
                 .subscribe(
@@ -338,10 +338,10 @@ public class RegisterPagePresenter extends BasePresenter {
         }
     }
 
-    public ObservableFields.FieldErrorCallback createFieldErrorListener() {
-        return new ObservableFields.FieldErrorCallback() {
+    public android.databinding.Observable.OnPropertyChangedCallback createFieldErrorListener() {
+        return new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(ObservableFields sender, int propertyId) {
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 // data-binding ids of the mobile, email, password and invite code fields
                 if (propertyId == 131) {
                     ((RegisterPageVM) currentViewModel()).setMobileError(null);

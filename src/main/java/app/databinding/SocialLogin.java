@@ -171,7 +171,7 @@ public class SocialLogin {
                 FacebookLoginResult token = (FacebookLoginResult) response.getRequest().getTag();
                 // email comes back as the empty string when the field is absent (optString), so
                 // the result never holds a null email.
-                onNext(new FbLoginDataResult(email, token.getAccessToken().getToken(), token.getUserId(), token.getName()));
+                onNext(new FbLoginDataResult(email, token.getAccessToken().getToken(), token.getRecentlyGrantedPermissions(), token.getRecentlyDeniedPermissions()));
             } else {
                 onError(response.getError().getException());
             }

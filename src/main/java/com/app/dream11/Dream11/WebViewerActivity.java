@@ -102,7 +102,7 @@ public class WebViewerActivity extends BaseActivity {
                         int i7 = nextCounter + 109;
                         counter = i7 % 128;
                         if (jSONObject.getString("pushType").equals("rules")) {
-                            url = AppUtils.buildUrl("points-system-android", "", new AnalyticsTracker().getBaseUrl());
+                            url = AppUtils.buildWebUrl("points-system-android", "", new AnalyticsTracker().getBaseUrl());
                             title = getString(2131821330);
                             isRules = true;
                         }
@@ -116,7 +116,7 @@ public class WebViewerActivity extends BaseActivity {
                             ((WebViewerActivity) null).hashCode();
                         }
                         if (isHelpdesk) {
-                            url = AppUtils.buildUrl("contactus/", "", new AnalyticsTracker().getBaseUrl());
+                            url = AppUtils.buildWebUrl("contactus/", "", new AnalyticsTracker().getBaseUrl());
                             title = getString(2131820961);
                         }
                     }

@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Body of a password change.
+ */
 public class ChangePasswordRequest {
 }

@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Answer to deleting a saved card.
+ */
 public class DeleteCardResponse {
 }

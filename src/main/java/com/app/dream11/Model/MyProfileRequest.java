@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Body of a profile update.
+ */
 public class MyProfileRequest {
 }

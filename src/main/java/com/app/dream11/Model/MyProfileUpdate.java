@@ -1,4 +1,7 @@
 package com.app.dream11.Model;
 
+/**
+ * Posted when the user's profile changed, so screens showing it reload.
+ */
 public class MyProfileUpdate {
 }

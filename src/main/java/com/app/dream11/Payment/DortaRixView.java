@@ -225,7 +225,7 @@ public class DortaRixView {
                 .addProperty(decodeWith((byte) 109, new char[]{'\u0001', '\0'}, 2).intern(), paymentId)
                 .addProperty("orderId", orderId)
                 .addProperty("orderAmount", amount);
-        orderService.trackEvent(e);
+        orderService.sendEvent(e);
         Environment.configure("https://api.dortarix.in", StringDecoder.merchantId);
         PaymentInstrument[] instruments = new PaymentInstrument[]{
                 PaymentInstrument.CARD

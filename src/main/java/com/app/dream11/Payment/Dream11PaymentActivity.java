@@ -140,7 +140,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The extras are copied into a fresh bundle so the fragment arguments do not share
                 // the flow state's own map.
-                AppUtils.copyExtras(flowState.getExtras(), bundle);
+                AppUtils.toBundle(flowState.getExtras(), bundle);
                 BaseFragment fragment = new EligibilityCheckFragment();
                 ((EligibilityCheckFragment) fragment).setCheckListener(new EligibilityCheckFragment.CheckListener() {
                     @Override
@@ -151,7 +151,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                                 FlowStates.DEPOSIT_ELIGIBILITY_CHECK.getString());
                         // A new facade builds the next state, which is fed back through this same
                         // dispatcher.
-                        Dream11PaymentActivity.this.handleFlowState(new PaymentFacade().buildFlowState());
+                        Dream11PaymentActivity.this.handleFlowState(new PaymentFacade().getFlowState());
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class Dream11PaymentActivity extends BaseActivity {
             }
             case VERIFY_WALLET: {
                 Bundle bundle = new Bundle();
-                AppUtils.copyExtras(flowState.getExtras(), bundle);
+                AppUtils.toBundle(flowState.getExtras(), bundle);
                 VerifyWalletFragment fragment = new VerifyWalletFragment();
                 fragment.setArguments(bundle);
                 fragmentHelper.showFragment(fragment, FlowStates.VERIFY_WALLET.getString());

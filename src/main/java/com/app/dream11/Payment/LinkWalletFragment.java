@@ -10,7 +10,7 @@ import com.app.dream11.Model.ViewModel.LinkWalletViewModel;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
-import common.LinkWalletPresenter;
+import app.databinding.LinkWalletPresenter;
 
 public class LinkWalletFragment extends BaseFragmentMVP {
     LinkWalletPresenter presenter;

@@ -22,7 +22,7 @@ import com.app.dream11offers.R;
 
 import app.databinding.AppComponent;
 import app.databinding.AppTextView;
-import common.ConfigProvider;
+import app.databinding.ConfigProvider;
 import app.databinding.ErrorHandleLayout;
 import app.databinding.ErrorResponse;
 import common.FlowController;

@@ -14,7 +14,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11offers.R;
 
 import app.databinding.AppComponent;
-import common.ConfigProvider;
+import app.databinding.ConfigProvider;
 import app.databinding.ErrorHandleLayout;
 import app.databinding.ErrorResponse;
 import common.FlowController;

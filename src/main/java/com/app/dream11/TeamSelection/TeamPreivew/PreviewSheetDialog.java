@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.AnalyticsTracker;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
-import app.ConfigProvider;
+import app.databinding.ConfigProvider;
 import app.databinding.CreateTeamVM;
 import app.databinding.DreamTeamEnabler;
 import app.databinding.LeagueRepository;

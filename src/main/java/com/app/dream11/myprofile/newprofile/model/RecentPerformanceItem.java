@@ -9,4 +9,8 @@ public class RecentPerformanceItem {
     public String getUserName() {
         return userName;
     }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 }

@@ -1,0 +1,11 @@
+package app.databinding;
+
+/**
+ * Result of a callback-style request: the response on success, the error otherwise.
+ */
+public interface ApiResponseCallback<S, E> {
+
+    void onSuccess(S response);
+
+    void onFailure(E error);
+}

@@ -1,0 +1,77 @@
+package com.app.dream11.Payment;
+
+import android.os.Bundle;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.PaymentDisplayOption;
+import com.app.dream11.Model.PaymentOptionList;
+import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.Utils.FlowStates;
+
+import java.util.Map;
+
+/**
+ * First payment screen: the amount to pay and the payment options grouped by type. Net banking
+ * and UPI open their own screens, cards add a new card, every other option is processed by the
+ * payment facade, which answers with the next step.
+ */
+public class PaymentLandingFragment extends PaymentScreenFragment {
+
+    private static final String ARG_AMOUNT = "amount";
+
+    public static PaymentLandingFragment newInstance(double amount) {
+        PaymentLandingFragment fragment = new PaymentLandingFragment();
+        Bundle args = new Bundle();
+        args.putDouble(ARG_AMOUNT, amount);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private double getAmount() {
+        return getArguments() != null ? getArguments().getDouble(ARG_AMOUNT) : 0;
+    }
+
+    @Override
+    protected void onScreenReady() {
+        setTitle("Payment Options");
+        setHeader("Amount: " + formatAmount(getAmount()));
+        load(getPaymentFacade().fetchDisplayOptions(), this::showOptions);
+    }
+
+    @Override
+    public void onNewFlowState(FlowState flowState) {
+        if (getView() != null) {
+            load(getPaymentFacade().fetchDisplayOptions(), this::showOptions);
+        }
+    }
+
+    private void showOptions(PaymentDisplayOption displayOption) {
+        clearRows();
+        if (displayOption.getPaymentType() == null) {
+            return;
+        }
+        for (Map.Entry<String, PaymentOptionList> entry : displayOption.getPaymentType().entrySet()) {
+            addRow(entry.getKey(), null);
+            PaymentOptionList optionList = entry.getValue();
+            if (optionList.getGatwayNames() != null) {
+                for (PaymentOptions option : optionList.getGatwayNames()) {
+                    addRow("  " + option.getPayOption(), v -> select(option));
+                }
+            }
+            if (PaymentType.Cards.getTitle().equalsIgnoreCase(entry.getKey())) {
+                addRow("  Add new card", v -> proceedTo(new FlowState(FlowStates.ADDCARDANDPROCEED).putExtra("amt", getAmount())));
+            }
+        }
+    }
+
+    private void select(PaymentOptions option) {
+        PaymentType type = getPaymentFacade().getPaymentType(option.getPayType());
+        if (type == PaymentType.NetBanking) {
+            proceedTo(new FlowState(FlowStates.NETBANKING));
+        } else if (type == PaymentType.UPI) {
+            proceedTo(new FlowState(FlowStates.UPI).putExtra("amt", getAmount()).putExtra("PAYMENT_OPTIONS", option));
+        } else {
+            load(getPaymentFacade().fetchFeatureFor(String.valueOf(getAmount()), option), this::proceed);
+        }
+    }
+}

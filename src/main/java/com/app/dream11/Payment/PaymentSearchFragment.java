@@ -1,0 +1,49 @@
+package com.app.dream11.Payment;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+
+import com.app.dream11.Model.PaymentOptions;
+
+import java.util.List;
+
+/** Searches the payment options of the current payment by name; a picked option is processed. */
+public class PaymentSearchFragment extends PaymentScreenFragment {
+
+    @Override
+    protected void onScreenReady() {
+        setTitle("Search");
+        showInput("Search", InputType.TYPE_CLASS_TEXT);
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showMatches(s.toString().trim().toLowerCase());
+            }
+        });
+        showMatches("");
+    }
+
+    private void showMatches(String query) {
+        clearRows();
+        List<PaymentOptions> options = getPaymentFacade().getOptions();
+        if (options == null) {
+            return;
+        }
+        for (PaymentOptions option : options) {
+            String name = option.getPayOption() == null ? "" : option.getPayOption();
+            if (name.toLowerCase().contains(query)) {
+                addRow(name, v -> load(getPaymentFacade().fetchFeatureFor(
+                        String.valueOf(getPaymentFacade().getAmount()), option), this::proceed));
+            }
+        }
+    }
+}

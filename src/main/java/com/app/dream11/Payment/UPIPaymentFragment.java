@@ -1,0 +1,37 @@
+package com.app.dream11.Payment;
+
+import android.os.Bundle;
+import android.text.InputType;
+
+import com.app.dream11.Model.PaymentOptions;
+
+/** Pays the amount through the UPI id entered, with the UPI payment option picked before. */
+public class UPIPaymentFragment extends PaymentScreenFragment {
+
+    private static final String ARG_AMOUNT = "amt";
+    private static final String ARG_OPTION = "PAYMENT_OPTIONS";
+
+    public static UPIPaymentFragment newInstance(double amount, PaymentOptions option) {
+        UPIPaymentFragment fragment = new UPIPaymentFragment();
+        Bundle args = new Bundle();
+        args.putDouble(ARG_AMOUNT, amount);
+        args.putSerializable(ARG_OPTION, option);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onScreenReady() {
+        setTitle("UPI");
+        double amount = getArguments().getDouble(ARG_AMOUNT);
+        PaymentOptions option = (PaymentOptions) getArguments().getSerializable(ARG_OPTION);
+        setHeader("Amount: " + formatAmount(amount));
+        showInput("UPI ID", InputType.TYPE_CLASS_TEXT);
+        showAction("Pay", v -> {
+            if (!getInput().isEmpty()) {
+                load(getPaymentManager().startUpiPayment(getInput(), String.valueOf(amount),
+                        option != null ? option.getId() : 0), this::proceedTo);
+            }
+        });
+    }
+}
