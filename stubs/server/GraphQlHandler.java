@@ -95,7 +95,7 @@ class GraphQlHandler {
         String slug = str(variables, "site", "cricket");
         JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
                 "matches", matches(variables), "contests", data.list("contests"), "myMatches", myMatches(variables),
-                "tour", obj("id", str(variables, "tourId", "0"), "match", matchOf(variables)),
+                "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
                 "playerTypes", playerTypes(slug));
         return obj("me", me, "user", me, "account", account(), "site", site, "matches", matches(variables),
                 "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
@@ -231,7 +231,7 @@ class GraphQlHandler {
         JsonElement match = matchOf(variables);
         if (!match.isJsonObject()) return JsonNull.INSTANCE;
         JsonArray contests = match.getAsJsonObject().getAsJsonArray("contests");
-        return obj("id", str(variables, "sectionId", "1"), "name", "All Contests", "description", "Every contest of the match",
+        return obj("id", variables.has("sectionId") ? variables.get("sectionId") : new JsonPrimitive(1), "name", "All Contests", "description", "Every contest of the match",
                 "totalContestCount", contests.size(), "contests", contests);
     }
 

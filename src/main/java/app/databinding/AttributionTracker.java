@@ -217,7 +217,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
 
     private void dispatchMessage(DeepLinkRequest deepLinkRequest) {
         // Only the first response from the pool is taken.
-        messagePool.send(deepLinkRequest).firstElement().ॱ();
+        messagePool.send(deepLinkRequest).firstElement().subscribe();
     }
 
     public void handleGameId(String link) {

@@ -196,7 +196,7 @@ public class UserAccountManager extends BaseAccountManager {
      * Both pending states are cleared, register first, then pending requests.
      */
     public void clearSession() {
-        loginFeature.clearRegisterPending();
+        loginFeature.clearPendingRegister();
         loginFeature.clearPendingRequests();
     }
 
@@ -213,7 +213,7 @@ public class UserAccountManager extends BaseAccountManager {
     }
 
     public String getSessionToken() {
-        return loginFeature.getUserMobile();
+        return loginFeature.getStoredUserMobile();
     }
 
     public boolean isProfileComplete() {

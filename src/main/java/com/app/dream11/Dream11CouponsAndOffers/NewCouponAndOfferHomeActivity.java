@@ -4,13 +4,18 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the COUPON_OFFERS, WHATSAPPOPTIN flow states. None of its screens is in the app, so no
- * state is handled here yet.
+ * Host of the COUPON_OFFERS, WHATSAPPOPTIN flow states. It shows the coupons and offers home;
+ * the WhatsApp opt-in screen is not in the app yet.
  */
 public class NewCouponAndOfferHomeActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case COUPON_OFFERS:
+                return showScreen(new NewCouponAndOfferHomeFragment(), flowState);
+            default:
+                return false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.dream11.Login;
 
 import com.app.dream11.Dream11.HostActivity;
+import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
 import com.app.dream11.Model.FlowState;
 
 /**
@@ -8,12 +9,32 @@ import com.app.dream11.Model.FlowState;
  * LOGIN_SELECTION, NEW_FORGOT_PASSWORD, PHONE_STATE_PERMISSION_INFO,
  * PHONE_STATE_PERMISSION_SETTING, REFERRAL_REGISTRATION, REGISTRATION, SHOW_TERMS,
  * SUBMIT_OTP_FOR_LOGIN, SUBMIT_OTP_FOR_REGISTER, VERIFY_MOBILE_NUMBER_2FA, VERIFY_OTP_2FA flow
- * states. None of its screens is in the app, so no state is handled here yet.
+ * states. It shows the login, register, password, forgot-password and OTP screens; the others
+ * have no screen in the app yet.
  */
 public class LoginSelectionActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case LOGIN_SELECTION:
+            case LOGIN:
+                return showScreen(new LoginFragment(), flowState);
+            case REGISTRATION:
+            case REFERRAL_REGISTRATION:
+                return showScreen(new RegisterFragment(), flowState);
+            case ENTER_PASSWORD:
+                return showScreen(new EnterPasswordFragment(), flowState);
+            case FORGOT_PASSWORD:
+            case NEW_FORGOT_PASSWORD:
+                return showScreen(new ForgotPasswordFragment(), flowState);
+            case SUBMIT_OTP_FOR_LOGIN:
+            case SUBMIT_OTP_FOR_REGISTER:
+                return showScreen(new OtpSubmitFragment(), flowState);
+            case VERIFY_OTP_2FA:
+                return showScreen(new EnterOTPForMobileVerificationFor2FAFragment(), flowState);
+            default:
+                return false;
+        }
     }
 }

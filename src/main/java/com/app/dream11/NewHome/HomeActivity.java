@@ -5,13 +5,18 @@ import com.app.dream11.Model.FlowState;
 
 /**
  * Host of the HOME, HOME_MORE_FRAGMENT, INVITE_FAIL, INVITE_SUCCESS, MY_CONTESTS, MY_FEED,
- * REFERRAL_SUCCESS, REFER_FRIEND_FAIL, REFER_FRIEND_SUCCESS flow states. None of its screens is in
- * the app, so no state is handled here yet.
+ * REFERRAL_SUCCESS, REFER_FRIEND_FAIL, REFER_FRIEND_SUCCESS flow states. It shows the home
+ * screen; the other screens are not in the app yet.
  */
 public class HomeActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case HOME:
+                return showScreen(new HomeFragment(), flowState);
+            default:
+                return false;
+        }
     }
 }

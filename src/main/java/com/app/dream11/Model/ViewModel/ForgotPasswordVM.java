@@ -1,6 +1,6 @@
 package com.app.dream11.Model.ViewModel;
 
-import databinding.ForgotPasswordHandler;
+import app.databinding.ForgotPasswordHandler;
 
 /**
  * Forgot-password page state; only the email setter notifies bound views.

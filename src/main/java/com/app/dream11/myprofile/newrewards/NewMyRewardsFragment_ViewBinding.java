@@ -22,4 +22,13 @@ public class NewMyRewardsFragment_ViewBinding implements Unbinder {
         newMyRewardsFragment.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         newMyRewardsFragment.customTabLayout = ViewFinder.findRequiredViewAsType(view, R.id.tab_layout, "field 'customTabLayout'", CustomTabLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        NewMyRewardsFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.viewPager = null;
+        target.customTabLayout = null;
+    }
 }

@@ -22,4 +22,14 @@ public class RecentPerformanceVH_ViewBinding implements Unbinder {
         // fits because the field is typed View.
         recentPerformanceVH.progressBar = ViewFinder.findRequiredView(view, R.id.layout_perfomance_shimmer, "field 'progressBar'");
     }
+
+    @Override
+    public void unbind() {
+        RecentPerformanceVH target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.linearLayout = null;
+        target.moreBtn = null;
+        target.progressBar = null;
+    }
 }

@@ -271,9 +271,11 @@ public class GFeed {
       @Override
       public Edge map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String title = reader.readString($responseFields[1]);
-        final String description = reader.readString($responseFields[2]);
-        final User user = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<User>() {
+        // title, description and user are selected "... on FeedContest" only; other edges leave them null.
+        final boolean isContest = "FeedContest".equals(__typename);
+        final String title = isContest ? reader.readString($responseFields[1]) : null;
+        final String description = isContest ? reader.readString($responseFields[2]) : null;
+        final User user = !isContest ? null : reader.readObject($responseFields[3], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
             return userFieldMapper.map(reader);

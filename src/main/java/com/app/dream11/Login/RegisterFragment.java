@@ -1,0 +1,61 @@
+package com.app.dream11.Login;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.app.dream11.Dream11.BaseFragmentMVP;
+import com.app.dream11.Model.ViewModel.RegisterPageVM;
+import com.app.dream11.R;
+
+import app.databinding.AppComponent;
+import app.databinding.BasePresenter;
+import app.databinding.RegisterPageBinding;
+import app.databinding.RegisterPagePresenter;
+
+/**
+ * Register screen (REGISTRATION and REFERRAL_REGISTRATION): binds the presenter's RegisterPageVM
+ * to layout_register_page; the page's handler lives in the presenter.
+ */
+public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
+
+    private RegisterPagePresenter registerPresenter;
+
+    @Override
+    public BasePresenter<RegisterPageVM> createPresenter() {
+        AppComponent component = AppComponent.getInstance();
+        registerPresenter = new RegisterPagePresenter(component.getLoginManager(),
+                component.getOnboardingManager(), component.getDeepLinkHandler(),
+                component.getAttributionTracker());
+        return registerPresenter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_register_page;
+    }
+
+    @Override
+    public void bindViewModel(Object viewModel) {
+        // The presenter builds a new model on each getViewModel() and works on the one handed back
+        registerPresenter.setViewModel(viewModel);
+        ((RegisterPageBinding) getBinding()).setViewModel((RegisterPageVM) viewModel);
+        setTitle(((RegisterPageVM) viewModel).getPageTitle());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (registerPresenter != null) {
+            registerPresenter.onCleared();
+        }
+        super.onDestroyView();
+    }
+
+    /** Binding adapter of the login links: centred on the referral page, at the start otherwise. */
+    public static void bindViewModel(View view, RegisterPageVM viewModel) {
+        if (view instanceof LinearLayout && viewModel != null) {
+            ((LinearLayout) view).setGravity(viewModel.isShouldLoginLinkAtCenter()
+                    ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
+        }
+    }
+}
