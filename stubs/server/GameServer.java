@@ -256,6 +256,9 @@ public class GameServer {
                 data.wallet().addProperty("winnings", winnings - amount);
                 return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
             }
+            case "wallet/recharge":
+                return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
+                        + "&wallet=" + str(body, "wallet")));
             case "contest/join":
                 return graphQl.joinContest(body) ? ok(obj("success", true))
                         : error(400, "LowBalance", "Not enough balance to join");

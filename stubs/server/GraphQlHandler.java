@@ -105,8 +105,21 @@ class GraphQlHandler {
                 "contestSection", contestSection(variables),
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
-                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"),
+                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
                 "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")));
+    }
+
+    /** The net banking list in the banks shape: the first bank is a popular one, the rest are others. */
+    private JsonArray banks() {
+        JsonArray banks = new JsonArray();
+        int id = 0;
+        for (JsonElement b : data.list("netbanking")) {
+            JsonObject bank = b.getAsJsonObject();
+            banks.add(obj("id", ++id, "name", bank.get("name"), "type", id == 1 ? "POPULAR" : "OTHERS",
+                    "artwork", arr(obj("src", "banks/" + bank.get("code").getAsString() + ".png")),
+                    "errorMessage", JsonNull.INSTANCE, "isAvailable", true));
+        }
+        return banks;
     }
 
     private JsonObject account() {
@@ -392,6 +405,8 @@ class GraphQlHandler {
             case "walletUnlink":
                 data.user().getAsJsonArray("linkedWallets").remove(args.get("walletType"));
                 return obj("msg", "Wallet unlinked");
+            case "doPayment":
+                return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "walletNotRechargeableWithdraw":
             case "payWithSavedCard": {
                 if (field.name.equals("payWithSavedCard")) {

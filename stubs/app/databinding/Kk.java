@@ -48,6 +48,22 @@ public class Kk {
         return Boolean.parseBoolean(active.get(key));
     }
 
+    public synchronized boolean getBoolean(String key) {
+        return ॱ(key);
+    }
+
+    /** The active value, empty when there is none. */
+    public synchronized String getString(String key) {
+        String value = active.get(key);
+        return value != null ? value : "";
+    }
+
+    /** The active value as a number, 0 when there is none. */
+    public synchronized long getLong(String key) {
+        String value = active.get(key);
+        return value != null ? Long.parseLong(value) : 0L;
+    }
+
     /** activateFetched: true when fetched values were applied */
     public synchronized boolean ˋ() {
         if (fetched.isEmpty()) {

@@ -179,6 +179,11 @@ public class AnalyticsTracker {
         return getPreferences().getUserId();
     }
 
+    /** Keeps the server's word on whether the user still gets the onboarding screens. */
+    public void updateOnboarding(boolean shouldShowOnboarding) {
+        getPreferences().saveOnboarding(shouldShowOnboarding);
+    }
+
     public String getUserId() {
         return getPreferences().getUserId();
     }

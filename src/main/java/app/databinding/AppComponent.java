@@ -29,6 +29,7 @@ public class AppComponent implements AppComponent2 {
     private final SessionManager sessionManager = new SessionManager();
     private final DataManager dataManager = new DataManager();
     private ChatFeature chatFeature;
+    private PaymentOptionsManager paymentOptionsManager;
 
     private AppComponent() {
         dataProvider = dataHolderFactory.getProvider();
@@ -126,6 +127,25 @@ public class AppComponent implements AppComponent2 {
 
     public OfferPresenter offersPresenter() {
         return new OfferPresenter(promotionsService);
+    }
+
+    /**
+     * One payment manager for the app: the payment screens and wallet presenters read the option,
+     * amount and URL that earlier steps stored on it and on its ErrorMessageHandler.
+     */
+    public synchronized PaymentOptionsManager paymentOptionsManager() {
+        if (paymentOptionsManager == null) {
+            paymentOptionsManager = new PaymentOptionsManager(this, dataProvider, new ErrorMessageHandler(), messagePool);
+        }
+        return paymentOptionsManager;
+    }
+
+    public ManageWalletPresenter manageWalletPresenter() {
+        return new ManageWalletPresenter(paymentOptionsManager());
+    }
+
+    public LinkWalletPresenter getLinkWalletPresenter() {
+        return new LinkWalletPresenter(paymentOptionsManager(), onboardingManager);
     }
 
     @Override

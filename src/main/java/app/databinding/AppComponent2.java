@@ -20,4 +20,9 @@ public interface AppComponent2 {
     default RemoteConfigHelper getConfigService() {
         return getApiRepository();
     }
+
+    /** The remote config, as the payment options manager names it. */
+    default RemoteConfigHelper getConfig() {
+        return getApiRepository();
+    }
 }

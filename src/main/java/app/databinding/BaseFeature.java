@@ -101,6 +101,17 @@ public class BaseFeature {
         }
     }
 
+    /** Keeps the user's attribution (utm_ref, utm_source) the server reports, where it has one. */
+    public void saveUtmAttribution(String utmRef, String utmSource, DeviceStorage storage) {
+        UserPreferences preferences = storage.getPreferences();
+        if (!TextUtils.isEmpty(utmRef)) {
+            preferences.putString("utm_ref", utmRef);
+        }
+        if (!TextUtils.isEmpty(utmSource)) {
+            preferences.putString("utm_source", utmSource);
+        }
+    }
+
     /** Records whether the user reached login or registration from the login selection screen. */
     public void setIsUserFromLoginSelection(boolean fromLoginSelection) {
         database.getPreferences().putBoolean(KEY_FROM_LOGIN_SELECTION, fromLoginSelection);

@@ -41,9 +41,18 @@ public abstract class BasePresenter<T> {
         return viewModel;
     }
 
-    /** The object the view binds to its layout. */
+    /** The object the view binds to its layout; made by onCreateViewModel when first asked for. */
+    @SuppressWarnings("unchecked")
     public Object getViewModel() {
+        if (viewModel == null) {
+            viewModel = (T) onCreateViewModel();
+        }
         return viewModel;
+    }
+
+    /** Builds the view model; presenters that make theirs on first use override it. */
+    public Object onCreateViewModel() {
+        return null;
     }
 
     /** The bound view model, as the view side sees it. */
@@ -86,6 +95,24 @@ public abstract class BasePresenter<T> {
         launchFlow(state);
     }
 
+    protected void proceedToFlow(FlowState state) {
+        launchFlow(state);
+    }
+
+    /** Shows the error: an ErrorResponse is the ERROR_MSG flow state the view's activity handles. */
+    protected void showError(ErrorResponse error) {
+        launchFlow(error);
+    }
+
+    protected void handleError(ErrorResponse error) {
+        showError(error);
+    }
+
+    /** Called when the screen is done with this presenter; ends its subscriptions. */
+    public void onCleared() {
+        disposables.clear();
+    }
+
     /** Hands an event to the view's onEvent; dropped while no view is attached. */
     protected void sendViewEvent(Object event) {
         if (view != null) {
@@ -111,6 +138,14 @@ public abstract class BasePresenter<T> {
         if (view != null) {
             view.showMessage(message);
         }
+    }
+
+    protected void showErrorMessage(String message) {
+        showMessage(message);
+    }
+
+    protected void showSuccessMessage(String message) {
+        showMessage(message);
     }
 
     /** An event the view sends here (such as handing over its view model); see onViewEvent. */

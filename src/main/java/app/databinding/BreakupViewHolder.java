@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.dream11.androidhelpers.adapters.BaseAdapter;
+import com.app.dream11.R;
 
 public class BreakupViewHolder extends BaseAdapter.ItemHolder {
 

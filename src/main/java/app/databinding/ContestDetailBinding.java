@@ -34,7 +34,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
     private Action2 mContestViewDescriptionInputAttrChanged = new Action2() {
         @Override
         public void perform() {
-            String textString = AppBindings.getTextString(ContestDetailBinding.this.headerView);
+            String textString = TextBindingAdapter.getTextString(ContestDetailBinding.this.headerView);
             ContestViewModel viewModel = ContestDetailBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 viewModel.setDescription(textString);
@@ -277,7 +277,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
         if ((128 & dirtyFlags) != 0) {
             // Reached only when bit 128 was set above, meaning viewModelCountTextColor is a
             // positive resource id.
-            countTextColorFromViewModel = ContextCompat.getColor(ᐝ().getContext(), viewModelCountTextColor);
+            countTextColorFromViewModel = ContextCompat.getColor(getRoot().getContext(), viewModelCountTextColor);
         }
         if ((1024 & dirtyFlags) != 0) {
             // Bit 1024 is set only when content is non-null, so the count is checked only then.
@@ -292,19 +292,19 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
             statusTextEnabled = contentIsNull != 0 ? false : countNotNegative;
         }
         if ((42 & dirtyFlags) != 0) {
-            AppBindings.setText(this.headerView, viewModelDescriptionString);
+            TextBindingAdapter.setText(this.headerView, viewModelDescriptionString);
         }
         if ((32 & dirtyFlags) != 0) {
             // Attached once on a full rebind. The watcher reads this.viewModel when it fires, so a
             // later model swap does not need it reattached.
-            AppBindings.setTextWatcher(this.headerView, null, null, null, this.mContestViewDescriptionInputAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.headerView, null, null, null, this.mContestViewDescriptionInputAttrChanged);
             this.statusText.setOnClickListener(this.mCallback1);
         }
         if ((35 & dirtyFlags) != 0) {
             TeamCardView.setTeamCardData(this.mboundView2, Content);
         }
         if ((38 & dirtyFlags) != 0) {
-            AppBindings.setText(this.mboundView4, viewModelCountString);
+            TextBindingAdapter.setText(this.mboundView4, viewModelCountString);
         }
         if ((50 & dirtyFlags) != 0) {
             this.mboundView4.setTextColor(countTextColor);
@@ -318,7 +318,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         // Only one listener exists (source 1), so sourceId is not inspected. A null model or
         // handler ignores the click.
         ContestViewModel viewModel = this.viewModel;

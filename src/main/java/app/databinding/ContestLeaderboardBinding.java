@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
+import com.app.dream11.R;
 
 /**
  * Binds a contest details view model to the leaderboard card; slot 0 watches the nested
@@ -415,7 +416,7 @@ public class ContestLeaderboardBinding extends ViewDataBinding implements Positi
               cardView.setCardElevation(xElevationInt);
               // Passes the active flag with the listener, so the content row's clickability
               // follows the leaderboard state.
-              ClickBindings.setOnClick(linearContent, secondClickListener, dataAvailablePrimaryButtonTextString);
+              ClickBindingAdapter.setOnClick(linearContent, secondClickListener, dataAvailablePrimaryButtonTextString);
               rankText.setTextColor(rankTextRgbatype64424509);
               countText.setVisibility(linearTopCenterXcommaYoungyXcom);
               labelText.setVisibility(linearTopCenterXcommaYoungyXcom);

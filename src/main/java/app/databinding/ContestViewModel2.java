@@ -3,6 +3,7 @@ package app.databinding;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.app.dream11.R;
 
 /**
  * Holds a private contest's inputs and its winning templates for binding. Selection changes are

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dream11.androidhelpers.adapters.BaseAdapter;
+import com.app.dream11.R;
 
 /**
  * The row displays amount, but a long press copies value. The two are passed in separately.

@@ -12,4 +12,10 @@ public interface CreateTeamCallbacks {
   void onClearAll();
 
   void onConfirm();
+
+  /** The check box of a player card. */
+  void onCheckClicked(PlayerViewModel player);
+
+  /** The player card itself. */
+  void onSelectClicked(PlayerViewModel player);
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 
 import com.app.dream11.Model.RoundInfo;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerSortHeaderVM;
@@ -28,8 +29,8 @@ public class CreateTeamView extends ObservableModel {
 
   private CreateTeamCallbacks listener;
 
-  private PlayerItemList<PlayerViewModel> playerList;
-  private PlayerItemList<PlayerTypeVM> playerTypes;
+  private ObservableList<PlayerViewModel> playerList;
+  private ObservableList<PlayerTypeVM> playerTypes;
   private Map<String, PlayerTypeVM> playerTypeMap;
   private String playerTypeName;
   private Boolean teamComplete;
@@ -65,7 +66,7 @@ public class CreateTeamView extends ObservableModel {
     this.roundInfo = roundInfo;
   }
 
-  public PlayerItemList<PlayerTypeVM> getPlayerTypes() {
+  public ObservableList<PlayerTypeVM> getPlayerTypes() {
     return playerTypes;
   }
 
@@ -134,11 +135,11 @@ public class CreateTeamView extends ObservableModel {
     notifyPropertyChanged(300);
   }
 
-  public PlayerItemList<PlayerViewModel> getPlayerList() {
+  public ObservableList<PlayerViewModel> getPlayerList() {
     return playerList;
   }
 
-  public void setPlayerList(PlayerItemList<PlayerViewModel> playerList) {
+  public void setPlayerList(ObservableList<PlayerViewModel> playerList) {
     this.playerList = playerList;
     notifyPropertyChanged(174);
   }

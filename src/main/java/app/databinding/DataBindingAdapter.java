@@ -18,9 +18,9 @@ public abstract class DataBindingAdapter extends BaseAdapter {
             // This cast assumes every holder this adapter creates is a DataBindingViewHolder; any
             // other type throws and falls into the collapse branch.
             ViewDataBinding viewDataBinding = ((DataBindingViewHolder) holder).getViewDataBinding();
-            viewDataBinding.ॱ();
+            viewDataBinding.invalidateAll();
             setViewDataBinding(viewDataBinding, position);
-            viewDataBinding.ˎ();
+            viewDataBinding.executePendingBindings();
         } catch (Exception e) {
             // Collapse the item when binding fails
             holder.setIsRecyclable(false);

@@ -5,9 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.app.dream11.Model.ErrorModel;
-import com.google.gson.Gson;
 
-import java.io.IOException;
 
 import retrofit2.HttpException;
 
@@ -32,17 +30,11 @@ public class ErrorDialogManager {
         if (e instanceof ErrorModel) {
             return (ErrorModel) e;
         }
-        if (e instanceof HttpException && ((HttpException) e).response() != null
-                && ((HttpException) e).response().errorBody() != null) {
-            try {
-                ErrorModel parsed = new Gson().fromJson(
-                        ((HttpException) e).response().errorBody().string(), ErrorModel.class);
-                if (parsed != null && parsed.getError() != null) {
-                    parsed.getError().setHttpCode(((HttpException) e).code());
-                    return parsed;
-                }
-            } catch (IOException | RuntimeException ignored) {
-                // Not a server error body: reported as a network error below.
+        if (e instanceof HttpException) {
+            ErrorModel parsed = ErrorBodyParser.parse(((HttpException) e).response());
+            if (parsed != null) {
+                parsed.getError().setHttpCode(((HttpException) e).code());
+                return parsed;
             }
         }
         return new ErrorModel("network", e != null && e.getMessage() != null ? e.getMessage() : "");

@@ -3,6 +3,7 @@ package app.databinding;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.UI.CommonDialog;
+import com.app.dream11.R;
 
 public class ErrorDialogs {
     public static boolean dialogShown = false;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.app.dream11.Model.ErrorMessage;
+
 /**
  * Frame that shows a screen's load error in place of its content: the error's title and message
  * as text, and also on a snackbar when a root view for it is set. hideError clears it.

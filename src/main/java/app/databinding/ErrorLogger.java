@@ -29,6 +29,10 @@ public class ErrorLogger {
         Log.e(tag, message);
     }
 
+    public void logError(String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     public void debug(String message) {
         Log.d(tag, message);
     }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
+import io.reactivex.Observable;
+
 /** Image binding adapters: load a url into an image view with Glide. */
 public final class ImageBindingAdapter {
 
@@ -51,5 +53,10 @@ public final class ImageBindingAdapter {
 
     public static void setImageDrawable(ImageView view, Drawable drawable) {
         view.setImageDrawable(drawable);
+    }
+
+    /** A stream that answers true once (the permission store's granted check). */
+    public static Observable<Boolean> getBooleanStream() {
+        return Observable.just(true);
     }
 }

@@ -134,7 +134,7 @@ public class LineupStatusBinding extends ViewDataBinding {
             // still set while it is hidden.
             this.visibilityLayout.setVisibility(visibilityLayoutVISIBLEVISIBLEGONE);
             BindingAdapters.setText(this.statusText, javaLangStringFormatStatusText);
-            LineupBindingAdapters.setLineupTextColor(this.statusText, statusBackgroundColor);
+            LineupStatusView.setLineupTextColor(this.statusText, statusBackgroundColor);
         }
     }
 }

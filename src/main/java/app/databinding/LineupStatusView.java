@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
 
@@ -39,7 +40,7 @@ public class LineupStatusView extends LinearLayout {
         // The inflated view is not attached by the inflater; addView below adds it, so it appears
         // exactly once.
         binding = (LineupStatusBinding) BindingInflater.inflate(factory, 2131493168, this, false);
-        addView(binding.getRootLayout());
+        addView(binding.getRoot());
     }
 
 
@@ -59,7 +60,7 @@ public class LineupStatusView extends LinearLayout {
     }
 
     @BindingAdapter(value = {"setLineupTextColor"})
-    public static void setLineupTextColor(AppTextView textView, String textColor) {
+    public static void setLineupTextColor(TextView textView, String textColor) {
         try {
             if (textColor != null) {
                 textView.setTextColor(Color.parseColor(textColor));

@@ -33,7 +33,7 @@ public class LinkWalletPresenter extends BasePresenter<LinkWalletViewModel> {
         // Fields are filled only when a selected payment option with a non-blank pay option
         // exists; otherwise the model keeps its defaults.
         if (paymentRepository.getSelectedPaymentOption() != null && !AppUtils.isBlank(paymentRepository.getSelectedPaymentOption().getPayOption())) {
-            DefaultMobileNumber defaultMobileNumber = paymentRepository.findDefaultMobileNumber(paymentRepository.getSelectedPaymentOption().getPayOption());
+            DefaultMobileNumber defaultMobileNumber = paymentRepository.getDefaultMobileNumber(paymentRepository.getSelectedPaymentOption().getPayOption());
             if (defaultMobileNumber != null) {
                 model.setMobileNumberEditable(defaultMobileNumber.getMobileNumberEditable());
                 // A blank default number falls back to the user's stored mobile number, while the

@@ -386,7 +386,7 @@ public class LoginManager extends BaseAuthPresenter {
   }
 
   public Observable<FeatureResponse<String>> facebookLoginFlow() {
-    return tokenStore.loginWithReadPermissions(new ArrayList<>(Arrays.asList("email")))
+    return tokenStore.loginWithFacebookData(new ArrayList<>(Arrays.asList("email")))
                .switchMap(result -> loginWithFacebookResult(result, getUserFlowValue(), getReferralInviteCode()))
                .switchMap(response -> resolveFlowState(response))
                .subscribeOn(AppSchedulers.background());
@@ -432,7 +432,7 @@ public class LoginManager extends BaseAuthPresenter {
     PoolMessage message = new PoolMessage<>(RequestType.GET_FLOW_STATE);
     message.setFlag(false);
     return messagePool.request(message)
-               .map(reply -> new FeatureResponse<String>(reply.getResult(), "" + response.getNewUser()))
+               .map(reply -> new FeatureResponse<String>((FlowState) reply.getData(), "" + response.getNewUser()))
                .doOnNext(flowResponse -> {
                  database.getPreferences().put("ref_invite_code", "");
                  clearPendingRequests();
@@ -441,7 +441,7 @@ public class LoginManager extends BaseAuthPresenter {
   }
 
   public void logoutFromSocial() {
-    tokenStore.logout();
+    FacebookLoginManager.getInstance().logOut();
   }
 
   public Observable<FeatureResponse<String>> registerWithMobile(String password, String email,

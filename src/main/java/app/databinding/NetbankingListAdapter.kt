@@ -3,6 +3,7 @@ package app.databinding
 import android.databinding.ViewDataBinding
 import android.widget.Filter
 import android.widget.Filterable
+import java.util.Locale
 
 import com.app.dream11.Model.NetbankingVM
 import com.app.dream11.Payment.NetBanking.NetbakingSectionType
@@ -55,10 +56,10 @@ class NetbankingListAdapter(
 
                 // Case-insensitive substring match; e.g. "  Hdfc " becomes "hdfc" and matches
                 // "HDFC Bank". The trim drops characters up to and including space.
-                val filterPattern = constraint.toString().toLowerCase().trim { it <= ' ' }
+                val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
                 for (item in allItems) {
                     // Every item needs a non-null name, or this throws.
-                    if (item.name!!.toLowerCase().contains(filterPattern)) {
+                    if (item.name!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
                         filteredItems!!.add(item)
                     }
                 }

@@ -4,6 +4,7 @@ import com.app.dream11.Model.NotificationViewItem;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
 import java.util.List;
+import com.app.dream11.R;
 
 /**
  * Binds each notification to item_notification. It holds no rows until setItems is called.

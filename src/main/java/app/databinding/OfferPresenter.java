@@ -173,10 +173,10 @@ public class OfferPresenter implements OfferVm.BannerClickHandler {
             int i4 = opIndex + 81;
             opCount = i4 % 128;
             if (i4 % 2 != 0) {
-                view.showFlowState(flowState);
+                view.navigate(flowState);
                 int i5 = 58 / 0;
             } else {
-                view.showFlowState(flowState);
+                view.navigate(flowState);
             }
         });
         int i2 = opIndex + 71;

@@ -269,7 +269,7 @@ public class OtpSubmitPageBinding extends ViewDataBinding implements ClickCallba
         }
 
         if ((67L & dirtyFlags) != 0L) {
-            TextViewBinder.setText(this.messageText, message);
+            TextBindingAdapter.setText(this.messageText, message);
         }
 
         if ((64L & dirtyFlags) != 0L) {

@@ -21,7 +21,7 @@ public interface PaymentCallbacks {
          * The callback lets the receiver report the selection result back once the request is
          * handled.
          */
-        void onSaveCardRequest(SaveCardDetails saveCard, int position, int paymentType, int bankId, PaymentSelector.SelectionCallback callback);
+        void onSaveCardRequest(SaveCardDetails saveCard, int position, int paymentType, int bankId, PaymentSelector.Callback callback);
     }
 
     public interface PaymentOptionSelectionListener{

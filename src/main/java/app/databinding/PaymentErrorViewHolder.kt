@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 
 import com.dream11.androidhelpers.adapters.BaseAdapter
@@ -12,5 +13,5 @@ class PaymentErrorViewHolder(context: Context, layoutId: Int, rootParent: ViewGr
     /**
      * The layout must hold R.id.title as a CustomTextView, or construction throws.
      */
-    val titleView: CustomTextView = itemView.findViewById(R.id.title) as CustomTextView
+    val titleView: CustomTextView = itemView.findViewById<View>(R.id.title) as CustomTextView
 }

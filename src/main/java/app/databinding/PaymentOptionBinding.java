@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.ViewModel.PaymentOptionVM;
+import databinding.PaymentOptionHandler;
 import com.app.dream11offers.R;
 
 /**
@@ -262,7 +263,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
                     viewModelDescription = viewModel.getDescription();
                 }
                 // read StringUtils.isNullOrEmpty(viewModel.description)
-                final boolean viewModelDescriptionUtilsisNullOrEmptyViewModelDescription = StringUtils.isNullOrEmpty(viewModelDescription);
+                final boolean viewModelDescriptionUtilsisNullOrEmptyViewModelDescription = StringUtils.isEmpty(viewModelDescription);
                 if ((dirtyFlags & 0x811L) != 0) {
                     if ((viewModelDescriptionUtilsisNullOrEmptyViewModelDescription)) {
                             // Bits from 0x1000 upward only record which branch was taken; no mask
@@ -366,7 +367,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
 
             // The same generic card icon is passed twice, so it shows both while the logo loads
             // and when the logo URL is missing or fails.
-            ImageBindings.loadImage(logoImage, viewModelLogo, getDrawableFromResource(logoImage, R.drawable.generic_card_icon), getDrawableFromResource(logoImage, R.drawable.generic_card_icon));
+            ImageBindingAdapter.loadImage(logoImage, viewModelLogo, getDrawableFromResource(logoImage, R.drawable.generic_card_icon), getDrawableFromResource(logoImage, R.drawable.generic_card_icon));
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

@@ -612,7 +612,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
     }
 
     Observable<List<SaveCardDetails>> fetchSavedCards() {
-        return apiProvider.getStorage().getSavedCards().map(response -> {
+        return apiProvider.getStorage().getPaymentsHome().map(response -> {
             // The error message from the saved-card response is passed on before the cards are
             // mapped.
             showPaymentOptionsError(response.getData().paymentOptionsErrorMessage());
@@ -2127,7 +2127,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
   }
 
     public Observable<NetBankingList> fetchNetBankingList() {
-        return apiProvider.getStorage().getBanks()
+        return apiProvider.getStorage().getPaymentsNetbanking()
                 .switchMap(response -> {
                     NetBankingList netBankingList = new NetBankingList();
                     HashMap<String, List<NetbankingVM>> netBankingMap = new HashMap<>();
@@ -2185,7 +2185,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
     public Observable<FlowState> startNetBankingPayment(NetbankingVM netbankingVM, String amount) {
         // The amount must parse as a float, or parseFloat throws NumberFormatException before any
         // request is made; the id is narrowed to int.
-        return apiProvider.getStorage().startNetBanking((int) netbankingVM.getId(), Float.parseFloat(amount)).map(response -> {
+        return apiProvider.getStorage().doPayment((int) netbankingVM.getId(), Float.parseFloat(amount)).map(response -> {
             FlowState flowNumericalReportState = getPaymentFlowState();
             errorMessageHandler.setBankName(netbankingVM.getName());
             // The redirect URL, bank name and amount are stored on the shared handler when the
@@ -2198,7 +2198,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
     }
 
     public Observable<FlowState> startUpiPayment(String vpa, String amount, int paymetModeId) {
-        return apiProvider.getStorage().startUpi(paymetModeId, Float.parseFloat(amount), vpa).map(response -> {
+        return apiProvider.getStorage().doPaymentWithDetails(paymetModeId, Float.parseFloat(amount), vpa).map(response -> {
             FlowState flowNumericalReportState = getPaymentFlowState();
             // UPI has no bank, so a fixed label fills the bank-name slot.
             errorMessageHandler.setBankName("UPI ID");

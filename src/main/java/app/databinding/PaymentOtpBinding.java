@@ -235,7 +235,7 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
             this.resendOtpButton.setOnClickListener(this.mCallback1);
         }
         if ((35 & dirtyFlags) != 0) {
-            AppBindings.setText(this.numberInput, viewModelOtp);
+            TextBindingAdapter.setText(this.numberInput, viewModelOtp);
         }
         if ((49 & dirtyFlags) != 0) {
             // The timer string goes through setHtmlText, not setText, so it may carry markup.
@@ -244,7 +244,7 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         OtpSubmitViewModel viewModel;
         // Source 1 is the resend button and source 2 is mboundView6. A null model or handler makes
         // the click do nothing.

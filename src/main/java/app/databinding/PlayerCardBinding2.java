@@ -416,7 +416,7 @@ public class PlayerCardBinding2 extends ViewDataBinding implements OnClickListen
             this.checkButton.setOnClickListener(this.mboundView8);
         }
         if ((dirtyFlags & 2113) != 0) {
-            ImageViewBindings.setImageDrawable(this.shirtImage, shirtDrawable);
+            ImageBindingAdapter.setImageDrawable(this.shirtImage, shirtDrawable);
         }
         if ((dirtyFlags & 2065) != 0) {
             this.addRemoveContainer.setVisibility(addRemoveVisibility);
@@ -430,7 +430,7 @@ public class PlayerCardBinding2 extends ViewDataBinding implements OnClickListen
         }
         if ((dirtyFlags & 2081) != 0) {
             // The same drawable is passed for both the placeholder and the error image.
-            DrawableBindings.loadImage(this.copyIcon, shortName, getDrawableFromResource(this.copyIcon, R.drawable.default_copy), getDrawableFromResource(this.copyIcon, R.drawable.default_copy));
+            ImageBindingAdapter.loadImage(this.copyIcon, shortName, getDrawableFromResource(this.copyIcon, R.drawable.default_copy), getDrawableFromResource(this.copyIcon, R.drawable.default_copy));
         }
         if ((dirtyFlags & 2561) != 0) {
             BindingAdapters.setText(this.copyText, avatarUrl);

@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 
 import com.app.dream11.Model.PlayerScoreCard;
 import com.app.dream11.Model.RoundInfo;
 import com.app.dream11.playerpoints.PlayerPointsSortType;
 
 import java.util.List;
+import com.app.dream11.R;
 
 /**
  * Observable state for the player points list. The players list is mutated in place so that bound
@@ -21,7 +23,7 @@ public class PlayerPointsViewModel extends ObservableModel {
     void onPointsSortClick(PlayerPointsViewModel viewModel);
   }
 
-  PlayerItemList<PlayerScoreCard> players = new ObservableArrayList<>();
+  ObservableList<PlayerScoreCard> players = new ObservableArrayList<>();
   RoundInfo roundInfo;
   PlayerSortListener listener;
 
@@ -29,7 +31,7 @@ public class PlayerPointsViewModel extends ObservableModel {
     return roundInfo;
   }
 
-  public PlayerItemList<PlayerScoreCard> getPlayers() {
+  public ObservableList<PlayerScoreCard> getPlayers() {
     return players;
   }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.databinding.ObservableList;
 
 import com.app.dream11.Model.ViewModel.PaymentOptionVM;
 
@@ -12,7 +13,7 @@ public class PlayerSelectionAdapter extends DataBindingAdapter {
     private ObservableList<Object> items;
     private Callback selectionListener;
 
-    private ObservableList.ListChangedCallback itemsChangedListener = new ObservableList.ListChangedCallback<ObservableList<PaymentOptionVM>>() {
+    private ObservableList.OnListChangedCallback itemsChangedListener = new ObservableList.OnListChangedCallback<ObservableList<PaymentOptionVM>>() {
         @Override
         public void onChanged(ObservableList<PaymentOptionVM> sender) {
             notifyDataSetChanged();

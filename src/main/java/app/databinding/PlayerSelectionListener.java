@@ -4,5 +4,5 @@ public interface PlayerSelectionListener {
   /**
    * Reports a toggle of one player along with a boolean supplied by the caller.
    */
-  void onPlayerToggled(PlayerViewModel player, boolean b);
+  void onSelectionChanged(PlayerViewModel player, boolean b);
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 
 import com.app.dream11.Model.PlayerRole;
 
@@ -28,7 +29,7 @@ public class PlayerSelectionVM extends ObservableModel {
      * Mixed list: holds both player items and row items, in insertion order, as the adapter's
      * source.
      */
-    private PlayerItemList<Object> selectedItems = new ObservableArrayList<>();
+    private ObservableList<Object> selectedItems = new ObservableArrayList<>();
     private List<PlayerRole> playerRoles;
 
     public Boolean getEditable() {
@@ -42,7 +43,7 @@ public class PlayerSelectionVM extends ObservableModel {
         notifyPropertyChanged(227);
     }
 
-    public PlayerItemList<Object> getSelectedItems() {
+    public ObservableList<Object> getSelectedItems() {
         return selectedItems;
     }
 

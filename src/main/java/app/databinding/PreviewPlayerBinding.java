@@ -32,7 +32,7 @@ public class PreviewPlayerBinding extends ViewDataBinding {
     @NonNull
     public final BadgeView badgeView;
     @NonNull
-    public final PlayerImageView playerCard;
+    public final PlayerCardView playerCard;
     @NonNull
     public final AppTextView subtitleView;
     @NonNull
@@ -49,7 +49,7 @@ public class PreviewPlayerBinding extends ViewDataBinding {
         this.backgroundImage.setTag((Object)null);
         this.badgeView = (BadgeView)bindings[4];
         this.badgeView.setTag((Object)null);
-        this.playerCard = (PlayerImageView)bindings[1];
+        this.playerCard = (PlayerCardView)bindings[1];
         this.playerCard.setTag((Object)null);
         this.subtitleView = (AppTextView)bindings[3];
         this.subtitleView.setTag((Object)null);
@@ -196,7 +196,7 @@ public class PreviewPlayerBinding extends ViewDataBinding {
             this.backgroundImage.setVisibility(lInfoIsDreamTeamPlayerAndroidViewVISIBLEAndroidViewGONE);
             TextBindingAdapter.setText(this.badgeView, infoHighlightShortName);
             this.badgeView.setVisibility(lInfoHighlightAndroidViewGONEAndroidViewVISIBLE);
-            PlayerImageView.setPlayerImage(this.playerCard, info);
+            PlayerCardView.setPlayerImage(this.playerCard, info);
             TextBindingAdapter.setText(this.subtitleView, infoSubTitle);
             this.subtitleView.setVisibility(lInfoShouldShowSubtitleAndroidViewVISIBLEAndroidViewGONE);
             BackgroundBindingAdapter.setBackground(this.titleView, drawableTitleViewPreviewAwayTitleBackgroundDrawableTitleViewPreviewHomeTitleBackground);

@@ -111,11 +111,11 @@ public class ProfileRepository extends BaseAuthPresenter {
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUserAttributes() != null)
                         if (!myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding()) {
                             database.getPreferences()
-                                    .setShouldShowOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
+                                    .saveOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
                         }
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUser() != null &&
                             myProfileLiteResponse.getUser().getUserInfo() != null) {
-                        fetchFullProfile(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
+                        saveUtmAttribution(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
                                 myProfileLiteResponse.getUser().getUserInfo().getUtmSource(), database);
                     }
                 });
@@ -138,7 +138,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public boolean isCurrentUser(int userId) {
-        return userId != database.getPreferences().getUserId() ? false : true;
+        return userId != getUserId() ? false : true;
     }
 
     public Observable<MyProfileResponse> getProfile(int targetUser, final String locale) {
@@ -162,11 +162,11 @@ public class ProfileRepository extends BaseAuthPresenter {
         userDetails.setSelfProfile(true);
         UserLevelInfo userLevelInfo = new UserLevelInfo();
         LevelInfo currentLevelInfo = new LevelInfo();
-        currentLevelInfo.setLevel(((Long) me.currentLevel().level()).intValue());
+        currentLevelInfo.setLevel(Long.valueOf(me.currentLevel().level()).intValue());
 
         userLevelInfo.setCurrent(currentLevelInfo);
         LevelInfo levelInfo = new LevelInfo();
-        levelInfo.setLevel(((Long) me.nextLevel().level()).intValue());
+        levelInfo.setLevel(Long.valueOf(me.nextLevel().level()).intValue());
         levelInfo.setRules(mapRules(me.nextLevel().rules()));
         if (me.nextLevel().rulesRelation() != RulesRelation.$UNKNOWN) {
             if (me.nextLevel().rulesRelation() != RulesRelation.NONE) {
@@ -205,10 +205,10 @@ public class ProfileRepository extends BaseAuthPresenter {
 
     private TotalStats mapStats(MyProfileQuery.Stats stats) {
         TotalStats totalStats = new TotalStats();
-        totalStats.setMatchesPlayed(((Long) stats.matchesPlayed()).intValue());
-        totalStats.setSeriesPlayed(((Long) stats.seriesPlayed()).intValue());
-        totalStats.setTotalLeaguesPlayed(((Long) stats.leaguesPlayed()).intValue());
-        totalStats.setTotalLeagueWon(((Long) stats.leaguesWon()).intValue());
+        totalStats.setMatchesPlayed(Long.valueOf(stats.matchesPlayed()).intValue());
+        totalStats.setSeriesPlayed(Long.valueOf(stats.seriesPlayed()).intValue());
+        totalStats.setTotalLeaguesPlayed(Long.valueOf(stats.leaguesPlayed()).intValue());
+        totalStats.setTotalLeagueWon(Long.valueOf(stats.leaguesWon()).intValue());
         return totalStats;
     }
 
@@ -249,7 +249,7 @@ public class ProfileRepository extends BaseAuthPresenter {
         NextRewardsInfo rewardsInfo = new NextRewardsInfo();
         rewardsInfo.setRewards(myRewardList);
         if (AppUtils.isNotEmpty(me.nextRewards().edges())) {
-            rewardsInfo.setLevel(((Long) me.nextRewards().edges().get(0).level()).intValue());
+            rewardsInfo.setLevel(Long.valueOf(me.nextRewards().edges().get(0).level()).intValue());
         }
         return rewardsInfo;
     }
@@ -267,17 +267,17 @@ public class ProfileRepository extends BaseAuthPresenter {
         UserDetails userDetails = new UserDetails();
         UserInfoQuery.Stats stats = apiResponse.getData().user().stats();
         TotalStats totalStats = new TotalStats();
-        totalStats.setMatchesPlayed(((Long) stats.matchesPlayed()).intValue());
-        totalStats.setSeriesPlayed(((Long) stats.seriesPlayed()).intValue());
-        totalStats.setTotalLeaguesPlayed(((Long) stats.leaguesPlayed()).intValue());
-        totalStats.setTotalLeagueWon(((Long) stats.leaguesWon()).intValue());
+        totalStats.setMatchesPlayed(Long.valueOf(stats.matchesPlayed()).intValue());
+        totalStats.setSeriesPlayed(Long.valueOf(stats.seriesPlayed()).intValue());
+        totalStats.setTotalLeaguesPlayed(Long.valueOf(stats.leaguesPlayed()).intValue());
+        totalStats.setTotalLeagueWon(Long.valueOf(stats.leaguesWon()).intValue());
         myProfileResponse.setTotalStats(totalStats);
         userDetails.setAvatarUrl(apiResponse.getData().user().artwork().get(0).src());
         userDetails.setTeamName(apiResponse.getData().user().teamName());
         userDetails.setSelfProfile(false);
         UserLevelInfo userLevelInfo = new UserLevelInfo();
         LevelInfo currentLevelInfo = new LevelInfo();
-        currentLevelInfo.setLevel(((Long) apiResponse.getData().user().loyaltyLevel()).intValue());
+        currentLevelInfo.setLevel(Long.valueOf(apiResponse.getData().user().loyaltyLevel()).intValue());
         userLevelInfo.setCurrent(currentLevelInfo);
         userDetails.setUserLevelInfo(userLevelInfo);
         myProfileResponse.setUserDetails(userDetails);
@@ -313,7 +313,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public boolean shouldShowOffers() {
-        return serviceProvider.getApiRepository().getConfig().getBoolean("should_show_offers");
+        return serviceProvider.getApiRepository().getRemoteConfig().getBoolean("should_show_offers");
     }
 
     public Observable<MyProfileResponse> getFullProfile(int targetUser, String locale) {
@@ -343,11 +343,11 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public long getMinWinningBalance() {
-        return remoteConfig.getConfig().getLong("min_winningbal_req_for_verification");
+        return remoteConfig.getRemoteConfig().getLong("min_winningbal_req_for_verification");
     }
 
     public boolean shouldShowTeamNameChangeMessage() {
-        return remoteConfig.getConfig().getBoolean("show_team_name_change_message");
+        return remoteConfig.getRemoteConfig().getBoolean("show_team_name_change_message");
     }
 
     public boolean isFlagEnabled() {
@@ -428,7 +428,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public Observable<SelfExclusionResponse> getSelfExclusionOptions() {
-        return serviceProvider.getNetworkProvider().getStorage().getSelfExclusionOptions().map(ApiResponse3::getData)
+        return serviceProvider.getNetworkProvider().getStorage().getSelfExclusion().map(ApiResponse3::getData)
                 .map(data -> {
                     SelfExclusionResponse selfExclusionResponse = new SelfExclusionResponse();
                     List<SelfExclusionPeriod> periods = new ArrayList<>();
@@ -451,15 +451,15 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public boolean isSelfExclusionEnabled() {
-        return remoteConfig.getConfig().getBoolean("self_exclusion_enabled");
+        return remoteConfig.getRemoteConfig().getBoolean("self_exclusion_enabled");
     }
 
     public boolean shouldShowFollowFollowers() {
-        return remoteConfig.getConfig().getBoolean("should_show_follow_followers");
+        return remoteConfig.getRemoteConfig().getBoolean("should_show_follow_followers");
     }
 
     public boolean shouldShowFeeds(){
-        return remoteConfig.getConfig().getBoolean("should_show_feeds");
+        return remoteConfig.getRemoteConfig().getBoolean("should_show_feeds");
 
     }
     public Observable<FollowResult> followOrUnfollow(FollowRequest followRequest) {
@@ -470,7 +470,7 @@ public class ProfileRepository extends BaseAuthPresenter {
         requestMessage.setParams(params);
 
         return messagePool.sendRequest(requestMessage).switchMap(responseMessage -> {
-            return Observable.just(responseMessage.getResult());
+            return Observable.just((FollowResult) responseMessage.getData());
         });
 
     }

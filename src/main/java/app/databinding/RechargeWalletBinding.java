@@ -498,7 +498,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                 if (vm != null) {
                     RechargeWalletHandler rch = vm.getHandler();
                     if (rch != null) {
-                        rch.recharge(vm);
+                        rch.onRechargeRequested(vm);
                     }
 
                 }
@@ -511,7 +511,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                     if (rch != null) {
                         // Passes the model's current minimum, not the label shown, which could lag
                         // until the next bind.
-                        rch.selectAmount(vm.getMinimumRechargeAmount());
+                        rch.onAmountChanged(vm.getMinimumRechargeAmount());
                     }
 
                 }
@@ -523,7 +523,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                 if (vm != null) {
                     RechargeWalletHandler rch = vm.getHandler();
                     if (rch != null) {
-                        rch.selectAmount(vm.getQuickRechargeAmount2());
+                        rch.onAmountChanged(vm.getQuickRechargeAmount2());
                     }
 
                 }
@@ -535,7 +535,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                 if (vm != null) {
                     RechargeWalletHandler rch = vm.getHandler();
                     if (rch != null) {
-                        rch.selectAmount(vm.getQuickRechargeAmount1());
+                        rch.onAmountChanged(vm.getQuickRechargeAmount1());
                     }
 
                 }

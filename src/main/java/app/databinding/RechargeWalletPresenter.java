@@ -33,7 +33,7 @@ public class RechargeWalletPresenter extends BasePresenter {
                 // the view there.
                 dataSource.rechargeWallet(Double.valueOf(viewModel.getRechargeAmount()))
                         .observeOn(MainThreadScheduler.mainThread())
-                        .subscribe(response -> RechargeWalletPresenter.this.handleRechargeResponse(response), e -> RechargeWalletPresenter.this.handleRechargeError(e));
+                        .subscribe(response -> handleRechargeResponse(response), e -> handleRechargeError(e));
             }
         }
 

@@ -91,6 +91,11 @@ public class RemoteConfigHelper {
 		return remoteConfig;
 	}
 
+	/** The config values (the payment options manager reads its settings here). */
+	public Kk getSettings() {
+		return remoteConfig;
+	}
+
 	public boolean shouldRedirectToFancode() {
 		return remoteConfig.ॱ("should_redirect_guru_to_fancode");
 	}

@@ -38,7 +38,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
     @Nullable
     private Reward mReward;
     @Nullable
-    private CouponsVM.ActionListener mCoupon;
+    private CouponsVM.CouponHandler mCoupon;
     private long mDirtyFlags = -1;
     @NonNull
     private final RelativeLayout rowLayout;
@@ -144,7 +144,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         // 82 and 218 are generated variable ids; a value of the wrong type for its id fails the
         // cast here.
         if (82 == variableId) {
-            setCoupon((CouponsVM.ActionListener) variable);
+            setCoupon((CouponsVM.CouponHandler) variable);
         } else if (218 == variableId) {
             setReward((Reward) variable);
         } else {
@@ -153,7 +153,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         return variableSet;
     }
 
-    public void setCoupon(@Nullable CouponsVM.ActionListener coupon) {
+    public void setCoupon(@Nullable CouponsVM.CouponHandler coupon) {
         this.mCoupon = coupon;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
@@ -216,7 +216,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         PromotionStatus offer_status = null;
         List<GetRewardsQuery.Icon> offer_icon = null;
         int statusExpired = 0;
-        CouponsVM.ActionListener coupon = mCoupon;
+        CouponsVM.CouponHandler coupon = mCoupon;
         int iconsSize = 0;
         boolean hasIcons = false;
         Reward reward = mReward;
@@ -385,7 +385,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         switch (position) {
             case 1:
                 offer = this.mReward;
-                CouponsVM.ActionListener offer2 = this.mCoupon;
+                CouponsVM.CouponHandler offer2 = this.mCoupon;
                 if (offer2 != null) {
                     offer2.onClaimReward(offer);
                     return;

@@ -162,7 +162,7 @@ public class RewardsBinding extends ViewDataBinding
     int progressVisibility = 0;
     ObservableArrayList model = null;
     boolean loading = false;
-    ItemBindCallback<MyReward> onItemBind = null;
+    ItemBinder<MyReward> onItemBind = null;
     boolean empty = false;
     RewardsVM vm = this.rewardsVM;
     // 0xf covers all four input bits. 0xb is list, view model or full rebind, which is all that
@@ -240,10 +240,10 @@ public class RewardsBinding extends ViewDataBinding
     if ((0xbL & dirtyFlags) != 0L)
     {
       this.rewardsList.setVisibility(listVisibility);
-      RecyclerViewBindingAdapter.setAdapter(this.rewardsList, ItemBindingFactory.from(onItemBind), model, null, null, null);
+      RecyclerBindings.setAdapter(this.rewardsList, ContestListMapper.map(onItemBind), model, null, null, null);
     }
     // The layout manager is set only on a full rebind, not on data changes.
     if ((8L & dirtyFlags) != 0L)
-      RecyclerViewBindingAdapter.setLayoutManager(this.rewardsList, LayoutManagerFactories.defaultLayoutManager());
+      RecyclerBindings.setLayoutManager(this.rewardsList, LayoutManagers.create());
   }
 }

@@ -72,27 +72,27 @@ public final class RoleFrameLayout extends FrameLayout {
 
     public RoleFrameLayout(Context context) {
         super(context);
-        ParamChecks.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(context, "context");
         // Inflated without attaching, because the root is added explicitly below; attaching here
         // as well would add it twice.
         this.binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.role_frame_layout, (ViewGroup) this, false);
         ViewDataBinding viewDataBinding = this.binding;
         // A null binding fails here with an NPE before addView.
         if (viewDataBinding == null) {
-            ParamChecks.throwNpe();
+            Preconditions.throwNpe();
         }
         addView(viewDataBinding.getRoot());
     }
 
     public RoleFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ParamChecks.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(context, "context");
         // Unlike the one-argument constructor, this one also requires non-null attributes.
-        ParamChecks.checkParameterIsNotNull(attributeSet, "attr");
+        Preconditions.checkParameterIsNotNull(attributeSet, "attr");
         this.binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.role_frame_layout, (ViewGroup) this, false);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ParamChecks.throwNpe();
+            Preconditions.throwNpe();
         }
         addView(viewDataBinding.getRoot());
     }

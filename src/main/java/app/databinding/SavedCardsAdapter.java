@@ -8,6 +8,7 @@ import com.app.dream11.Model.SaveCardDetails;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
 import java.util.List;
+import com.app.dream11.R;
 
 /**
  * One row per saved card, all using the same layout. The list passed in is held as is, not copied.

@@ -58,8 +58,8 @@ class TeamCardView : FrameLayout {
                 // shows the text "null".
                 for (playertype in playerTypes) {
                     val m = inflater.inflate(R.layout.layout_player_count_item, null)
-                    val playerName = m.findViewById<AppTextView>(R.id.playerType)
-                    val playerCount = m.findViewById<AppTextView>(R.id.playerCount)
+                    val playerName = m.findViewById<AppTextView>(R.id.playerType)!!
+                    val playerCount = m.findViewById<AppTextView>(R.id.playerCount)!!
                     playerName.text = playertype.value
                     playerCount.text = l.playerCounts[playertype.key].toString()
                     val lp = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)

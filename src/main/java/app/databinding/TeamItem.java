@@ -1,12 +1,14 @@
 package app.databinding;
 
+import java.util.Date;
+
 /**
  * A team card in the feed header.
  */
 public class TeamItem extends ObservableModel {
     private ContestHeaderModel teamPreviewData;
     private String label;
-    private String date;
+    private Date date;
     private OfferListener listener;
 
     public ContestHeaderModel getTeamPreviewData() {
@@ -17,7 +19,7 @@ public class TeamItem extends ObservableModel {
         return label;
     }
 
-    public String getDate() {
+    public Date getDate() {
         return date;
     }
 

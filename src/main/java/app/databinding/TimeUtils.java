@@ -1,11 +1,12 @@
 package app.databinding;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Formats epoch-millisecond times with a date pattern.
+ * Formats and compares epoch-millisecond times in the default time zone.
  */
 public final class TimeUtils {
 
@@ -14,5 +15,25 @@ public final class TimeUtils {
 
     public static String formatDate(String pattern, long timeMillis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    public static boolean isSameDay(long firstMillis, long secondMillis) {
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(firstMillis);
+        Calendar second = Calendar.getInstance();
+        second.setTimeInMillis(secondMillis);
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    public static boolean isYesterday(long timeMillis) {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        return isSameDay(timeMillis, yesterday.getTimeInMillis());
+    }
+
+    /** The time of day, such as "5:07 PM". */
+    public static String formatReadableTime(long timeMillis) {
+        return formatDate("h:mm a", timeMillis);
     }
 }

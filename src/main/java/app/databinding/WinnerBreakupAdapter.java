@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.dream11.Model.BreakUp;
 import com.app.dream11.Model.WinnerBreakUpResponse;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
+import com.app.dream11.R;
 
 /**
  * Shows one row per entry of response.getMultiple(). Entries are cast to BreakUp and holders to

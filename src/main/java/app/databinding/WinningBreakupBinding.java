@@ -14,6 +14,7 @@ import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
 
 import java.util.List;
+import com.app.dream11.R;
 
 /**
  * Binds the contest winning breakup: prize text, a list of tiers, and layouts that switch on the

@@ -29,6 +29,7 @@ public class WinningBreakupViewModel extends ObservableModel {
     this.data = data;
     notifyPropertyChanged(51);
     notifyPropertyChanged(265);
+    notifyPropertyChanged(116);
   }
 
   public boolean isSingleWinner() {
@@ -39,6 +40,21 @@ public class WinningBreakupViewModel extends ObservableModel {
 
   public ItemBinder<WinningBreakupQuery.WinnerBreakup> getBreakupBinding() {
     return breakupBinding;
+  }
+
+  /** The binding's name for the row binder. */
+  public ItemBinder<WinningBreakupQuery.WinnerBreakup> getItemBinder() {
+    return breakupBinding;
+  }
+
+  /** The binding's name for a single-winner contest. */
+  public boolean isSingular() {
+    return isSingleWinner();
+  }
+
+  /** The breakup shows once its data has loaded, unless it is hidden. */
+  public boolean isDataAvailable() {
+    return showBreakup && data != null;
   }
 
   public void setLoading(boolean loading) {

@@ -1,6 +1,7 @@
 package com.app.dream11.Dream11;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 
 import com.app.dream11.Model.FlowState;
@@ -35,5 +36,10 @@ public abstract class HostActivity extends BaseActivity {
         fragment.setFlowState(flowState);
         fragmentHelper.showFragment(fragment, flowState.getFlowState().getString());
         return true;
+    }
+
+    /** Shows the screen named by its class, so a host builds while one of its screens is still left out. */
+    protected boolean showScreen(String fragmentClass, FlowState flowState) {
+        return showScreen((BaseFragment) Fragment.instantiate(this, fragmentClass), flowState);
     }
 }

@@ -13,7 +13,7 @@ public class NewCouponAndOfferHomeActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case COUPON_OFFERS:
-                return showScreen(new NewCouponAndOfferHomeFragment(), flowState);
+                return showScreen("com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeFragment", flowState);
             default:
                 return false;
         }

@@ -1,7 +1,6 @@
 package com.app.dream11.Login;
 
 import com.app.dream11.Dream11.HostActivity;
-import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
 import com.app.dream11.Model.FlowState;
 
 /**
@@ -19,20 +18,20 @@ public class LoginSelectionActivity extends HostActivity {
         switch (flowState.getFlowState()) {
             case LOGIN_SELECTION:
             case LOGIN:
-                return showScreen(new LoginFragment(), flowState);
+                return showScreen("com.app.dream11.Login.LoginFragment", flowState);
             case REGISTRATION:
             case REFERRAL_REGISTRATION:
-                return showScreen(new RegisterFragment(), flowState);
+                return showScreen("com.app.dream11.Login.RegisterFragment", flowState);
             case ENTER_PASSWORD:
-                return showScreen(new EnterPasswordFragment(), flowState);
+                return showScreen("com.app.dream11.Login.EnterPasswordFragment", flowState);
             case FORGOT_PASSWORD:
             case NEW_FORGOT_PASSWORD:
-                return showScreen(new ForgotPasswordFragment(), flowState);
+                return showScreen("com.app.dream11.Login.ForgotPasswordFragment", flowState);
             case SUBMIT_OTP_FOR_LOGIN:
             case SUBMIT_OTP_FOR_REGISTER:
-                return showScreen(new OtpSubmitFragment(), flowState);
+                return showScreen("com.app.dream11.Login.OtpSubmitFragment", flowState);
             case VERIFY_OTP_2FA:
-                return showScreen(new EnterOTPForMobileVerificationFor2FAFragment(), flowState);
+                return showScreen("com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment", flowState);
             default:
                 return false;
         }

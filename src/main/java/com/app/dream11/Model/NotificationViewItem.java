@@ -1,5 +1,7 @@
 package com.app.dream11.Model;
 
+import android.databinding.ObservableBoolean;
+
 /**
  * One row of the in-app notification list.
  */
@@ -7,7 +9,8 @@ public class NotificationViewItem {
     private String id;
     private String iconUrl;
     private String notificationText;
-    private boolean read;
+    // Observable, so a row redraws its unread dot when the item is marked read.
+    private final ObservableBoolean read = new ObservableBoolean();
     private boolean today;
     private String deepLinkingUrl;
     private String notificationType;
@@ -33,12 +36,12 @@ public class NotificationViewItem {
         this.notificationText = notificationText;
     }
 
-    public boolean isRead() {
+    public ObservableBoolean isRead() {
         return read;
     }
 
     public void setRead(boolean read) {
-        this.read = read;
+        this.read.set(read);
     }
 
     public boolean isToday() {

@@ -1,5 +1,6 @@
 package com.app.dream11.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public class WhatsAppFeaturesResponse {
     private boolean whatsAppEnabled;
-    private List<String> features;
+    private List<String> features = new ArrayList<>();
 
     public boolean isWhatsAppEnabled() {
         return whatsAppEnabled;
@@ -15,5 +16,13 @@ public class WhatsAppFeaturesResponse {
 
     public List<String> getFeatures() {
         return features;
+    }
+
+    public void setWhatsAppEnabled(boolean whatsAppEnabled) {
+        this.whatsAppEnabled = whatsAppEnabled;
+    }
+
+    public void addFeature(String feature) {
+        features.add(feature);
     }
 }

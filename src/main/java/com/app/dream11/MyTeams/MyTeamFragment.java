@@ -53,10 +53,10 @@ import io.reactivex.Observable;
  */
 public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.recycle_view)
     AppCardView recyclerView;
 
     SheetDismissListener teamClickListener;

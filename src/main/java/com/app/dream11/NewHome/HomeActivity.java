@@ -14,7 +14,7 @@ public class HomeActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case HOME:
-                return showScreen(new HomeFragment(), flowState);
+                return showScreen("com.app.dream11.NewHome.HomeFragment", flowState);
             default:
                 return false;
         }

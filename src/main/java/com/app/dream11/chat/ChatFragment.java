@@ -24,7 +24,7 @@ import com.app.dream11.Dream11.DreamApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ErrorDialogManager;
+import app.databinding.ErrorDialogManager;
 
 /**
  * The contest chat screen: the message list (older pages load when scrolled to the top), the
@@ -196,7 +196,7 @@ public class ChatFragment extends BaseFragment implements IChatView {
 
     @Override
     public void showError(Throwable e) {
-        showError(list, ErrorDialogManager.getInstance().buildMessage(e));
+        showError(list, e);
     }
 
     private class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

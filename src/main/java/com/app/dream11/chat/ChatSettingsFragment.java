@@ -11,7 +11,7 @@ import com.app.dream11.Dream11.BaseFragment;
 
 import app.databinding.AppComponent;
 import app.databinding.ChatSettingsBinding;
-import common.ErrorDialogManager;
+import app.databinding.ErrorDialogManager;
 
 /**
  * Screen that shows and toggles the push-notification setting for one contest chat channel.
@@ -77,6 +77,6 @@ public class ChatSettingsFragment extends BaseFragment implements ChatSettingsVi
 
     @Override
     public void showError(Throwable e) {
-        showError(binding.getRoot(), ErrorDialogManager.getInstance().buildMessage(e));
+        showError(binding.getRoot(), e);
     }
 }

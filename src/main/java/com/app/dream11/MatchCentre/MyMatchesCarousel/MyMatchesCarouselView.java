@@ -41,10 +41,10 @@ public class MyMatchesCarouselView extends RelativeLayout implements MyMatchesVi
   MyMatchesPresenter presenter;
   MatchesPagerAdapter pagerAdapter;
   ConfigProvider errorMapper;
-  @BindView ViewPager viewPager;
-  @BindView TabLayout linePageIndicator;
-  @BindView ImageView bg;
-  @BindView ErrorHandleLayout d11ErrorFrameLayout;
+  @BindView(R.id.view_pager) ViewPager viewPager;
+  @BindView(R.id.linepager_indicator) TabLayout linePageIndicator;
+  @BindView(R.id.bg) ImageView bg;
+  @BindView(R.id.d11_error_frame_layout) ErrorHandleLayout d11ErrorFrameLayout;
   private FlowController flowController;
 
   public MyMatchesCarouselView(Context context) {

@@ -30,11 +30,11 @@ public class MyPromotionView extends RelativeLayout implements MyPromotionContra
 
 	OffersAdapter offersAdapter;
 	OfferVm offerVm;
-	@BindView
+	@BindView(R.id.offers)
 	ViewPager offers;
 	private OfferPresenter presenter;
 	private FlowController flowController;
-	@BindView
+	@BindView(R.id.d11_error_frame_layout)
 	ErrorHandleLayout d11ErrorFrameLayout;
 	private ConfigProvider errorMapper;
 

@@ -1,21 +1,21 @@
 package com.app.dream11.Model.ViewModel;
 
 import databinding.PaymentOptionHandler;
-import app.databinding.PlayerItemList;
+import android.databinding.ObservableList;
 
 /**
  * Payment options screen state; it is not observable, so set its fields before binding.
  */
 public class ManagePaymentOptionsVM {
 
-    private PlayerItemList<PaymentOptionVM> optionsVMList;
+    private ObservableList<PaymentOptionVM> optionsVMList;
     private PaymentOptionHandler handler;
 
-    public PlayerItemList<PaymentOptionVM> getOptionsVMList() {
+    public ObservableList<PaymentOptionVM> getOptionsVMList() {
         return optionsVMList;
     }
 
-    public void setOptionsVMList(PlayerItemList<PaymentOptionVM> optionsVMList) {
+    public void setOptionsVMList(ObservableList<PaymentOptionVM> optionsVMList) {
         this.optionsVMList = optionsVMList;
     }
 

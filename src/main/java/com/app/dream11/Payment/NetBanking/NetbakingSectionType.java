@@ -5,7 +5,7 @@ package com.app.dream11.Payment.NetBanking;
  */
 public enum NetbakingSectionType {
     POPULAR("POPULAR"),
-    OTHER("OTHER");
+    OTHER("OTHERS");
 
     private final String type;
 

@@ -2,7 +2,6 @@ package com.app.dream11.contest.ui;
 
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
-import com.app.dream11.MyTeams.MyTeamFragment;
 
 /**
  * Hosts the CREATE_PRIVATE_CONTEST, JOINED_LEAGUE, LEAGUE_DETAILS, LEAGUE_LIST, MY_JOINED_LEAGUES,
@@ -15,14 +14,14 @@ public class LeagueActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case SECTION_DETAILS:
-                return showScreen(new ContestSectionDetailsFragment(), flowState);
+                return showScreen("com.app.dream11.contest.ui.ContestSectionDetailsFragment", flowState);
             case JOINED_LEAGUE:
-                return showScreen(new JoinedContestFragment(), flowState);
+                return showScreen("com.app.dream11.contest.ui.JoinedContestFragment", flowState);
             case MY_JOINED_LEAGUES:
-                return showScreen(new JoinedContestPostRoundLockFragment(), flowState);
+                return showScreen("com.app.dream11.contest.ui.JoinedContestPostRoundLockFragment", flowState);
             case MY_TEAMS:
             case SWITCH_TEAM:
-                return showScreen(new MyTeamFragment(), flowState);
+                return showScreen("com.app.dream11.MyTeams.MyTeamFragment", flowState);
             default:
                 return false;
         }

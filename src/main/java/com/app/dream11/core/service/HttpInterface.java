@@ -48,6 +48,8 @@ import com.app.dream11.Model.TokenRequest;
 import com.app.dream11.Model.UserRatingRequest;
 import com.app.dream11.Model.VerifyWalletOtpRequest;
 import com.app.dream11.Model.WalletDefaultMobileNumberResponse;
+import com.app.dream11.Model.WalletRechargeRequest;
+import com.app.dream11.Model.WalletRechargeResponse;
 import com.app.dream11.Model.WalletWithdrawRequest;
 import com.app.dream11.Model.WalletWithdrawResponse;
 import com.app.dream11.myprofile.newprofile.model.LeaderBoard;
@@ -208,4 +210,7 @@ public interface HttpInterface {
 
     @POST("wallet/withdraw")
     Observable<WalletWithdrawResponse> doWalletWithdrawRequest(@Body WalletWithdrawRequest request);
+
+    @POST("wallet/recharge")
+    Observable<WalletRechargeResponse> getWalletRechargeUrl(@Body WalletRechargeRequest request);
 }

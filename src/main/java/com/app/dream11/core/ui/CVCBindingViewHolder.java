@@ -3,6 +3,7 @@ package com.app.dream11.core.ui;
 import android.databinding.ViewDataBinding;
 
 import butterknife.BindView;
+import com.app.dream11.R;
 import butterknife.ButterKnife;
 
 import app.databinding.DataBindingViewHolder;
@@ -18,7 +19,7 @@ public class CVCBindingViewHolder extends DataBindingViewHolder {
     /**
      * Filled by ButterKnife in the constructor from the root of the binding.
      */
-    @BindView
+    @BindView(R.id.rvPlayerRoleList)
     public PlayerRoleListLayout playerRoleListLayout;
 
 

@@ -13,7 +13,7 @@ public class LeaderBoardActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case LEADERBOARD:
-                return showScreen(new LeaderBoardFragment(), flowState);
+                return showScreen("com.app.dream11.myprofile.Leaderboard.LeaderBoardFragment", flowState);
             default:
                 return false;
         }

@@ -2,7 +2,6 @@ package com.app.dream11.myprofile.newprofile;
 
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
-import com.app.dream11.myprofile.newrewards.NewMyRewardsFragment;
 
 /**
  * Hosts the COUPON_CODE_INPUT, EXPIRED_OFFER, MY_REWARDS, REWARD_OFFER flow states; the states
@@ -14,7 +13,7 @@ public class RewardOfferActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case MY_REWARDS:
-                return showScreen(new NewMyRewardsFragment(), flowState);
+                return showScreen("com.app.dream11.myprofile.newrewards.NewMyRewardsFragment", flowState);
             default:
                 return false;
         }

@@ -26,10 +26,10 @@ import common.RewardsPagerAdapter;
 
 public class NewMyRewardsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     CustomTabLayout customTabLayout;
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
     String source;
     ArrayList<String> tabTitles;

@@ -14,6 +14,10 @@ public class LevelInfo {
         return level;
     }
 
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     public void setOperator(String operator) {
         this.operator = operator;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
+import com.app.dream11.R;
 
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
@@ -12,11 +13,11 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
  * fields are filled by the matching view binding.
  */
 public class RecentPerformanceVH extends BaseAdapter.ViewHolder {
-    @BindView
+    @BindView(R.id.linear_layout_ceres_performance)
     public LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.layout_perfomance_shimmer)
     public View progressBar;
-    @BindView
+    @BindView(R.id.btn_more_performance)
     public View moreBtn;
 
     protected RecentPerformanceVH() {

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/** Contest detail actions: a tap on the status text. */
+public interface ContestActionHandler {
+
+    void onStatusTextClicked();
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/** A tap on a contest filter's action row. */
+public interface FilterActionHandler {
+
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/** The pay button of the payment amount page. */
+public interface PaymentHandler {
+
+    void pay();
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/** Wallet verification page actions: resend the OTP. */
+public interface VerifyWalletHandler {
+
+    void resendOtp();
+}
