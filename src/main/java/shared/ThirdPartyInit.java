@@ -3,6 +3,8 @@ package shared;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.core.app.BaseApplication;
 
+import android.util.Log;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -34,10 +36,19 @@ public class ThirdPartyInit {
         cleverTap = new CleverTapWrapper(application, application.activityTracker, device);
         crashlytics = new CrashlyticsTracker(application, application.activityTracker, device);
         for (InviteShareBase tracker : trackers.values()) {
-            tracker.initialize();
+            start(tracker);
         }
-        cleverTap.initialize();
-        crashlytics.initialize();
+        start(cleverTap);
+        start(crashlytics);
+    }
+
+    /** A service whose set-up fails (some read keys hidden in the sources) stays off; the others still start. */
+    private static void start(InviteShareBase tracker) {
+        try {
+            tracker.initialize();
+        } catch (RuntimeException e) {
+            Log.e("ThirdPartyInit", tracker.getClass().getSimpleName() + " not started", e);
+        }
     }
 
     public static synchronized InviteShareBase getTracker(EventTracker type) {

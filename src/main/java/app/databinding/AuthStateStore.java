@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.util.Log;
+
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Integration.ShareChannel;
@@ -88,10 +90,15 @@ public class AuthStateStore {
         return stream == null ? Observable.<T>empty() : stream;
     }
 
+    /** A service that could not be set up (its keys are hidden in the sources) drops the event; the others still get it. */
     public void track(EventTracker type, NewEvents events) {
         InviteShareBase tracker = tracker(type);
         if (tracker != null) {
-            tracker.logEvent(events);
+            try {
+                tracker.logEvent(events);
+            } catch (RuntimeException e) {
+                Log.e("AuthStateStore", type + " did not take " + events.getEventName(), e);
+            }
         }
     }
 

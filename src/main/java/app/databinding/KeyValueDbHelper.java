@@ -19,7 +19,9 @@ public class KeyValueDbHelper extends SQLiteOpenHelper {
     private static char[] keyChars = {};
 
     public KeyValueDbHelper(Context context, KeyValueSource keyValueSource) {
-        super(context, decodeText(9, (byte) 88, new char[]{}).intern(), null, 6);
+        // The file name is hidden behind decodeText, whose table is not in the sources: a null
+        // name keeps the store in memory.
+        super(context, null, null, 6);
         this.provider = keyValueSource;
     }
 

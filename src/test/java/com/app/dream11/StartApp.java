@@ -2,6 +2,7 @@ package com.app.dream11;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,10 +40,11 @@ import server.GameServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-  static GameServer server = new GameServer();
+  static GameServer server;
 
   @BeforeClass
   public static void startServer() throws Exception {
+    server = new GameServer();
     server.start();
     System.setProperty(DeviceInfo.BASE_URL_PROPERTY, server.url());
   }
@@ -54,6 +56,9 @@ public class StartApp {
 
   /** Runs the launcher until it starts the next activity, then brings that one up. */
   public static Activity startFirstScreen() throws Exception {
+    // install-time permissions, which a device grants on install
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent next = null;
     for (int i = 0; i < 120 && next == null; i++) {
