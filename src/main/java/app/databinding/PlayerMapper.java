@@ -16,7 +16,7 @@ public final class PlayerMapper implements MapFunction {
          try {
             Object[] args = {entity};
             // Resolves the target class at runtime and calls its static method by name.
-            return ((Class) ClassProvider.get(0, '\0', 4)).getDeclaredMethod("\u02cb", Player.class).invoke(null, args);
+            return ((Class) ClassResolver.resolve(0, '\0', 4)).getDeclaredMethod("\u02cb", Player.class).invoke(null, args);
          } catch (Throwable e) {
             // Reflection wraps the real failure, so its cause is rethrown when present to keep the
             // original error type.

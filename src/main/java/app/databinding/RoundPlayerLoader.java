@@ -28,7 +28,7 @@ public final class RoundPlayerLoader implements TriFunction {
             args[1] = config;
             args[0] = response;
             // Resolves the target class at runtime and calls the presenter's method by name.
-            return ((Class) ClassProvider.get(0, '\0', 4))
+            return ((Class) ClassResolver.resolve(0, '\0', 4))
                   .getDeclaredMethod("\u0971", RoundPlayerResponse.class, GameConfig.class, Options.class)
                   .invoke(presenter, args);
          } catch (Throwable e) {

@@ -13,6 +13,11 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /** The current time in epoch milliseconds. */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
     public static String formatDate(String pattern, long timeMillis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
     }

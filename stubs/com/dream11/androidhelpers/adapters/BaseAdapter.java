@@ -133,6 +133,14 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
         public ViewHolder(Context context, int layoutId, ViewGroup parent) {
             this(LayoutInflater.from(context).inflate(layoutId, parent, false));
         }
+
+        public View getItemView() {
+            return itemView;
+        }
+
+        public View getViewById(int id) {
+            return itemView.findViewById(id);
+        }
     }
 
     public static class BaseViewHolder extends ViewHolder {
