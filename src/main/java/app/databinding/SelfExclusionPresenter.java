@@ -74,7 +74,7 @@ public class SelfExclusionPresenter extends BasePresenter {
      * The subscription is not kept, so it cannot be cancelled from here.
      */
     private void suspendAccount(SelfExclusionPeriod period) {
-        repository.selfExclude(period)
+        repository.selfExclude2(period)
                 .observeOn(MainThreadScheduler.getInstance())
                 .doOnSubscribe(subscription -> view.onCancelled())
                 .subscribe(endTime -> {

@@ -70,6 +70,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
         }
     }
 
+    /** Tells the list the items changed; it rebinds and recounts them all. */
+    public void onDataUpdate() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return getCount();
