@@ -129,6 +129,10 @@ public class AppComponent implements AppComponent2 {
         return new OfferPresenter(promotionsService);
     }
 
+    public CouponsPresenter couponsPresenter() {
+        return new CouponsPresenter(new RewardsRepository(getNetworkProvider()));
+    }
+
     /**
      * One payment manager for the app: the payment screens and wallet presenters read the option,
      * amount and URL that earlier steps stored on it and on its ErrorMessageHandler.

@@ -42,6 +42,11 @@ public final class BindingCollection<T> {
         return this;
     }
 
+    /** Binds the value to the variable id on every row, as setVariable does. */
+    public BindingCollection<T> bindExtra(int variableId, Object value) {
+        return setVariable(variableId, value);
+    }
+
     /** Lets the binder choose the layout for this item; the choice holds until the next call. */
     public void onItemBind(int position, T item) {
         if (binder != null) {

@@ -185,7 +185,7 @@ public final class RewardsPresenter implements RewardsVM.Handler {
         }
 
         // This must return non-null, or the check below throws.
-        FlowState flowState = profileFeature.onRewardInfoClicked(reward);
+        FlowState flowState = profileFeature.buildOfferDetailsFlow(reward);
         Preconditions.checkExpressionNotNull(flowState, "profileFeature.onRewardInfoClicked(reward)");
 
         rewardsView.navigateTo(flowState);

@@ -3,10 +3,13 @@ package com.app.dream11.NewHome;
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
+import app.databinding.AppUtils;
+
 /**
  * Host of the HOME, HOME_MORE_FRAGMENT, INVITE_FAIL, INVITE_SUCCESS, MY_CONTESTS, MY_FEED,
  * REFERRAL_SUCCESS, REFER_FRIEND_FAIL, REFER_FRIEND_SUCCESS flow states. It shows the home
- * screen; the other screens are not in the app yet.
+ * screen; the overlay states (invite and referral results) show as a snackbar over it; the other
+ * screens are not in the app yet.
  */
 public class HomeActivity extends HostActivity {
 
@@ -16,6 +19,10 @@ public class HomeActivity extends HostActivity {
             case HOME:
                 return showScreen("com.app.dream11.NewHome.HomeFragment", flowState);
             default:
+                if (AppUtils.isOverlayFlow(flowState)) {
+                    AppUtils.handleFlowState(this, flowState);
+                    return true;
+                }
                 return false;
         }
     }

@@ -13,7 +13,7 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.CouponsBinding;
 import app.databinding.CouponsPresenter;
-import common.BindingInflater;
+import app.databinding.BindingInflater;
 
 public class ClaimCouponsFragment extends BaseFragment implements CouponsPresenter.CouponsView {
 
@@ -46,12 +46,12 @@ public class ClaimCouponsFragment extends BaseFragment implements CouponsPresent
     }
 
     @Override
-    public void onFlowState(FlowState flowState) {
+    public void navigateTo(FlowState flowState) {
         performFlowOperation(flowState);
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
         showError(binding.getRoot(), e);
     }
 
