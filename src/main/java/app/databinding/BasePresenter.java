@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * to the attached view (a BaseFragmentMVP) for navigation, loading state, messages and events.
  * Subscriptions added to getDisposables() end when the view detaches.
  */
-public abstract class BasePresenter<T> {
+public abstract class BasePresenter<T> implements DisposableOwner {
 
     protected T viewModel;
     protected FlowState flowState;
@@ -38,6 +38,10 @@ public abstract class BasePresenter<T> {
     }
 
     protected T currentViewModel() {
+        return viewModel;
+    }
+
+    protected T getCurrentViewModel() {
         return viewModel;
     }
 
@@ -111,6 +115,16 @@ public abstract class BasePresenter<T> {
     /** Called when the screen is done with this presenter; ends its subscriptions. */
     public void onCleared() {
         disposables.clear();
+    }
+
+    /** Hands a load result to the view, as an event; dropped while no view is attached. */
+    protected void postResult(Object result) {
+        sendViewEvent(result);
+    }
+
+    /** Called when the screen is destroyed; ends the presenter's subscriptions. */
+    public void onDestroy() {
+        onCleared();
     }
 
     /** Hands an event to the view's onEvent; dropped while no view is attached. */

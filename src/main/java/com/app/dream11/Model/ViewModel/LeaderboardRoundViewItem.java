@@ -1,0 +1,25 @@
+package com.app.dream11.Model.ViewModel;
+
+import app.databinding.ObservableModel;
+
+/**
+ * One round (match) row of a tour leaderboard: the match, a description and the points scored.
+ */
+public class LeaderboardRoundViewItem extends ObservableModel {
+
+    private String matchName;
+    private String desc;
+    private String points;
+
+    public String getMatchName() {
+        return matchName;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+}
