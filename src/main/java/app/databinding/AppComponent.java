@@ -125,8 +125,13 @@ public class AppComponent implements AppComponent2 {
         return new ChatSettingsPresenter(getChatFeature());
     }
 
-    public OfferPresenter offersPresenter() {
-        return new OfferPresenter(promotionsService);
+    /** The promotion view's presenter (common.OfferPresenter adds the names that view calls). */
+    public common.OfferPresenter offersPresenter() {
+        return new common.OfferPresenter(promotionsService);
+    }
+
+    public common.MyCouponsPresenter myCouponsPresenter() {
+        return new common.MyCouponsPresenter(new RewardsRepository(getNetworkProvider()));
     }
 
     public CouponsPresenter couponsPresenter() {

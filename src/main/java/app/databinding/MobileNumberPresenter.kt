@@ -25,7 +25,7 @@ class MobileNumberPresenter(
     fun buildMobileNumberVM(): EnterMobileNumberVM {
         // Starts with an empty mobile number; submitMobileNumber sends whatever the view has bound
         // into it.
-        return EnterMobileNumberVM("", pageHandler, "")
+        return EnterMobileNumberVM(pageHandler)
     }
 
     /**
@@ -33,8 +33,8 @@ class MobileNumberPresenter(
      */
     fun navigateToLogin() {
         if (loginFeature.session != null) {
-            loginFeature.session!!.onCompleted()
-            loginFeature.postLoginCompleted()
+            loginFeature.session!!.onLoginCompleted()
+            loginFeature.notifyLoginCompleted()
         }
     }
 
@@ -42,12 +42,12 @@ class MobileNumberPresenter(
         setLoading(true)
         subscribeAction(
             verificationFeature.sendOtp((pageVM as EnterMobileNumberVM).mobileNumber),
-            Consumer<ApiResponse<EmptyDataResponse>> { onMobileSubmitSuccess(it) },
+            Consumer<EmptyDataResponse> { onMobileSubmitSuccess(it) },
             Consumer<Throwable> { onMobileSubmitError(it) },
             Action { })
     }
 
-    private fun onMobileSubmitSuccess(yr: ApiResponse<EmptyDataResponse>) {
+    private fun onMobileSubmitSuccess(yr: EmptyDataResponse) {
         setLoading(false)
         val flowState = FlowState(FlowStates.ACTION_VERIFY_OTP)
         // The OTP screen gets the number under KEY_MOBILE_NUMBER, read from the page VM again when
@@ -65,8 +65,8 @@ class MobileNumberPresenter(
         // Success and failure share this event name; a failure is marked only by errorMessage, and
         // only when the error is an ErrorMessage.
         val event = NewEvents("MobileNumberSubmitted", EventCategory.LOGIN)
-        if (apiError.error is ErrorMessage) {
-            event.addProperty("errorMessage", (apiError.error as ErrorMessage).message)
+        if (apiError.errorMessage is ErrorMessage) {
+            event.addProperty("errorMessage", (apiError.errorMessage as ErrorMessage).message)
         }
         verificationFeature.trackEvent(event)
     }

@@ -11,7 +11,7 @@ class OtpSubmitPresenter(
     val verificationFeature: VerificationFeature,
     val deepLinkingFeature: DeepLinkHandler,
     val loginFeature: LoginManager
-) : BasePresenter2(verificationFeature) {
+) : Presenter() {
     /**
      * Must be assigned before buildPageVM, verifyOtp or resendOtp run; reading this lateinit
      * earlier throws.
@@ -27,7 +27,8 @@ class OtpSubmitPresenter(
         val pageVM = OtpSubmitPageVM(otpCallbacks, "Submit OTP")
         startResendTimer(resendTimeout, loginFeature)
         if (flowState.flowState === FlowStates.SUBMIT_OTP_FOR_LOGIN) {
-            (this.pageVM as OtpSubmitPageVM).isUsingLoginVisibility = true
+            // was this.pageVM, which is still unset while the page VM is being built
+            pageVM.isUsingLoginVisibility = true
         }
         // Resend starts disabled with the countdown shown; onResendSuccess restores this same
         // state after every new OTP.
@@ -49,15 +50,15 @@ class OtpSubmitPresenter(
             Action { })
     }
 
-    private fun onVerifySuccess(yr: ApiResponse<EmptyDataResponse>) {
+    private fun onVerifySuccess(yr: EmptyDataResponse) {
         setLoading(false)
         verificationFeature.clearState()
 
         // With a pending login session, verification completes that login; otherwise the next
         // screen comes from the deep-link flow state.
         if (loginFeature.session != null) {
-            loginFeature.session!!.onCompleted()
-            loginFeature.postLoginCompleted()
+            loginFeature.session!!.onLoginCompleted()
+            loginFeature.notifyLoginCompleted()
         } else {
             deepLinkingFeature.flowStateAndTrack.subscribe(Consumer(this::postFlowState))
         }
@@ -78,7 +79,7 @@ class OtpSubmitPresenter(
             Action { })
     }
 
-    private fun onResendSuccess(yr: ApiResponse<EmptyDataResponse>) {
+    private fun onResendSuccess(yr: EmptyDataResponse) {
         setLoading(false)
         (pageVM as OtpSubmitPageVM).isTimeLeftVisibility = true
         (pageVM as OtpSubmitPageVM).isEnableResendOtp = false

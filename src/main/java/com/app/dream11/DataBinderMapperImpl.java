@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_item_wrapper, "layout_item_wrapper", "app.databinding.ItemWrapperBinding");
         put(R.layout.layout_leaderboard_round, "layout_leaderboard_round", "app.databinding.LeaderboardRoundBinding");
         put(R.layout.layout_lineup_status, "layout_lineup_status", "app.databinding.LineupStatusBinding");
+        put(R.layout.layout_mycoupons, "layout_mycoupons", "common.MyCouponsBinding");
         put(R.layout.layout_offer, "layout_offer", "app.databinding.OfferBinding");
         put(R.layout.layout_offer_banner, "layout_offer_banner", "app.databinding.OfferBannerBinding");
         put(R.layout.layout_offer_detail, "layout_offer_detail", "app.databinding.OfferDetailBinding");

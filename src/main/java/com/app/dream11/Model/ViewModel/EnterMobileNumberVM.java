@@ -7,6 +7,7 @@ public class EnterMobileNumberVM extends BasePageVM {
 
     private final EnterMobileNumberPageHandler handler;
     private String errorMessage;
+    private String mobileNumber;
 
     public EnterMobileNumberVM(EnterMobileNumberPageHandler handler) {
         this.handler = handler;
@@ -14,6 +15,15 @@ public class EnterMobileNumberVM extends BasePageVM {
 
     public EnterMobileNumberPageHandler getHandler() {
         return handler;
+    }
+
+    /** The number the view binds into the input; MobileNumberPresenter sends it. */
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
     }
 
     public String getErrorMessage() {

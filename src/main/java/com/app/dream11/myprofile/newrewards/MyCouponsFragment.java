@@ -12,7 +12,7 @@ import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.type.PromotionStatus;
 
 import app.databinding.AppComponent;
-import common.BindingInflater;
+import app.databinding.BindingInflater;
 import common.MyCouponsBinding;
 import common.MyCouponsPresenter;
 
