@@ -134,6 +134,10 @@ public class AppComponent implements AppComponent2 {
         return new common.MyCouponsPresenter(new RewardsRepository(getNetworkProvider()));
     }
 
+    public common.MyMatchesPresenter myMatchesPresenter() {
+        return new common.MyMatchesPresenter(getNetworkProvider());
+    }
+
     public CouponsPresenter couponsPresenter() {
         return new CouponsPresenter(new RewardsRepository(getNetworkProvider()));
     }

@@ -1,0 +1,8 @@
+package com.app.dream11.NewHome;
+
+/**
+ * The screen that asks for the user's matches.
+ */
+public enum SourceType {
+    MY_CONTEST
+}
