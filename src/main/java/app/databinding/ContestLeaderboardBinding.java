@@ -289,7 +289,7 @@ public class ContestLeaderboardBinding extends ViewDataBinding implements Positi
                 // bottom rows as exact opposites.
                 if (((dirtyFlags & 0x62L) != 0)) {
                         if (ViewModel != null) {
-                            std = ViewModel.isShowJoinedView();
+                            std = ViewModel.isJoined();
                         }
     
                             if ((dirtyFlags & 0x62L) != 0) {
@@ -363,7 +363,7 @@ public class ContestLeaderboardBinding extends ViewDataBinding implements Positi
                 }
                 if (((dirtyFlags & 0x4bL) != 0)) {
                         if (Data != null) {
-                            dataData = Data.getData();
+                            dataData = Data.getLeaderboardData();
                         }
                     if(dataData != null) {
                             dataDataContestNullStd = dataData.contest();

@@ -46,7 +46,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter implements
                 error -> handleError(feature.mapError(error))));
   }
 
-  private void onContestsLoaded(ApiResponse<JoinedContestsQuery.Data> apiResponse) {
+  private void onContestsLoaded(ApiResponse3<JoinedContestsQuery.Data> apiResponse) {
     JoinedContestsQuery.Data data = apiResponse.getData();
     ((JoinedContestsViewModel) view).setJoinedData(data);
     List<ContestItemViewModel> contests = new ArrayList<>();
@@ -61,7 +61,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter implements
     }
     ((JoinedContestsViewModel) view).setContests(contests);
     // Called after the list is set so match data updates see the new contests.
-    updateMatchData(data);
+    sendViewEvent(data);
   }
 
 

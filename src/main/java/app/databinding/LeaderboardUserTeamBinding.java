@@ -139,7 +139,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Posit
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                         // read model.userTeam
-                        modelUserTeam = model.getUserTeam();
+                        modelUserTeam = model.getTeam();
                 }
                 // A null model or null userTeam leaves rank and name null.
                 if (modelUserTeam != null) {
@@ -175,7 +175,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Posit
         if (modelJavaLangObjectNull) {
 
 
-            LeaderboardEntryViewModel.LeaderboardEntryListener callbackListener = model.getClickListener();
+            LeaderboardEntryViewModel.LeaderboardEntryListener callbackListener = model.getListener();
             // model.clickListener != null
             boolean viewModelClickListenerJavaLangObjectNull = false;
 
@@ -186,7 +186,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Posit
 
                                 // The model itself is passed to the listener, so the handler knows
                                 // which row was tapped.
-                                callbackListener.onEntryClick(model);
+                                callbackListener.onClick(model);
             }
         }
     }

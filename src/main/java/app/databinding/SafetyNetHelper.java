@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Integration.SafetyNetStatus;
+import com.app.dream11.R;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.safetynet.SafetyNet;
 
@@ -42,7 +43,7 @@ public class SafetyNetHelper {
     /**
      * Only logs the outcome status. Callers of attest2 get no result back.
      */
-    private ResultListener<SafetyNetStatus> callback = new ResultListener() {
+    private ResultCallback<SafetyNetStatus> callback = new ResultCallback() {
         @Override
         public void onResult(Object obj) {
             SafetyNetStatus safetyNetStatus = (SafetyNetStatus) obj;

@@ -18,6 +18,11 @@ public final class TimeUtils {
         return System.currentTimeMillis();
     }
 
+    /** Milliseconds from the given epoch time to now; negative while the time is still ahead. */
+    public static long getElapsedMillis(long timeMillis) {
+        return now() - timeMillis;
+    }
+
     public static String formatDate(String pattern, long timeMillis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
     }

@@ -46,7 +46,7 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
      */
     protected int getTourId() {
 
-        Serializable tourId = getFlowState().getExtra("tourID");
+        Serializable tourId = (Serializable) getFlowState().getExtra("tourID");
         if (tourId instanceof Number) {
             return ((Number) tourId).intValue();
         } else if (tourId instanceof String) {
@@ -64,7 +64,7 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
      */
     protected int getRoundId() {
 
-        Serializable roundId = getFlowState().getExtra("roundID");
+        Serializable roundId = (Serializable) getFlowState().getExtra("roundID");
         if (roundId instanceof Number) {
             return ((Number) roundId).intValue();
         } else if (roundId instanceof String) {
@@ -105,7 +105,7 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
             if (viewModel.getMeta() != null) {
                 newEvents.addProperty("timeSinceRoundLock",
                                       TimeUtils.getElapsedMillis(
-                                              viewModel.getMeta().getRoundLockDate().getTime()));
+                                              viewModel.getMeta().getDate().getTime()));
             }
             feature.trackEvent(newEvents);
             return true;
@@ -172,10 +172,10 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
             if (viewModel.getMeta() != null) {
                 firebaseEvent.addProperty("timeSinceRoundLock",
                                           TimeUtils.getElapsedMillis(
-                                                  viewModel.getMeta().getRoundLockDate().getTime()));
+                                                  viewModel.getMeta().getDate().getTime()));
                 firebaseEvent.addProperty("roundLockTime",
-                                          viewModel.getMeta().getRoundLockDate().getTime());
-                firebaseEvent.addProperty("clash", viewModel.getMeta().getClash());
+                                          viewModel.getMeta().getDate().getTime());
+                firebaseEvent.addProperty("clash", viewModel.getMeta().getText());
 
             }
             firebaseEvent.addProperty("roundStatus", item.match().status().name());
@@ -190,7 +190,7 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
         ContestItem item = viewModel.item;
         // The progress indicator is shown on subscribe and hidden on completion; an error goes to
         // handleError without a hide here.
-        getView().bindTo(feature.getWinnerBreakup(Long.valueOf(item.id()).intValue())
+        getDisposables().add(feature.getWinnerBreakup(Long.valueOf(item.id()).intValue())
                                  .observeOn(MainThreadScheduler.getInstance())
                                  .subscribeOn(IoScheduler.getInstance())
                                  .doOnSubscribe(disposable -> sendViewEvent(ViewEvents.SHOW_PROGRESSIBLE))
@@ -227,7 +227,7 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
             if (viewModel.getMeta() != null) {
                 viewedWinningBreakup
                         .addProperty("timeSinceRoundLock", TimeUtils.getElapsedMillis(
-                                viewModel.getMeta().getRoundLockDate().getTime()));
+                                viewModel.getMeta().getDate().getTime()));
             }
             feature.trackEvent(viewedWinningBreakup);
             return true;

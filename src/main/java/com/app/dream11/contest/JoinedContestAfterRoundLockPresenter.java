@@ -6,7 +6,7 @@ import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ApiResponse;
+import app.databinding.ApiResponse3;
 import app.databinding.ContestItemViewModel;
 import app.databinding.IoScheduler;
 import app.databinding.JoinedContestItem;
@@ -14,7 +14,7 @@ import app.databinding.JoinedRoundLockViewModel;
 import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.Disposable;
 
-public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter implements JoinedRoundLockViewModel.RoundLockListener, JoinedContestItem.ContestItemListener {
+public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter implements JoinedRoundLockViewModel.RoundLockListener, JoinedContestItem.JoinedContestListener {
 
   public enum ViewEvents {
     DATA_LOADED
@@ -27,7 +27,6 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     view = new JoinedRoundLockViewModel(this);
   }
 
-  @Override
   public Object getViewObject() {
     return getView();
   }
@@ -58,7 +57,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     getSubscriptions().add(subscription);
   }
 
-  private void onContestsLoaded(ApiResponse<ContestsJoinedAfterRoundLockQuery.Data> response) {
+  private void onContestsLoaded(ApiResponse3<ContestsJoinedAfterRoundLockQuery.Data> response) {
     ContestsJoinedAfterRoundLockQuery.Data data = response.getData();
     ((JoinedRoundLockViewModel) view).setData(data);
     // data.me() is dereferenced without a check, while match may be null and then yields an empty

@@ -60,8 +60,8 @@ public abstract class BaseContestFragment<T extends OnboardingAware> extends Bas
           break;
       }
     }
-    if (object instanceof BaseContestPresenter.ShareContestEvent) {
-      BaseContestPresenter.ShareContestEvent shareEvent = (BaseContestPresenter.ShareContestEvent) object;
+    if (object instanceof BaseContestPresenter.ContestInvite) {
+      BaseContestPresenter.ContestInvite shareEvent = (BaseContestPresenter.ContestInvite) object;
       new PrivateContestShareDialog(getBaseActivity(),
           new ContestConfig(shareEvent.getRoundId(),
               shareEvent.getContestId(),
