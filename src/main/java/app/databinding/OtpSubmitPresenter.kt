@@ -27,7 +27,6 @@ class OtpSubmitPresenter(
         val pageVM = OtpSubmitPageVM(otpCallbacks, "Submit OTP")
         startResendTimer(resendTimeout, loginFeature)
         if (flowState.flowState === FlowStates.SUBMIT_OTP_FOR_LOGIN) {
-            // was this.pageVM, which is still unset while the page VM is being built
             pageVM.isUsingLoginVisibility = true
         }
         // Resend starts disabled with the countdown shown; onResendSuccess restores this same
