@@ -288,15 +288,16 @@ public class GameServer {
         String refresh = "refresh-" + tokenCounter;
         accessTokens.put(access, userId);
         refreshTokens.put(refresh, userId);
-        return obj("accessToken", access, "refreshToken", refresh, "userId", userId, "email", user.get("email"),
-                "newUser", newUser, "shouldShowOnboarding", newUser,
-                "userDetails", obj("userInfo", userInfo()));
+        return obj("AccessToken", access, "RefreshToken", refresh, "UserId", userId, "Email", user.get("email"),
+                "TeamName", user.get("teamName"), "NewUser", newUser, "ShouldShowOnboarding", newUser,
+                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo()));
     }
 
     private JsonObject userInfo() {
         JsonObject user = data.user();
         return obj("UserId", user.get("userId"), "UserFullName", user.get("name"), "TeamName", user.get("teamName"),
-                "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"),
+                "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"), "MobileNum", user.get("mobileNumber"),
+                "IsMobileVerified", "1",
                 "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
     }
 

@@ -29,7 +29,13 @@ public class AppComponent implements AppComponent2 {
     private final SessionManager sessionManager = new SessionManager();
     private final DataManager dataManager = new DataManager();
     private ChatFeature chatFeature;
+    private com.app.dream11.Dream11.AppController appController;
     private PaymentOptionsManager paymentOptionsManager;
+    private CreateTeamDataSource createTeamFeature;
+    private MyTeamsFeature myTeamsFeature;
+    private com.app.dream11.LeagueListing.LeagueListingFeature leagueListingFeature;
+    private com.app.dream11.Spotlight.OverlayPresenter overlayPresenter;
+    private WalletRepository walletRepository;
 
     private AppComponent() {
         dataProvider = dataHolderFactory.getProvider();
@@ -121,6 +127,30 @@ public class AppComponent implements AppComponent2 {
         return chatFeature;
     }
 
+    /** The session facts and tracking the fragments use. */
+    public synchronized com.app.dream11.Dream11.AppController getAppController() {
+        if (appController == null) {
+            appController = new com.app.dream11.Dream11.AppController(dataProvider, this, messagePool);
+        }
+        return appController;
+    }
+
+    /** The presenter of a league count footer, which it binds into the given view. */
+    public LeagueCountPresenter createPresenter(LeagueCountCallbacks view) {
+        return new LeagueCountPresenter(view, getNetworkProvider(), new AnalyticsTracker());
+    }
+
+    /** The profile screen's presenter, on the shared profile repository and cache. */
+    public ProfilePresenter profilePresenter() {
+        return new ProfilePresenter(profileRepository, new ContestContext(), new ProfileUpdateTracker(),
+                new AnalyticsTracker(), getWalletRepository(), cacheManager, dataProvider.getDevice());
+    }
+
+    /** Fetching the avatars and saving the picked one, for the avatar picker. */
+    public AvatarService avatarService() {
+        return new AvatarService(profileRepository, dataProvider);
+    }
+
     public ChatSettingsPresenter getChatSettingsPresenter() {
         return new ChatSettingsPresenter(getChatFeature());
     }
@@ -153,8 +183,61 @@ public class AppComponent implements AppComponent2 {
         return paymentOptionsManager;
     }
 
+    /** The create-team feature: one for the app, as the team screens share the team being made. */
+    public synchronized CreateTeamDataSource getPresenter() {
+        if (createTeamFeature == null) {
+            createTeamFeature = new CreateTeamDataSource(dataProvider, this, messagePool);
+        }
+        return createTeamFeature;
+    }
+
+    public synchronized MyTeamsFeature getMyTeamsFeature() {
+        if (myTeamsFeature == null) {
+            myTeamsFeature = new MyTeamsFeature(this, dataProvider, dataHolderFactory.getLeagueData(), messagePool);
+        }
+        return myTeamsFeature;
+    }
+
     public ManageWalletPresenter manageWalletPresenter() {
         return new ManageWalletPresenter(paymentOptionsManager());
+    }
+
+    /** The contest screens' feature; one for the app, so they share the selected league. */
+    public synchronized com.app.dream11.LeagueListing.LeagueListingFeature leagueListingFeature() {
+        if (leagueListingFeature == null) {
+            leagueListingFeature = new com.app.dream11.LeagueListing.LeagueListingFeature(this, dataProvider,
+                    dataHolderFactory.getLeagueData(), messagePool);
+        }
+        return leagueListingFeature;
+    }
+
+    public com.app.dream11.contest.ContestSectionDetailsPresenter contestSectionDetailsPresenter() {
+        return new com.app.dream11.contest.ContestSectionDetailsPresenter(leagueListingFeature());
+    }
+
+    public JoinedLeaguesPresenter joinedContestsPresenter() {
+        return new JoinedLeaguesPresenter(leagueListingFeature());
+    }
+
+    public com.app.dream11.contest.JoinedContestAfterRoundLockPresenter joinedContestAfterRoundLockPresenter() {
+        return new com.app.dream11.contest.JoinedContestAfterRoundLockPresenter(leagueListingFeature());
+    }
+
+    /** The user's wallet; one for the app, so the withdraw screens share its state. */
+    public synchronized WalletRepository getWalletRepository() {
+        if (walletRepository == null) {
+            walletRepository = new WalletRepository(dataProvider, this, messagePool);
+        }
+        return walletRepository;
+    }
+
+    /** The onboarding-overlay checks; one for the app. */
+    public synchronized com.app.dream11.Spotlight.OverlayPresenter getOverlayPresenter() {
+        if (overlayPresenter == null) {
+            overlayPresenter = new com.app.dream11.Spotlight.OverlayPresenter(new com.app.dream11.Spotlight.OverlayFeature(
+                    this, dataProvider, dataHolderFactory.getDataHolder()));
+        }
+        return overlayPresenter;
     }
 
     public LinkWalletPresenter getLinkWalletPresenter() {

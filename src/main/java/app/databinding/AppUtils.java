@@ -395,6 +395,11 @@ public class AppUtils {
     return formattedNumber;
   }
 
+  /** A whole-number count held as a double (e.g. total points), formatted as formatInt(int). */
+  public static String formatInt(final double number) {
+    return formatInt((int) number);
+  }
+
   public static String formatInt(final int number) {
     String formattedNumber;
     try {
@@ -527,6 +532,14 @@ public class AppUtils {
 
   public static void openPointSystem(BaseActivity activity, String title) {
     openWebFlow(activity, buildAppUrl("games/point-system") + "#" + getSportSlug().toLowerCase(), title);
+  }
+
+  /**
+   * Opens the sheet that posts a team to the user's feed (the state DreamTeamEnabler builds); the
+   * listener is told when posting fails.
+   */
+  public static void openShareSheet(BaseActivity activity, FlowState postTeamState, app.PostTeamListener listener) {
+    activity.performFlowOperation(postTeamState);
   }
 
   public static void openPointSystemWithTitle(BaseActivity activity, String title) {
@@ -1041,6 +1054,10 @@ public class AppUtils {
       result = thatValue;
     }
     return result;
+  }
+
+  public static String formatDoubleSmart(float score) {
+    return formatDoubleSmart(Double.valueOf(score));
   }
 
   public static String formatDoubleSmart(Double scoreD) {

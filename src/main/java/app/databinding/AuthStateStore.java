@@ -7,6 +7,7 @@ import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Integration.ShareChannel;
 import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.IEventDataProvider;
 import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.Model.NewEvents;
@@ -31,6 +32,11 @@ public class AuthStateStore {
     public synchronized void publish(UserEvent event) {
         userEvent = event;
         loggedIn = true;
+    }
+
+    /** The config of the selected sport (see ConfigProvider). */
+    public GameConfig getGameConfig() {
+        return new ConfigProvider().getGameConfig();
     }
 
     public synchronized boolean isLoggedIn() {

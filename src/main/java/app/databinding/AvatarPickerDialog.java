@@ -28,7 +28,7 @@ public class AvatarPickerDialog extends BaseDialog {
    * Shows the avatar grid; tapping the confirm view saves the chosen avatar, and success posts
    * profile update events before closing.
    */
-  AvatarRecyclerView avatarList;
+  AppCardView avatarList;
   AvatarService avatarService;
   private String sectionTitle;
   List<AvatarDetails> avatars = new ArrayList<>();

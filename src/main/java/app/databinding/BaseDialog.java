@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.R;
 
 /**
  * Dialog of one layout, inflated as soon as the dialog is made so a subclass can look up its
@@ -51,6 +53,14 @@ public class BaseDialog extends Dialog {
 
     public View getView() {
         return contentView;
+    }
+
+    /** Shows the error's message (the server's text where it sent one) on a bar over the view. */
+    public void showError(View view, Throwable error) {
+        ErrorModel errorModel = ErrorDialogManager.getInstance().parse(error);
+        String message = errorModel != null && errorModel.getError() != null ? errorModel.getError().getMsgText() : null;
+        AppUtils.showSnackbar(getContext(), view != null ? view : contentView, "",
+                message != null ? message : getContext().getString(R.string.generic_error), false);
     }
 
     /** The dialog's layout; it is inflated once, in the constructor. */

@@ -13,6 +13,9 @@ import com.app.dream11.Model.FlowState;
 
 import io.reactivex.disposables.Disposable;
 
+import app.LoadingDialog;
+import common.ScreenName;
+
 import java.lang.annotation.Annotation;
 
 public abstract class BaseDialog2<T> extends Dialog {
@@ -24,7 +27,7 @@ public abstract class BaseDialog2<T> extends Dialog {
     LoadingDialog loadingHelper;
     AnalyticsTracker screenTracker = new AnalyticsTracker();
     int layoutId;
-    Presenter<T> viewModel;
+    DialogPresenter<T> viewModel;
     Disposable flowSubscription;
 
     public BaseDialog2(BaseActivity activity, int layoutId) {
@@ -138,7 +141,7 @@ public abstract class BaseDialog2<T> extends Dialog {
         showMessage(binding.getRoot(), "", message, true);
     }
 
-    public abstract Presenter<T> createViewModel();
+    public abstract DialogPresenter<T> createViewModel();
 
     public ViewDataBinding getBinding() {
         return binding;

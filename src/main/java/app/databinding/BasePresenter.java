@@ -127,6 +127,11 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         onCleared();
     }
 
+    /** Hands the view a note (e.g. the screen to go back to once a team is saved), as an event. */
+    protected void navigateWithNote(Object note) {
+        sendViewEvent(note);
+    }
+
     /** Hands an event to the view's onEvent; dropped while no view is attached. */
     protected void sendViewEvent(Object event) {
         if (view != null) {

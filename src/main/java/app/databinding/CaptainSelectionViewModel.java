@@ -25,14 +25,14 @@ public class CaptainSelectionViewModel extends BasePresenter implements Callback
     private CaptainSelectionContract.BindingAction view;
     private List<PlayerRole> roles;
 
-    private BasePresenter2 gateway;
+    private CreateTeamDataSource gateway;
 
     @Override
     public Object getModel() {
         return loadSelectionData();
     }
 
-    public CaptainSelectionViewModel(BasePresenter2 gateway) {
+    public CaptainSelectionViewModel(CreateTeamDataSource gateway) {
         this.gateway = gateway;
     }
 

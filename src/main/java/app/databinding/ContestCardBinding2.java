@@ -124,7 +124,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
     public void executeBindings() {
         long dirtyFlags = 0;
         List viewModelTeams = null;
-        ContestList<Contest> viewModelTeamBinding = null;
+        ItemBinder<WinningTeamViewModel> viewModelTeamBinding = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -159,7 +159,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         // viewModel != null
         final boolean viewModelJavaLangObjectNull = (javaLangObjectViewModel) != (null);
         // viewModel != null ? viewModel.listener2 : null
-        final JoinedContestItem.ContestItemListener javaLangObjectViewModelListener2 = (viewModelJavaLangObjectNull) ? (javaLangObjectViewModel.getListener2())
+        final JoinedContestItem.JoinedContestListener javaLangObjectViewModelListener2 = (viewModelJavaLangObjectNull) ? (javaLangObjectViewModel.getJoinedListener())
                 : (null);
         // viewModel.listener2 != null
         final boolean javaLangObjectViewModelListener2JavaLangObjectNull = (javaLangObjectViewModelListener2) != (null);
@@ -169,7 +169,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         // non-null.
         if (viewModelJavaLangObjectNull) {
             if (javaLangObjectViewModelListener2JavaLangObjectNull) {
-                javaLangObjectViewModelListener2.onJoinedContestClick(javaLangObjectViewModel);
+                javaLangObjectViewModelListener2.onSelect(javaLangObjectViewModel);
             }
         }
     }

@@ -4,21 +4,21 @@ import java.util.Date;
 
 public class DateAdapter implements JsonAdapter<Date> {
     @Override
-    public Date deserialize(JsonValue jsonValue) {
+    public Date deserialize(ResponseValue jsonValue) {
         return parseDate(jsonValue);
     }
 
     @Override
-    public JsonValue serialize(Date date) {
+    public ResponseValue serialize(Date date) {
         return formatDate(date);
     }
 
-    public Date parseDate(JsonValue jsonValue) {
+    public Date parseDate(ResponseValue jsonValue) {
         final long time = TimeUtils.parse("", jsonValue.value.toString());
         return new Date(time);
     }
 
-    public JsonValue formatDate(Date date) {
-        return JsonValue.Factory.create(TimeUtils.format("", date.getTime()));
+    public ResponseValue formatDate(Date date) {
+        return ResponseValue.wrap(TimeUtils.formatDate("", date.getTime()));
     }
 }

@@ -71,6 +71,15 @@ public class ErrorDialogManager {
         return handleError(request, toErrorModel(t));
     }
 
+    /** Shows a screen's error (its title and text) on a bar over the view. */
+    public void handleError(View view, ErrorResponse error) {
+        if (view == null || error == null || error.getErrorMessage() == null) {
+            return;
+        }
+        AppUtils.showSnackbar(view.getContext(), view, error.getErrorMessage().getTitle(),
+                error.getErrorMessage().getMessage(), false);
+    }
+
     public void showError(View view, ErrorModel errorModel) {
         showErrorDialog(view, errorModel, false);
     }

@@ -18,7 +18,7 @@ import com.app.dream11.core.event.EventType;
  */
 public class FeatureServiceProxy {
 
-  private BasePresenter2 delegate;
+  private CreateTeamDataSource delegate;
 
   public FeatureServiceProxy() {
     // Requires the application instance and component to exist before this proxy is built.

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerData;
+import com.app.dream11.core.service.graphql.type.MyConnectionStatus;
 import com.app.dream11offers.R;
 
 import java.util.List;
@@ -163,7 +164,7 @@ public class FollowFollowerBinding extends ViewDataBinding implements PositionCl
         UserFollowFollowerData modelFollowerUser = null;
         List<UserFollowFollowerData.Artwork> modelFollowerUserArtworkes = null;
         FollowerViewModel viewModel = this.viewModel;
-        SocialHelper.ConnectionStatus modelConnectionStatus = null;
+        MyConnectionStatus modelConnectionStatus = null;
         int modelFollowerUserLoyaltyLevel = 0;
         String modelFollowerUserTeamName = null;
         UserFollowFollowerData.Artwork modelFollowerUserArtworkesOne = null;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.app.dream11.Model.FlowState;
 
@@ -32,6 +33,23 @@ public class FragmentManagerHelper {
         } else {
             fragmentManager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(tag).commit();
         }
+        fragmentManager.executePendingTransactions();
+    }
+
+    /**
+     * Shows the fragment over the current one, which stays (hidden) below it; back pops it and
+     * shows the current one again.
+     */
+    public void addFragment(Fragment fragment, String tag) {
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment current = fragmentManager.findFragmentById(containerId);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(containerId, fragment, tag).addToBackStack(tag).commit();
         fragmentManager.executePendingTransactions();
     }
 

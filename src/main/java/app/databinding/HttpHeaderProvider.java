@@ -65,7 +65,9 @@ public class HttpHeaderProvider {
 
       while (iterator.hasNext()) {
          Map.Entry<String, String> entry = iterator.next();
-         if (entry.getValue() != null) {
+         if (entry.getKey().isEmpty()) {
+            // Headers whose names are hidden in these sources are left off (OkHttp takes no empty name)
+         } else if (entry.getValue() != null) {
             int entryStep = roundCounter + 21;
             roundIndex = entryStep % 128;
             builder.header(entry.getKey(), entry.getValue().trim());

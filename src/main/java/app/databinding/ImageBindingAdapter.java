@@ -55,6 +55,13 @@ public final class ImageBindingAdapter {
         view.setImageDrawable(drawable);
     }
 
+    /** True while the app's heap still has at least the given number of megabytes free. */
+    public static boolean hasEnoughMemory(Context context, int megabytes) {
+        Runtime runtime = Runtime.getRuntime();
+        long free = runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory());
+        return free >= megabytes * 1024L * 1024L;
+    }
+
     /** A stream that answers true once (the permission store's granted check). */
     public static Observable<Boolean> getBooleanStream() {
         return Observable.just(true);

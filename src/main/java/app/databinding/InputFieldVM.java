@@ -11,6 +11,7 @@ public class InputFieldVM extends ObservableModel {
     private String label;
     private boolean focused;
     private boolean active;
+    private boolean loading;
 
     public InputFieldVM(InputFieldListener listener) {
         this.listener = listener;
@@ -49,6 +50,16 @@ public class InputFieldVM extends ObservableModel {
         return text != null && text.length() > 5;
     }
 
+    public boolean isLoading() {
+        return this.loading;
+    }
+
+    /** Set while the input's value is being sent. */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyChange();
+    }
+
     public boolean isActive() {
         return this.active;
     }
@@ -60,6 +71,6 @@ public class InputFieldVM extends ObservableModel {
     }
 
     public interface InputFieldListener {
-        void onSubmit();
+        default void onSubmit() {} // the profile presenter submits through onApplyCouponClick
     }
 }

@@ -116,9 +116,23 @@ public class LeaderboardViewModel extends ObservableModel {
     return false;
   }
 
+  /** The card is active (coloured, raised and clickable) once the match has started. */
+  public boolean isActive() {
+    return isMatchLive();
+  }
+
+  /** The card's rank rows show once leaderboard data has loaded, unless it is hidden. */
+  public boolean isDataAvailable() {
+    return visible && leaderboardData != null;
+  }
+
   public interface LeaderboardListener {
     void onLoaded(LeaderboardViewModel vm);
 
     void onRefresh();
+
+    void onItemClick(LeaderboardViewModel vm);
+
+    void onViewMoreClick();
   }
 }

@@ -1000,7 +1000,7 @@ public class LoginManager extends BaseAuthPresenter {
   public void trackLoginEvent(NewEvents newEvents) {
     Observable.fromCallable(() -> {
       String loginVersion = isTwoFactorEnabled() ? "" : "old";
-      String email = pendingEmailRequest.getEmail();
+      String email = pendingEmailRequest == null ? null : pendingEmailRequest.getEmail();
       if (isTwoFactorEnabled() && !AppUtils.isBlank(email)) {
         newEvents.addProperty("", email);
       }

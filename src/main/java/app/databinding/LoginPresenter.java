@@ -20,7 +20,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
     private static int counter;
 
     @Override
-    public InputViewModel getInitialState() {
+    public InputViewModel onCreateViewModel() {
         return createViewModel();
     }
 
@@ -46,14 +46,14 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
         mobileNumber = "+91" + mobileNumber1;
         // ten digits starting with 5-9, optionally preceded by +91
         if (!new Regex("^(?:\\+91|)[5-9][0-9]{9}$").matches(mobileNumber)) {
-            this.view.showError("Invalid mobile number");
+            this.viewModel.showError("Invalid mobile number");
             return;
         }
         // Loading is switched off in both the result and error handlers, so every path that sets
         // it here clears it.
         setLoadingState(true);
         this.loginFeature.trackMobileSubmitted();
-        subscribe(loginFeature.sendOtp(mobileNumber1),
+        subscribe(loginFeature.sendLoginOtpWrapper(mobileNumber1),
             new Rk() {
                 @Override
                 public void accept(Object obj) {
@@ -69,20 +69,20 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     // Unboxed without a null check, so a missing flag throws.
                     Boolean successful = response.successful();
                     if (successful.booleanValue()) {
-                        LoginPresenter.this.sendEvent(new CategoryRequest(Companion.getCounter(), null));
+                        LoginPresenter.this.sendViewEvent(new CategoryRequest(Companion.getCounter(), null));
                         Object[] objArr = new Object[1];
                         objArr[0] = mobileNumber1;
                         // Resend state and attempt count come from the response; the message shows
                         // the number as typed, without "+91".
                         flowState = LoginPresenter.this.getLoginFeature().otp2FAState(response.resendButtonActive(), response.otpAttemptCount(), String.format("OTP sent to %s", Arrays.copyOf(objArr, objArr.length)));
-                        LoginPresenter.this.applyFlowState(flowState);
+                        LoginPresenter.this.launchFlow(flowState);
                         return;
                     }
                     // On failure with a null message the view is left unchanged, apart from
                     // loading being cleared.
                     String message = response.message();
                     if (message != null) {
-                        InputViewModel view = LoginPresenter.this.view;
+                        InputViewModel view = LoginPresenter.this.viewModel;
                         view.showMessage(message);
                     }
                 }
@@ -99,7 +99,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     if (e instanceof ErrorModel) {
                         LoginPresenter.this.getLoginFeature().track2FAError((ErrorModel) e);
                     }
-                    LoginPresenter.this.showErrorResponse(
+                    LoginPresenter.this.showError(
                         LoginPresenter.this.getLoginFeature().mapError(e));
                 }
             },

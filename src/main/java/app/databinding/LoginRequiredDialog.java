@@ -12,7 +12,7 @@ import app.databinding.QU;
 import app.databinding.Rj;
 import app.databinding.Vn;
 
-public final class LoginRequiredDialog extends Dream11MessageDialog implements FlowDialogListener {
+public final class LoginRequiredDialog extends Dream11MessageDialog implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void onPositiveClick() {
@@ -56,6 +56,6 @@ public final class LoginRequiredDialog extends Dream11MessageDialog implements F
             String negativeTitle, BaseActivity activity) {
         super(message, positiveTitle, negativeTitle, activity);
         // The dialog listens to itself, so both buttons lead to login.
-        setDialogListener((FlowDialogListener) this);
+        setDialogListener((ConfirmDialog.ConfirmListener) this);
     }
 }

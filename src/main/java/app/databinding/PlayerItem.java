@@ -5,6 +5,7 @@ package app.databinding;
  */
 public class PlayerItem {
   private String name;
+  private String title;
   private String teamName;
   private String role;
   private String imageUrl;
@@ -14,6 +15,14 @@ public class PlayerItem {
   private int points;
   private int credits;
   private int totalPoints;
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
 
   public String getName() {
     return name;

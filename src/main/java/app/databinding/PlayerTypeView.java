@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.content.Context;
+import android.databinding.Observable;
 import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -22,8 +24,8 @@ public final class PlayerTypeView extends FrameLayout {
     private TeamCreationSortingVM sortingVM;
     private final LeaderboardAdapter adapter;
     private PlayerListAdapter playerListAdapter;
-    private final ObservableItemList.ListChangedCallback listChangeCallback;
-    private final PropertyObservable.PropertyChangedCallback propertyCallback;
+    private final ObservableList.OnListChangedCallback listChangeCallback;
+    private final Observable.OnPropertyChangedCallback propertyCallback;
 
     /**
      * The property callback is registered only while attached, so a detached page neither shakes
@@ -56,29 +58,29 @@ public final class PlayerTypeView extends FrameLayout {
         this.adapter = new LeaderboardAdapter();
         // Only full changes and removals reach the adapter; inserts, moves and item changes are
         // ignored.
-        this.listChangeCallback = new ObservableItemList.ListChangedCallback() {
+        this.listChangeCallback = new ObservableList.OnListChangedCallback() {
             @Override
-            public void onItemRangeChanged(ObservableItemList sender, int positionStart, int itemCount) {
+            public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
                 rangeChanged((ObservableArrayList) sender, positionStart, itemCount);
             }
 
             @Override
-            public void onChanged(ObservableItemList sender) {
+            public void onChanged(ObservableList sender) {
                 listChanged((ObservableArrayList) sender);
             }
 
             @Override
-            public void onItemRangeInserted(ObservableItemList sender, int positionStart, int itemCount) {
+            public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
                 rangeInserted((ObservableArrayList) sender, positionStart, itemCount);
             }
 
             @Override
-            public void onItemRangeMoved(ObservableItemList sender, int fromPosition, int toPosition, int itemCount) {
+            public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
                 rangeMoved((ObservableArrayList) sender, fromPosition, toPosition, itemCount);
             }
 
             @Override
-            public void onItemRangeRemoved(ObservableItemList sender, int positionStart, int itemCount) {
+            public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
                 rangeRemoved((ObservableArrayList) sender, positionStart, itemCount);
             }
 
@@ -131,12 +133,12 @@ public final class PlayerTypeView extends FrameLayout {
         // cache.
         View firstLookup = this.findView(ResourceIds.Id.rvPlayerList);
         Preconditions.checkExpressionValueIsNotNull(firstLookup, "rvPlayerList");
-        AppRecyclerView rvPlayerList = (AppRecyclerView) firstLookup;
+        AppCardView rvPlayerList = (AppCardView) firstLookup;
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(context));
         rvPlayerList.setLayoutManager(layoutManager);
         View secondLookup = this.findView(ResourceIds.Id.rvPlayerList);
         Preconditions.checkExpressionValueIsNotNull(secondLookup, "rvPlayerList");
-        AppRecyclerView playerRecycler = (AppRecyclerView) secondLookup;
+        AppCardView playerRecycler = (AppCardView) secondLookup;
         playerRecycler.setAdapter(this.adapter);
         // The player rows come first in the combined adapter, followed by a fixed layout item.
         this.playerListAdapter = new PlayerListAdapter(this.playerList, handler);
@@ -146,9 +148,9 @@ public final class PlayerTypeView extends FrameLayout {
         // as long as the list holds it.
         this.playerList.addOnListChangedCallback(this.listChangeCallback);
         // The property callback is created last; it is only used once the view attaches.
-        this.propertyCallback = new PropertyObservable.PropertyChangedCallback() {
+        this.propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(PropertyObservable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 if (propertyId == 99) {
                     AppUtils
                             .shakeView((AppTextView) PlayerTypeView.this.findView(ResourceIds.Id.tvErrorMessage));

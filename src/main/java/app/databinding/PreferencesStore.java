@@ -135,6 +135,9 @@ public class PreferencesStore implements UserPreferences {
     saveTokens(response.getAccessToken(), response.getRefreshToken());
     put("user_id", String.valueOf(response.getUserId()));
     put("email", response.getEmail());
+    if (response.getUserDetails() != null && response.getUserDetails().getUserInfo() != null) {
+      put("mobile", response.getUserDetails().getUserInfo().getMobileNum());
+    }
   }
 
   @Override

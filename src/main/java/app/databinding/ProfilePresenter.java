@@ -7,6 +7,7 @@ import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Social.SocialHelper;
+import com.app.dream11.myprofile.newprofile.ActionListener;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.myprofile.newprofile.model.Friend;
 import com.app.dream11.myprofile.newprofile.model.LeaderBoard;
@@ -14,6 +15,8 @@ import com.app.dream11.myprofile.newprofile.model.MyProfileResponse;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import com.app.dream11.myprofile.newprofile.model.Rule;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ProfilePresenter implements ActionListener,
         RowItem.RowItemListener,
@@ -45,7 +48,7 @@ public class ProfilePresenter implements ActionListener,
     private final ContestContext contestRepo;
 
     private final DeviceInfo deviceInfo;
-    DisposableGroup disposable;
+    CompositeDisposable disposable;
     private RuleContainer profileVM;
     private final WalletRepository walletService;
     private final CacheManager navigator;
@@ -78,7 +81,7 @@ public class ProfilePresenter implements ActionListener,
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = new DisposableGroup();
+        disposable = new CompositeDisposable();
         loadProfile(false);
 
     }
@@ -90,7 +93,7 @@ public class ProfilePresenter implements ActionListener,
 
 
     public void reloadUserStats() {
-        navigator.invalidate("/userstats");
+        navigator.evictCache("/userstats");
         loadProfile(false);
     }
 
@@ -142,9 +145,9 @@ public class ProfilePresenter implements ActionListener,
                     final RowItem rowItem = new RowItem(myProfileResponse.getBalanceDetails(), this);
                     if (rowItem.getBalance() != null) {
                         if (rowItem.getBalance().getCanWithdrawInstantly()) {
-                            rowItem.setHighlighted(userSession.isBalanceHighlightPending());
-                            if (userSession.isBalanceHighlightPending()) {
-                                userSession.clearBalanceHighlight();
+                            rowItem.setHighlighted(userSession.isFlagEnabled());
+                            if (userSession.isFlagEnabled()) {
+                                userSession.clearFlag();
                             }
                         }
                     }
@@ -157,7 +160,7 @@ public class ProfilePresenter implements ActionListener,
                 if (!StringUtils.isEmpty(teamName)) {
                     boolean showAlert = !myProfileResponse.getUserDetails().getTeamName()
                             .equalsIgnoreCase(teamName);
-                    if (userSession.isTeamNameAlertEnabled()) {
+                    if (userSession.shouldShowTeamNameChangeMessage()) {
                         profileVM.setTeamNameChanged(showAlert);
                         profileVM.setTeamNameChangeMessage("This user has changed their team name from " + teamName + "" + myProfileResponse.getUserDetails().getTeamName() + " after joining this contest");
                     } else
@@ -184,15 +187,15 @@ public class ProfilePresenter implements ActionListener,
                     profileVM.isSelfProfile(), this));
         }
 
-        if (userSession.isSocialEnabled() || userSession.isSocialBetaUser()) {
+        if (userSession.shouldShowFollowFollowers() || userSession.shouldShowFeeds()) {
             profileVM.setFollowRequest(new FollowRequest(myProfileResponse, userSession, userId, this));
         }
 
 
         if (myProfileResponse.getUserDetails() != null && myProfileResponse.getUserDetails().getBgUrl() != null)
-            profileVM.setBackgroundUrl(myProfileResponse.getUserDetails().getBgUrl().isEmpty() ? userSession.getDefaultBackgroundUrl() : myProfileResponse.getUserDetails().getBgUrl());
+            profileVM.setBackgroundUrl(myProfileResponse.getUserDetails().getBgUrl().isEmpty() ? userSession.getStoredValue() : myProfileResponse.getUserDetails().getBgUrl());
         else
-            profileVM.setBackgroundUrl(userSession.getDefaultBackgroundUrl());
+            profileVM.setBackgroundUrl(userSession.getStoredValue());
 
         if (myProfileResponse.getTotalStats() != null)
             profileVM.setTotalStats(new TotalStatsVM(myProfileResponse.getTotalStats(), this));
@@ -200,7 +203,7 @@ public class ProfilePresenter implements ActionListener,
         if (myProfileResponse.getUserDetails() != null)
             profileVM.setRewardsSection(new RewardsSectionVM(myProfileResponse.getUserDetails(), this));
 
-        if (userSession.isCouponEnabled() && profileVM.isSelfProfile()) {
+        if (userSession.shouldShowOffers() && profileVM.isSelfProfile()) {
             profileVM.setCouponField(new InputFieldVM(this));
         }
 
@@ -275,7 +278,7 @@ public class ProfilePresenter implements ActionListener,
                         profileVM.getBalanceItem().getBalance() != null)
                     maxWinningAmount = profileVM.getBalanceItem().getBalance().getBlockedWinnings();
 
-                FeatureResponse<String> response = walletService.getWithdrawFlow(maxWinningAmount, "My Profile");
+                FeatureResponse<String> response = walletService.getFeature(maxWinningAmount, "My Profile");
                 if (!response.isSuccess()) {
                     view.setTitle(response.getResponse());
                 } else {
@@ -308,7 +311,7 @@ public class ProfilePresenter implements ActionListener,
                 profileVM.getBalanceItem() != null &&
                 profileVM.getBalanceItem().getBalance() != null &&
                 profileVM.getBalanceItem().getBalance().getWinningBalance() >= userSession
-                        .getMinWithdrawAmount();
+                        .getMinWinningBalance();
     }
 
     private boolean isAccountVerified() {
@@ -441,7 +444,7 @@ public class ProfilePresenter implements ActionListener,
                 double remainingAmount = 0;
                 Integer currentLevel = profileVM.getRewardsSection().getUserDetails().getUserLevelInfo().getCurrent().getLevel();
                 Integer nextLevel = profileVM.getRewardsSection().getUserDetails().getUserLevelInfo().getNext().getLevel();
-                for (Rule rule : profileVM.getRewardsSection().getLevelProgress().getRules()) {
+                for (Rule rule : profileVM.getRewardsSection().getRankRulesVM().getRules()) {
                     if ("entryFee".equalsIgnoreCase(rule.getType())) {
                         remainingAmount = rule.getRemaining();
                     } else if ("paidLeagueCount".equalsIgnoreCase(rule.getType())) {
@@ -495,7 +498,7 @@ public class ProfilePresenter implements ActionListener,
 
     @Override
     public void onRewardClick(MyReward item) {
-        view.openFlow(userSession.getRewardFlow(item));
+        view.openFlow(userSession.buildOfferDetailsFlow(item));
     }
 
 
@@ -590,7 +593,7 @@ public class ProfilePresenter implements ActionListener,
             return true;
         }).subscribe();
 
-        userSession.follow(followRequest)
+        userSession.followOrUnfollow(followRequest)
                 .subscribe(m -> {
                     followRequest.setConnectionStatus(SocialHelper.parseStatus(m.getStatus()));
                     view.showMessage(m.getMessage());
@@ -667,7 +670,7 @@ public class ProfilePresenter implements ActionListener,
     public boolean isSocialBetaUser() {
 
 
-        return userSession.isSocialBetaUser();
+        return userSession.shouldShowFeeds();
 
     }
 

@@ -74,6 +74,6 @@ public class RecentPerformanceVM extends ObservableModel {
     }
 
     public interface RecentPerformanceListener {
-        void onViewAll();
+        default void onViewAll() {} // the profile presenter has no part for it; the model expands itself
     }
 }

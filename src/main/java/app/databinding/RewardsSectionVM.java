@@ -106,8 +106,9 @@ public class RewardsSectionVM extends BaseModelVM {
     }
 
     public interface RewardsCallback extends RewardsVM.RewardsListener {
-        void onOpen();
-        void onClose();
-        void onRefresh();
+        // The profile presenter, the one implementer, has no part for these three.
+        default void onOpen() {}
+        default void onClose() {}
+        default void onRefresh() {}
     }
 }

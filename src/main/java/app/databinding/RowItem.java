@@ -1,6 +1,6 @@
 package app.databinding;
 
-import com.app.dream11.Model.BalanceDetails;
+import com.app.dream11.myprofile.newprofile.model.BalanceDetails;
 
 /**
  * The balance row of a profile: the balance it shows, whether it is highlighted (once, for an

@@ -22,6 +22,8 @@ public class RuleContainer extends ObservableModel {
     private RewardsSectionVM rewardsSection;
     private InputFieldVM couponField;
     private RecentPerformanceVM recentPerformance;
+    private FriendsViewModel friends;
+    private LeaderboardViewModel2 leaderboard;
 
     public RuleContainer(MyProfileResponse response, ProfileStateListener listener) {
         this.response = response;
@@ -98,6 +100,27 @@ public class RuleContainer extends ObservableModel {
 
     public void setRecentPerformance(RecentPerformanceVM recentPerformance) {
         this.recentPerformance = recentPerformance;
+    }
+
+    public FriendsViewModel getFriends() {
+        return friends;
+    }
+
+    public void setFriends(FriendsViewModel friends) {
+        this.friends = friends;
+    }
+
+    public LeaderboardViewModel2 getLeaderboard() {
+        return leaderboard;
+    }
+
+    public void setLeaderboard(LeaderboardViewModel2 leaderboard) {
+        this.leaderboard = leaderboard;
+    }
+
+    /** The section the user can close: the balance row. */
+    public RowItem getDismissibleSection() {
+        return balanceItem;
     }
 
     /** The profile-level actions (header, balance and account rows). */

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -25,6 +26,15 @@ public final class TimeUtils {
 
     public static String formatDate(String pattern, long timeMillis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    /** The epoch time of the text read with the pattern; text that doesn't match throws IllegalArgumentException. */
+    public static long parse(String pattern, String text) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public static boolean isSameDay(long firstMillis, long secondMillis) {

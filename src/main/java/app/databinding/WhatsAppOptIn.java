@@ -24,7 +24,7 @@ public class WhatsAppOptIn extends BasePresenter {
     }
 
     @Override
-    public Object createInitialState() {
+    public Object onCreateViewModel() {
         return defaultState();
     }
 

@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_contest_card2, "layout_contest_card2", "app.databinding.ContestCardBinding2");
         put(R.layout.layout_contest_detail, "layout_contest_detail", "app.databinding.ContestDetailBinding");
         put(R.layout.layout_contest_leaderboard, "layout_contest_leaderboard", "app.databinding.ContestLeaderboardBinding");
+        put(R.layout.layout_contest_row, "layout_contest_row", "app.databinding.ContestRowBinding");
         put(R.layout.layout_contest_status, "layout_contest_status", "app.databinding.ContestStatusBinding");
         put(R.layout.layout_coupons, "layout_coupons", "app.databinding.CouponsBinding");
         put(R.layout.layout_empty_state, "layout_empty_state", "app.databinding.EmptyStateBinding");
@@ -60,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_item_row, "layout_item_row", "app.databinding.ItemRowBinding");
         put(R.layout.layout_item_wrapper, "layout_item_wrapper", "app.databinding.ItemWrapperBinding");
         put(R.layout.layout_leaderboard_round, "layout_leaderboard_round", "app.databinding.LeaderboardRoundBinding");
+        put(R.layout.layout_view_league_count, "layout_view_league_count", "app.databinding.LeagueCountBinding");
         put(R.layout.layout_lineup_status, "layout_lineup_status", "app.databinding.LineupStatusBinding");
         put(R.layout.layout_mycoupons, "layout_mycoupons", "common.MyCouponsBinding");
         put(R.layout.layout_offer, "layout_offer", "app.databinding.OfferBinding");

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 
 /** Each data-binding layout inflates through DataBindingUtil into its own binding class. */
 @RunWith(RobolectricTestRunner.class)
-public class BindingLayoutsTest {
+public class BindingLayoutsTest extends AppTest {
 
   @Test
   public void everyLayoutInflatesIntoItsBinding() throws Exception {

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.app.dream11.Dream11.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -28,8 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.databinding.DeviceInfo;
-import server.GameServer;
 
 /**
  * Starts the program under Robolectric: the server stand-in on loopback, the manifest's Application,
@@ -38,21 +34,7 @@ import server.GameServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-
-  static GameServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = new GameServer();
-    server.start();
-    System.setProperty(DeviceInfo.BASE_URL_PROPERTY, server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    server.shutdown();
-  }
+public class StartApp extends AppTest {
 
   /** Runs the launcher until it starts the next activity, then brings that one up. */
   public static Activity startFirstScreen() throws Exception {
@@ -73,6 +55,30 @@ public class StartApp {
     Activity screen = Robolectric.buildActivity(host, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return screen;
+  }
+
+  /** Runs the main looper (and lets background calls end) until the condition holds or 10 s pass. */
+  public static boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(20);
+    }
+    return condition.getAsBoolean();
+  }
+
+  /** Whether a shown TextView under the view holds the text. */
+  public static boolean shows(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+      return view.isShown();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   @Test

@@ -19,25 +19,13 @@ import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.app.BaseApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The program's start (Application, splash, the first screen of a fresh install) and moving between screens by flow state. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    StartApp.startServer();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    StartApp.stopServer();
-  }
+public class StartTest extends AppTest {
 
   @Test
   public void freshInstallHandsOnToRegistration() throws Exception {

@@ -20,10 +20,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 
+import app.databinding.ErrorResponse;
 import app.databinding.FragmentManagerHelper;
 import app.databinding.PermissionListener;
 
@@ -133,8 +135,10 @@ public class BaseActivity extends AppCompatActivity {
         Class<?> host = flowState.getFlowState().getParentActivity();
         if (host != null && host != BaseActivity.class && !host.isInstance(this)) {
             startActivity(getIntentForScreen(flowState));
-        } else {
-            handleFlowState(flowState);
+        } else if (!handleFlowState(flowState) && flowState instanceof ErrorResponse) {
+            // ERROR_MSG belongs to every screen: the server's title and text over the current one
+            ErrorMessage message = ((ErrorResponse) flowState).getErrorMessage();
+            showSnackBar(null, message.getTitle(), message.getMessage(), false);
         }
     }
 

@@ -1,13 +1,18 @@
 package com.app.dream11.Dream11;
 
+import android.content.Context;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.app.dream11.Model.DataHolderFactory;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.R;
+
+import app.databinding.AppComponent;
 
 /**
  * Base of the app's fragments: reaches its BaseActivity for the title and navigation, keeps the
@@ -17,6 +22,16 @@ public class BaseFragment extends Fragment {
 
     protected final BaseActivity.Logger logger = new BaseActivity.Logger(getClass().getSimpleName());
     private FlowState flowState;
+    /** The session facts and tracking, and the device/event data of requests; set on attach. */
+    protected AppController appController;
+    protected IAppDataProvider provider;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        appController = AppComponent.getInstance().getAppController();
+        provider = DataHolderFactory.getInstance().getProvider();
+    }
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();

@@ -14,6 +14,8 @@ import com.app.dream11.Model.FlowState;
 
 import app.databinding.BasePresenter;
 import app.databinding.BindingInflater;
+import app.databinding.ErrorResponse;
+import common.ScreenName;
 
 /**
  * Fragment of a presenter and a data-binding layout: it inflates getLayoutId(), attaches itself
@@ -26,7 +28,10 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
     private View rootView;
     private ProgressBar progressBar;
 
-    public abstract BasePresenter<T> createPresenter();
+    /** The screen's presenter; screens that take theirs from the app component override getPresenter instead. */
+    public BasePresenter<T> createPresenter() {
+        return null;
+    }
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -54,6 +59,7 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
         binding = BindingInflater.inflate(inflater, getLayoutId(), container, false);
         rootView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
         BasePresenter<T> presenter = getPresenter();
+        this.presenter = presenter;
         if (presenter != null) {
             presenter.setFlowState(getFlowState());
             presenter.attachView(this);
@@ -103,26 +109,56 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
     public void bindViewModel(Object viewModel) {
     }
 
+    /** Takes a model the presenter loaded; screens that show one override it. */
+    public void setData(Object data) {
+    }
+
+    /** The screen's name for analytics: its ScreenName, else its class name. */
+    public String getScreenContext() {
+        ScreenName screenName = getClass().getAnnotation(ScreenName.class);
+        return screenName != null ? screenName.value() : getClass().getSimpleName();
+    }
+
+    /** An error the presenter reports (the ERROR_MSG flow state); by default the activity shows it. */
+    public void onError(ErrorResponse errorResponse) {
+        super.performFlowOperation(errorResponse);
+    }
+
+    @Override
+    public void performFlowOperation(FlowState flowState) {
+        if (flowState instanceof ErrorResponse) {
+            onError((ErrorResponse) flowState);
+        } else {
+            super.performFlowOperation(flowState);
+        }
+    }
+
     /** Takes the presenter's view events; this base takes none. */
     @Override
     public void onEvent(Object event) {
     }
 
-    /** Shows or hides an indeterminate progress bar over the screen. */
     @Override
     public void showProgress() {
-        if (rootView instanceof ViewGroup && getContext() != null) {
-            if (progressBar == null) {
-                progressBar = new ProgressBar(getContext());
-                ((ViewGroup) rootView).addView(progressBar);
-            }
-            progressBar.setVisibility(View.VISIBLE);
-        }
+        showLoading(true);
     }
 
     @Override
     public void hideProgress() {
-        if (progressBar != null) {
+        showLoading(false);
+    }
+
+    /** Shows or hides an indeterminate progress bar over the screen. */
+    public void showLoading(Boolean loading) {
+        if (loading) {
+            if (rootView instanceof ViewGroup && getContext() != null) {
+                if (progressBar == null) {
+                    progressBar = new ProgressBar(getContext());
+                    ((ViewGroup) rootView).addView(progressBar);
+                }
+                progressBar.setVisibility(View.VISIBLE);
+            }
+        } else if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
     }

@@ -1,12 +1,18 @@
 package com.app.dream11.LeagueListing;
 
 import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.JoinLeagueRequest;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.PlayerPointsResponse;
+import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
+import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
+import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
+import com.app.dream11.core.service.graphql.ContestShareQuery;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
+import com.app.dream11.core.service.graphql.type.ContestFilterInput;
 
 import java.util.List;
 
@@ -17,6 +23,7 @@ import app.databinding.GraphQlService;
 import app.databinding.LeagueData;
 import app.databinding.MessagePool;
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * The contest screens' feature: joined contests before and after round lock, winning breakups,
@@ -43,6 +50,54 @@ public class LeagueListingFeature extends BaseViewModel {
         return getActiveGameObservable()
                 .switchMap(game -> graphQl().getContestsJoinedAfterRoundLock(game.getWLSSlug(), roundId,
                         (int) getUserId()));
+    }
+
+    /** The contests of one section of a match, with the match and the user's onboarding flag. */
+    public Observable<ApiResponse3<ContestSectionDetailsQuery.Data>> getContestSectionDetails(
+            int matchId, int sectionId, List<ContestFilterInput> filters) {
+        return getActiveGameObservable()
+                .switchMap(game -> graphQl().getContestSectionDetails(game.getWLSSlug(), matchId, sectionId,
+                        null, filters));
+    }
+
+    /** A contest's invite code and the tour and match it is in, for sharing it. */
+    public Observable<ApiResponse3<ContestShareQuery.Data>> getContestShare(int roundId, int tourId, int contestId) {
+        // The service's parameters after the match id are the tour id and the contest id, in the
+        // query's order.
+        return getActiveGameObservable()
+                .switchMap(game -> graphQl().getContestShare(game.getWLSSlug(), roundId, tourId, contestId));
+    }
+
+    /**
+     * Joins the contest of the round, reported with the page it was joined from; the tour is the
+     * selected league's when it is this contest.
+     */
+    public Observable<ResponseBody> joinLeague(int contestId, long roundId, String contestPage) {
+        JoinLeagueRequest request = new JoinLeagueRequest(dataProvider.getDevice(), dataProvider.getEventData());
+        request.setLeagueId(String.valueOf(contestId));
+        request.setRoundId(String.valueOf(roundId));
+        request.setContestPage(contestPage);
+        LeagueInfo league = leagueData.getLeagueInfo();
+        if (league != null && league.getLeagueId() == contestId) {
+            request.setTourId(String.valueOf(league.getTourId()));
+        }
+        return appComponent.getNetworkProvider().getHttpService().joinLeague(request);
+    }
+
+    /** A contest's details in its tour and round (match). */
+    public Observable<ApiResponse3<ContestDetailsBaseQuery.Data>> getContestDetails(int tourId, int roundId,
+            int contestId) {
+        // The service's parameters are the query's: tour, match, contest, joined flag.
+        return getActiveGameObservable()
+                .switchMap(game -> graphQl().getContestDetailsBase(game.getWLSSlug(), tourId, roundId, contestId, true));
+    }
+
+    /** A page of a contest's leaderboard: the first page without a cursor, else the page after it. */
+    public Observable<ApiResponse3<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(int tourId,
+            int roundId, int contestId, String cursor) {
+        return getActiveGameObservable()
+                .switchMap(game -> graphQl().getContestLeaderboardPage(game.getWLSSlug(), tourId, roundId, contestId,
+                        cursor, cursor == null));
     }
 
     /** Breakup templates of a private contest of this size and prize amount. */

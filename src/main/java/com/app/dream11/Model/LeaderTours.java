@@ -1,9 +1,11 @@
 package com.app.dream11.Model;
 
+import java.io.Serializable;
+
 /**
  * A tour shown in the leaderboard tour list.
  */
-public class LeaderTours {
+public class LeaderTours implements Serializable {
     private int Id;
     private String TourName;
 

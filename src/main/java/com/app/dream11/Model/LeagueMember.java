@@ -9,4 +9,8 @@ public class LeagueMember {
     public int getTourId() {
         return TourId;
     }
+
+    public void setTourId(int tourId) {
+        TourId = tourId;
+    }
 }

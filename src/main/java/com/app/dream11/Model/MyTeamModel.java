@@ -9,6 +9,13 @@ public class MyTeamModel {
     private int teamId;
     private ArrayList<PlayersBean> userTeam;
 
+    public MyTeamModel() {
+    }
+
+    public MyTeamModel(ArrayList<PlayersBean> userTeam) {
+        this.userTeam = userTeam;
+    }
+
     public int getTeamId() {
         return teamId;
     }

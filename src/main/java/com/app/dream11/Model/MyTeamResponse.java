@@ -16,8 +16,16 @@ public class MyTeamResponse {
         return UserTeams;
     }
 
+    public void setUserTeams(List<MyTeamModel> userTeams) {
+        UserTeams = userTeams;
+    }
+
     public RoundInfo getRoundInfo() {
         return RoundInfo;
+    }
+
+    public void setRoundInfo(RoundInfo roundInfo) {
+        RoundInfo = roundInfo;
     }
 
     public List<playerSquads> getSquads() {

@@ -83,6 +83,10 @@ public class PlayersBean implements Serializable {
         this.PlayerPrice = PlayerPrice;
     }
 
+    public float getFantasyPoints() {
+        return FantasyPoints;
+    }
+
     public void setFantasyPoints(float FantasyPoints) {
         this.FantasyPoints = FantasyPoints;
     }
@@ -99,6 +103,10 @@ public class PlayersBean implements Serializable {
         return SpecialRoleId;
     }
 
+    public void setSpecialRoleId(int specialRoleId) {
+        SpecialRoleId = specialRoleId;
+    }
+
     public String getjerseyColor() {
         return jerseyColor;
     }
@@ -107,8 +115,16 @@ public class PlayersBean implements Serializable {
         return PlayerEligibleForSelection;
     }
 
+    public int getCaptain() {
+        return Captain;
+    }
+
     public void setCaptain(int Captain) {
         this.Captain = Captain;
+    }
+
+    public int getIsviceCaptain() {
+        return IsviceCaptain;
     }
 
     public void setIsviceCaptain(int IsviceCaptain) {

@@ -46,6 +46,10 @@ public class RegisteredUserInfo {
         this.IsMobileVerified = IsMobileVerified;
     }
 
+    public String getMobileNum() {
+        return MobileNum;
+    }
+
     public String getUtmRef() {
         return UtmRef;
     }

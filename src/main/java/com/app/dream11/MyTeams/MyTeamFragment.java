@@ -265,7 +265,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
             @Override
             public void onError(ErrorModel error) {
                 // Errors show in the team container, not the root view.
-                showError(rootView.findViewById(R.id.team_container), error);
+                MyTeamFragment.this.showError(rootView.findViewById(R.id.team_container), error);
             }
         };
     }

@@ -26,7 +26,6 @@ import java.util.TimerTask;
 import app.databinding.AnalyticsTracker;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
-import app.databinding.ErrorHandler;
 import app.databinding.ImageBindingAdapter;
 import app.databinding.ViewConfig;
 
@@ -173,7 +172,7 @@ public class OverlayManger {
     } catch (Exception e) {
       e.printStackTrace();
       if ("offersProd".equalsIgnoreCase("proStaging")) {
-        ErrorHandler.showErrorMessage(activity, e.getMessage());
+        AppUtils.showSnackbar(activity, activity.getRootView(), "", e.getMessage(), false);
       }
       Crashlytics.log(e.getMessage());
     }

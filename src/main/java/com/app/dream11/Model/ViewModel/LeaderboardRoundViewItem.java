@@ -11,6 +11,12 @@ public class LeaderboardRoundViewItem extends ObservableModel {
     private String desc;
     private String points;
 
+    public LeaderboardRoundViewItem(String matchName, String desc, String points) {
+        this.matchName = matchName;
+        this.desc = desc;
+        this.points = points;
+    }
+
     public String getMatchName() {
         return matchName;
     }

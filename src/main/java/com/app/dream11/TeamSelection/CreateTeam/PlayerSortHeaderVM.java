@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import app.databinding.ObservableModel;
+import app.databinding.PlayerSortHeaderActions;
 import app.databinding.PlayerSortListener;
 
 /**
@@ -26,6 +27,47 @@ public class PlayerSortHeaderVM extends ObservableModel {
         selectedHeader = header;
         sortTypes.put(header, sortType);
         notifyChange();
+    }
+
+    /** The arrow a sortable column shows. */
+    public enum ArrowType {
+        UP,
+        DOWN
+    }
+
+    /** The header's taps, as the header binding hands them on. */
+    public PlayerSortHeaderActions getActions() {
+        return listener == null ? null : listener::onSortHeaderClick;
+    }
+
+    public Boolean isTeamSelected() {
+        return selectedHeader == PlayerSortHeaderType.TEAM;
+    }
+
+    public Boolean isPlayerSelected() {
+        return selectedHeader == PlayerSortHeaderType.PLAYER;
+    }
+
+    public Boolean isPointSelected() {
+        return selectedHeader == PlayerSortHeaderType.POINT;
+    }
+
+    public Boolean isCreditSelected() {
+        return selectedHeader == PlayerSortHeaderType.CREDIT;
+    }
+
+    public ArrowType getPointArrowType() {
+        return arrowOf(PlayerSortHeaderType.POINT);
+    }
+
+    public ArrowType getCreditArrowType() {
+        return arrowOf(PlayerSortHeaderType.CREDIT);
+    }
+
+    /** UP or DOWN as the column was last sorted, null if it never was. */
+    private ArrowType arrowOf(PlayerSortHeaderType header) {
+        PlayerSortType type = sortTypes.get(header);
+        return type == null ? null : type == PlayerSortType.UP ? ArrowType.UP : ArrowType.DOWN;
     }
 
     public PlayerSortHeaderType getSelectedHeader() {

@@ -25,6 +25,14 @@ public class PlayerTypeVM extends ObservableModel {
     private int selectedCount;
     private boolean active;
 
+    public String getTitle() {
+        return title;
+    }
+
+    public int getSelectedCount() {
+        return selectedCount;
+    }
+
     public void setTitle(String title) {
         this.title = title;
         notifyChange();

@@ -1,20 +1,80 @@
 package com.app.dream11.TeamSelection.TeamPreivew;
 
+import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.app.dream11.R;
 
 import app.databinding.BindingInflater;
+import app.databinding.PreviewData;
 import app.databinding.PreviewPlayerBinding;
 
 /**
- * Builds the player cards of a team preview. Only the single-card builder is here yet; the
- * whole-preview part that PreviewSheetDialog uses (constructor, getView, setPreviewData,
- * previewTitle, setPlayerSelectListener) still waits for PreviewData.
+ * Draws a team preview: a title bar (with its refresh button) over one row of player cards a
+ * player type. Tapping a card tells the listener, if one is set.
  */
 public class TeamPreviewWrapper {
+
+  public final View previewTitle;
+  private final LinearLayout view;
+  private final LinearLayout rowsLayout;
+  private final LayoutInflater inflater;
+  private PlayerSelectListener playerSelectListener;
+  private PreviewData previewData;
+
+  public TeamPreviewWrapper(Context context, PlayerSelectListener listener) {
+    this.playerSelectListener = listener;
+    inflater = LayoutInflater.from(context);
+    view = new LinearLayout(context);
+    view.setOrientation(LinearLayout.VERTICAL);
+    FrameLayout title = new FrameLayout(context);
+    title.setId(R.id.preview_title);
+    View refresh = new View(context);
+    refresh.setId(R.id.refresh_button);
+    refresh.setVisibility(View.GONE);
+    title.addView(refresh);
+    previewTitle = title;
+    view.addView(title);
+    rowsLayout = new LinearLayout(context);
+    rowsLayout.setOrientation(LinearLayout.VERTICAL);
+    view.addView(rowsLayout);
+  }
+
+  public View getView() {
+    return view;
+  }
+
+  public void setPlayerSelectListener(PlayerSelectListener listener) {
+    this.playerSelectListener = listener;
+    if (previewData != null) {
+      setPreviewData(previewData);
+    }
+  }
+
+  /** Lays out the rows of the preview again. */
+  public void setPreviewData(PreviewData data) {
+    previewData = data;
+    rowsLayout.removeAllViews();
+    if (data == null || data.getRows() == null) {
+      return;
+    }
+    for (PreviewRowModel row : data.getRows()) {
+      LinearLayout rowLayout = new LinearLayout(view.getContext());
+      rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+      rowLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+      if (row.getPlayers() != null) {
+        for (PreviewPlayerInfo info : row.getPlayers()) {
+          rowLayout.addView(create(rowLayout, info, playerSelectListener, inflater));
+        }
+      }
+      rowsLayout.addView(rowLayout);
+    }
+  }
 
   /** Told when a player card of the preview is tapped. */
   public interface PlayerSelectListener {

@@ -16,8 +16,10 @@ import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.ForgotPasswordRequest;
 import com.app.dream11.Model.GoogleRequest;
 import com.app.dream11.Model.GuestTokenRequest;
+import com.app.dream11.Model.JoinLeagueRequest;
 import com.app.dream11.Model.JustPayOrderRequest;
 import com.app.dream11.Model.JustPayOrderResponse;
+import com.app.dream11.Model.LeaderBoardRoundRequest;
 import com.app.dream11.Model.LinkWalletOtpRequest;
 import com.app.dream11.Model.LinkWalletOtpResponse;
 import com.app.dream11.Model.MarkNotificationReadRequest;
@@ -34,8 +36,13 @@ import com.app.dream11.Model.NotificationList;
 import com.app.dream11.Model.NotificationListRequest;
 import com.app.dream11.Model.PaymentOptionResponse;
 import com.app.dream11.Model.PaymentUrlRequest;
+import com.app.dream11.Model.ProfileLeaderBoardRequest;
+import com.app.dream11.Model.ProfileLeaderBoardResponse;
+import com.app.dream11.Model.RecentTransactionsResponse;
+import com.app.dream11.Model.RecentTrasEmailInvoice;
 import com.app.dream11.Model.RegisterRequest;
 import com.app.dream11.Model.RoundRequest;
+import com.app.dream11.Model.RoundsLeaderBoardResponse;
 import com.app.dream11.Model.SaveAndMakePayment;
 import com.app.dream11.Model.SaveTeamNameRequest;
 import com.app.dream11.Model.SaveUserTeamPrefRequest;
@@ -59,6 +66,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.ApiResponse;
+import app.databinding.Transaction;
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -170,6 +178,13 @@ public interface HttpInterface {
     @GET("profile/{userId}/leaderboard")
     Observable<List<LeaderBoard>> getLeaderboard(@Path("userId") int userId);
 
+    // Tour leaderboards of the profile: the tours with a tour's rows, and one user's rounds in a tour
+    @POST("leaderboard/tours")
+    Observable<ProfileLeaderBoardResponse> getLeaderboard(@Body ProfileLeaderBoardRequest request);
+
+    @POST("leaderboard/rounds")
+    Observable<RoundsLeaderBoardResponse> getLeaderboardRounds(@Body LeaderBoardRoundRequest request);
+
     @GET("profile/{userId}/recentPerformances")
     Observable<List<RecentPerformanceItem>> getRecentPerformances(@Path("userId") int userId);
 
@@ -220,4 +235,18 @@ public interface HttpInterface {
 
     @POST("wallet/recharge")
     Observable<WalletRechargeResponse> getWalletRechargeUrl(@Body WalletRechargeRequest request);
+
+    // Account: recent transactions, a page of them, and a transaction's invoice by email
+    @GET("account/transactions")
+    Observable<RecentTransactionsResponse> getRecentTransactions();
+
+    @GET("account/transactions/{page}")
+    Observable<Transaction> getTransactionPage(@Path("page") int page);
+
+    @POST("account/invoice")
+    Observable<ApiResponse> emailInvoice(@Body RecentTrasEmailInvoice invoice);
+
+    // Contests
+    @POST("contest/join")
+    Observable<ResponseBody> joinLeague(@Body JoinLeagueRequest request);
 }

@@ -13,9 +13,16 @@ public class LeaderBoardActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case LEADERBOARD:
-                return showScreen("com.app.dream11.myprofile.Leaderboard.LeaderBoardFragment", flowState);
+                // The tour to open ("tourID", from the profile) and a user whose team stats to show.
+                return showScreen(LeaderBoardFragment.newInstance(intExtra(flowState, "tourID"),
+                        intExtra(flowState, "userId")), flowState);
             default:
                 return false;
         }
+    }
+
+    private static int intExtra(FlowState flowState, String key) {
+        Object value = flowState.getExtra(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 }

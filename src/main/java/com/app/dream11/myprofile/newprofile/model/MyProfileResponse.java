@@ -1,6 +1,5 @@
 package com.app.dream11.myprofile.newprofile.model;
 
-import com.app.dream11.Model.BalanceDetails;
 import com.app.dream11.core.service.graphql.type.MyConnectionStatus;
 import java.util.List;
 

@@ -26,6 +26,13 @@ public class RewardsVM extends ObservableModel {
 
     /** Told about the rewards shown on the profile. */
     public interface RewardsListener {
+        void onMyRewardsClick();
+
+        void onRewardClaim(MyReward item);
+
+        void onRewardClick(MyReward item);
+
+        void onRewardsInfoClick();
     }
 
     private final ObservableArrayList<MyReward> model = new ObservableArrayList<>();

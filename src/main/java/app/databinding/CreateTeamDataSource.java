@@ -1,0 +1,332 @@
+package app.databinding;
+
+import com.app.dream11.Model.FeatureResponse;
+import com.app.dream11.Model.FeatureUpdate;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.GameConfig;
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.Player;
+import com.app.dream11.Model.PlayerInfo;
+import com.app.dream11.Model.PlayerRole;
+import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.Model.RoundInfo;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.event.EventType;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+/**
+ * The create-team feature the team screens share: the team being made for a round (its players,
+ * their special roles, the screen's view model and flow state), loading and saving it. Members keep
+ * the names the presenters call them by.
+ */
+public class CreateTeamDataSource extends BasePresenter2 {
+
+    /** Special role ids as the save call sends them: 1 the captain, 2 the vice-captain. */
+    static final int CAPTAIN_ROLE_ID = 1;
+    static final int VICE_CAPTAIN_ROLE_ID = 2;
+
+    private FlowState flowState;
+    private int tourId = -1;
+    private int roundId = -1;
+    private long startTime;
+    private CreateTeamVM teamVM;
+    /** The picked players by player id, in the order picked. */
+    private final Map<Integer, PlayersBean> selected = new LinkedHashMap<>();
+    /** Special role id -> the id of the player holding it. */
+    private final Map<Integer, Integer> specialRoles = new HashMap<>();
+
+    public CreateTeamDataSource(IAppDataProvider dataProvider, AppComponent2 appComponent, MessagePool messagePool) {
+        super(dataProvider, appComponent, messagePool);
+    }
+
+    private GraphQlService graphQl() {
+        return appComponent.getNetworkProvider().getGraphQlService();
+    }
+
+    /** The round id of the team being made. */
+    public int ॱˎ() {
+        return roundId;
+    }
+
+    /** The tour id of the team being made. */
+    public int ˊॱ() {
+        return tourId;
+    }
+
+    /** How many players are picked. */
+    public int ॱ() {
+        return selected.size();
+    }
+
+    /** Whether the player is in the team. */
+    public boolean ॱ(PlayersBean player) {
+        return selected.containsKey(player.getPlayerId());
+    }
+
+    /** The create-team screen's view model, null before a team is loaded. */
+    public CreateTeamVM ˏ() {
+        return teamVM;
+    }
+
+    public void ˊ(CreateTeamVM vm) {
+        teamVM = vm;
+    }
+
+    /** The flow state the team screens were opened with. */
+    public FlowState ˏॱ() {
+        return flowState;
+    }
+
+    /** Takes the screen's flow state; its tour_id and round_id extras become the team's. */
+    public void ˊ(FlowState state) {
+        flowState = state;
+        if (state.containsKey("tour_id")) {
+            tourId = (int) state.getExtra("tour_id");
+        }
+        if (state.containsKey("round_id")) {
+            roundId = (int) state.getExtra("round_id");
+        }
+    }
+
+    /** The create-team flow state of a round; a new team is started for it. */
+    public FlowState ˊ(int tourId, int roundId) {
+        this.tourId = tourId;
+        this.roundId = roundId;
+        selected.clear();
+        specialRoles.clear();
+        teamVM = null;
+        FlowState state = new FlowState(FlowStates.NEW_CREATE_TEAM);
+        state.putExtra("tour_id", tourId);
+        state.putExtra("round_id", roundId);
+        flowState = state;
+        return state;
+    }
+
+    /** Marks when making the team started. */
+    public void ॱ(long now) {
+        startTime = now;
+    }
+
+    /** Milliseconds spent on the team up to now. */
+    public long ˏ(long now) {
+        return now - startTime;
+    }
+
+    /** The source an error event names: editing a saved team or creating one. */
+    public String ˋ(boolean editing) {
+        return editing ? "Edit Team" : "Create Team";
+    }
+
+    /** Whether the create-team help (the onboarding question mark) is offered. */
+    public boolean ͺ() {
+        return !isOnBoarding();
+    }
+
+    /** Whether the player picker may open. */
+    public boolean ॱˋ() {
+        return teamVM != null;
+    }
+
+    /** The config of the selected game. */
+    public Observable<GameConfig> getActiveGameConfigs() {
+        String gameId = database.getPreferences().getOrDefault("game_id", "1");
+        return messagePool.send(new RequestMessage<>(com.app.dream11.Dream11.messagepool.RequestType.GET_CONFIG_BY_GAME_ID, gameId))
+                .map(response -> (GameConfig) response.getData());
+    }
+
+    /** The round's squads, player types and (for a saved team) the team, on the game's site. */
+    public Observable<ApiResponse3> ˋ(int teamId, int tourId, int roundId) {
+        return getActiveGameConfigs().switchMap(game ->
+                graphQl().createShmeTeam(game.getWLSSlug(), teamId, tourId, roundId)
+                        .map(response -> (ApiResponse3) response));
+    }
+
+    /**
+     * Saves the picked players as the team with the given number; the captain and vice-captain go
+     * with their role ids. A save announces CREATE_TEAM_COMPLETED to the feature's listeners.
+     */
+    public Observable<CreateTeamResponseModel> ˎ(int teamId, int tourId, int roundId, boolean editing) {
+        List<Player> players = new ArrayList<>();
+        for (PlayersBean bean : selected.values()) {
+            Player player = new Player();
+            player.setPlayerId(bean.getPlayerId());
+            player.setIsCaptain(Integer.valueOf(bean.getPlayerId()).equals(specialRoles.get(CAPTAIN_ROLE_ID)) ? 1 : 0);
+            player.setIsViceCaptain(Integer.valueOf(bean.getPlayerId()).equals(specialRoles.get(VICE_CAPTAIN_ROLE_ID)) ? 1 : 0);
+            players.add(player);
+        }
+        return getActiveGameConfigs()
+                .switchMap(game -> graphQl().saveTeam(teamId, roundId, tourId, game.getWLSSlug(), players))
+                .map(response -> {
+                    if (response.isError()) {
+                        throw new com.app.dream11.Model.ErrorModel(response.errors().get(0).message());
+                    }
+                    postFeatureUpdate(new FeatureUpdate(EventType.CREATE_TEAM_COMPLETED));
+                    return new CreateTeamResponseModel(teamId);
+                });
+    }
+
+    /**
+     * Where to go on with the team (the key names the screen's payload): the special-player step
+     * of the same round.
+     */
+    public Observable<FeatureResponse<String>> ˎ(String payload, int flowId) {
+        FlowState state = new FlowState(FlowStates.NEW_SPECIAL_PLAYER_SELECTION);
+        state.putExtra("tour_id", tourId);
+        state.putExtra("round_id", roundId);
+        return Observable.just(new FeatureResponse<>(state, payload, true));
+    }
+
+    /** The preview of the picked players. */
+    public Observable<PreviewData> ᐝ() {
+        return Observable.fromCallable(() -> new app.PreviewDataBuilder().buildFromUserTeam(
+                new ArrayList<>(selected.values()), new ConfigProvider().getGameConfig(), false,
+                DataHolder.getInstance().getRoundInfo()));
+    }
+
+    /**
+     * Adds the player to the team, or takes them out if picked; the result carries the player and
+     * is announced as PLAYER_SELECTED from the given flow.
+     */
+    public Observable<PlayerSelectionResult> ˏ(int playerId, String playerType, FlowStates source) {
+        return Observable.fromCallable(() -> {
+            PlayersBean player = selected.remove(playerId);
+            if (player == null) {
+                player = new PlayersBean();
+                player.setPlayerId(playerId);
+                player.setSquadPlayerTypeName(playerType);
+                selected.put(playerId, player);
+            } else {
+                specialRoles.values().remove(playerId);
+            }
+            PlayerSelectionResult result = new PlayerSelectionResult();
+            result.setPlayer(player);
+            PlayerFeatureUpdate update = new PlayerFeatureUpdate(EventType.PLAYER_SELECTED);
+            update.setSourceFlowState(source);
+            update.setUpdate(result);
+            postFeatureUpdate(update);
+            return result;
+        });
+    }
+
+    /** The player's info screen data: the player as the team holds it. */
+    public Observable<PlayerInfo> ˊ(PlayersBean player) {
+        return Observable.fromCallable(() -> {
+            PlayerInfo info = new PlayerInfo();
+            info.setPlyrPerc(ॱ(player) ? "100" : "0");
+            return info;
+        });
+    }
+
+    /** The picked player for the info screen, or a bare one of the type when not picked. */
+    public Serializable ˋ(String playerType, int playerId) {
+        PlayersBean player = selected.get(playerId);
+        if (player == null) {
+            player = new PlayersBean();
+            player.setPlayerId(playerId);
+            player.setSquadPlayerTypeName(playerType);
+        }
+        return player;
+    }
+
+    /**
+     * Gives the player the special role; a player holds one role at most. The result lists the
+     * players whose role changed (the one picked and the one who lost the role), null when the
+     * player is not in the team.
+     */
+    public PlayerStats ˋ(int roleId, int playerId, String playerType) {
+        PlayersBean player = selected.get(playerId);
+        if (player == null) {
+            return null;
+        }
+        List<PlayersBean> changed = new ArrayList<>();
+        Integer previous = specialRoles.get(roleId);
+        if (previous != null && previous != playerId && selected.containsKey(previous)) {
+            selected.get(previous).setSpecialRoleId(0);
+            changed.add(selected.get(previous));
+        }
+        for (Map.Entry<Integer, Integer> entry : new ArrayList<>(specialRoles.entrySet())) {
+            if (entry.getValue() == playerId && entry.getKey() != roleId) {
+                specialRoles.remove(entry.getKey());
+            }
+        }
+        specialRoles.put(roleId, playerId);
+        player.setSpecialRoleId(roleId);
+        changed.add(player);
+        PlayerStats stats = new PlayerStats();
+        stats.setPlayers(changed);
+        return stats;
+    }
+
+    /** Whether every role has a player. */
+    public boolean ˏ(List<PlayerRole> roles) {
+        if (roles == null) {
+            return false;
+        }
+        for (PlayerRole role : roles) {
+            if (!ˎ(role.getId())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the role has a player. */
+    public boolean ˎ(int roleId) {
+        return specialRoles.containsKey(roleId);
+    }
+
+    /**
+     * The special-player step's data: the picked players grouped by player type (one entry a
+     * type, in the order first picked), the captain and vice-captain roles and the current round.
+     */
+    public Observable<TeamSelectionState> ॱॱ() {
+        return Observable.fromCallable(() -> {
+            Map<String, List<PlayersBean>> byType = new LinkedHashMap<>();
+            List<PlayerItem> types = new ArrayList<>();
+            for (PlayersBean bean : selected.values()) {
+                String type = bean.getSquadPlayerTypeName();
+                if (!byType.containsKey(type)) {
+                    byType.put(type, new ArrayList<>());
+                    PlayerItem item = new PlayerItem();
+                    item.setName(type);
+                    item.setTitle(type);
+                    types.add(item);
+                }
+                byType.get(type).add(bean);
+            }
+            TeamSelectionState state = new TeamSelectionState();
+            state.setSelectedPlayers(types);
+            state.setPlayersByTeam(byType);
+            state.setRoles(defaultRoles());
+            RoundInfo round = DataHolder.getInstance().getRoundInfo();
+            state.setCurrentRound(round != null ? round : new RoundInfo());
+            state.setLoaded(round != null && round.getShowPlayerImages() == 1);
+            state.setReady(ˏ(state.getRoles()));
+            return state;
+        });
+    }
+
+    private static List<PlayerRole> defaultRoles() {
+        List<PlayerRole> roles = new ArrayList<>();
+        roles.add(role(CAPTAIN_ROLE_ID, "Captain", "C", 2f));
+        roles.add(role(VICE_CAPTAIN_ROLE_ID, "Vice Captain", "VC", 1.5f));
+        return roles;
+    }
+
+    private static PlayerRole role(int id, String name, String shortName, float multiplier) {
+        PlayerRole role = new PlayerRole();
+        role.setId(id);
+        role.setName(name);
+        role.setShortName(shortName);
+        role.setPointMultiplier(multiplier);
+        return role;
+    }
+}

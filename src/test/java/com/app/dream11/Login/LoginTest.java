@@ -1,0 +1,107 @@
+package com.app.dream11.Login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.UserRatingRequest;
+import com.app.dream11.R;
+import com.app.dream11.AppTest;
+import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.app.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.databinding.ApiResponse;
+import app.databinding.ApiResponseCallback;
+import app.databinding.AppComponent;
+import app.databinding.LoginManager;
+import server.GameServer;
+
+/**
+ * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
+ * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and the call replayed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppTest {
+
+  private static OtpSubmitFragment requestOtp(BaseActivity screen) throws Exception {
+    screen.performFlowOperation(new FlowState(FlowStates.LOGIN_SELECTION));
+    StartApp.waitUntil(() -> true);
+    // the user has let the app read the OTP from SMS
+    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.login_input)).setText("9000000001");
+    page.findViewById(R.id.login_submit).performClick();
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
+    return (OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment();
+  }
+
+  private static BaseActivity logIn() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    requestOtp(screen).onOtpEntered(GameServer.OTP);
+    assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
+    return screen;
+  }
+
+  @Test
+  public void mobileAndOtpLogIn() throws Exception {
+    BaseActivity screen = logIn();
+
+    // the offers build's home after login
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(NewCouponAndOfferHomeActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
+  }
+
+  @Test
+  public void wrongOtpShowsTheServersMessage() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    requestOtp(screen).onOtpEntered("000000");
+
+    assertTrue(StartApp.waitUntil(
+        () -> StartApp.shows(screen.getWindow().getDecorView(), "The OTP or mobile number is not correct")));
+    assertFalse(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
+  }
+
+  @Test
+  public void expiredSessionIsRefreshedAndTheCallReplayed() throws Exception {
+    logIn();
+    LoginManager loginManager = AppComponent.getInstance().getLoginManager();
+    String expired = BaseApplication.getInstance().getDeviceSettings().getAccessToken();
+    server.expireAccessTokens();
+
+    AtomicReference<Object> answer = new AtomicReference<>();
+    loginManager.submitRating(new UserRatingRequest(), new ApiResponseCallback<ApiResponse, ErrorModel>() {
+      @Override
+      public void onSuccess(ApiResponse response) {
+        answer.set(response);
+      }
+
+      @Override
+      public void onFailure(ErrorModel error) {
+        answer.set(error);
+      }
+    });
+
+    assertTrue(StartApp.waitUntil(() -> answer.get() != null));
+    assertTrue(answer.get() instanceof ApiResponse);
+    assertNotEquals(expired, BaseApplication.getInstance().getDeviceSettings().getAccessToken());
+  }
+}
