@@ -172,13 +172,61 @@ public class GameServer {
                 return ok(user.getAsJsonObject("properties"));
             case "user/teamName":
                 user.add("teamName", body.get("teamName"));
+                user.addProperty("isTeamNameAutoAssigned", false);
                 return ok(message("Success", "Team name saved"));
             case "user/rating":
                 return ok(obj("success", true));
+            case "referral/summary": {
+                // the other sample users: the ones who follow the user are referred friends, the rest have completed
+                JsonArray active = new JsonArray();
+                JsonArray completed = new JsonArray();
+                for (JsonElement u : data.list("users")) {
+                    JsonObject friend = u.getAsJsonObject();
+                    if (friend.get("followsUser").getAsBoolean()) {
+                        active.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png",
+                                "IsBlockedCashBonus", 0, "EarningFromUser", "25", "TotalRefferalAmount", "100"));
+                    } else {
+                        completed.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png"));
+                    }
+                }
+                return ok(obj("referral", obj("active", active, "completed", completed), "user", obj()));
+            }
+            case "round/playerPoints": {
+                // a round is a match of the sample data; the players picked (or all of them), in PlayerScoreCard shape
+                java.util.Set<Integer> wanted = new java.util.HashSet<>();
+                if (body.has("playerIds")) {
+                    for (JsonElement id : body.getAsJsonArray("playerIds")) wanted.add((int) id.getAsDouble());
+                }
+                JsonArray players = new JsonArray();
+                for (JsonElement p : data.squad((int) body.get("roundId").getAsDouble())) {
+                    JsonObject player = p.getAsJsonObject();
+                    if (wanted.isEmpty() || wanted.contains(player.get("id").getAsInt())) {
+                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"),
+                                "SelectedByPercent", 100 - player.get("points").getAsDouble() / 2));
+                    }
+                }
+                return ok(obj("players", players));
+            }
+            case "user/mobile/otp":
+                return ok(obj("success", true));
+            case "user/mobile/verify":
+                if (!OTP.equals(str(body, "otp"))) {
+                    return error(400, "InvalidOtp", "The OTP is not correct");
+                }
+                user.add("mobileNumber", body.get("mobileNumber"));
+                user.addProperty("isMobileVerified", true);
+                return ok(obj("success", true));
             case "user/preferences":
-                return ok(obj("user_preference", user.get("preferences"), "user_selected", selected(user)));
+                return ok(obj("user_preference", prefsView(user.getAsJsonArray("preferences")),
+                        "user_selected", prefsView(selected(user))));
             case "user/preferences/save":
-                if (body.has("squadIds")) {
+                if (body.has("teams")) {
+                    java.util.List<String> ids = java.util.Arrays.asList(str(body, "teams").split("\\D+"));
+                    for (JsonElement p : user.getAsJsonArray("preferences")) {
+                        JsonObject pref = p.getAsJsonObject();
+                        pref.addProperty("selected", ids.contains(pref.get("squadId").getAsString()));
+                    }
+                } else if (body.has("squadIds")) {
                     for (JsonElement p : user.getAsJsonArray("preferences")) {
                         JsonObject pref = p.getAsJsonObject();
                         pref.addProperty("selected", body.get("squadIds").toString().contains(pref.get("squadId").getAsString()));
@@ -262,6 +310,22 @@ public class GameServer {
             case "contest/join":
                 return graphQl.joinContest(body) ? ok(obj("success", true))
                         : error(400, "LowBalance", "Not enough balance to join");
+            case "leaderboard/tours":
+                return ok(tourLeaderboard(body));
+            case "leaderboard/rounds": {
+                JsonArray rounds = new JsonArray();
+                for (JsonElement m : data.list("matches")) {
+                    JsonObject match = m.getAsJsonObject();
+                    if (match.get("tourId").getAsString().equals(str(body, "tourId"))) {
+                        rounds.add(obj("matchName", match.get("name"), "desc", match.get("tourName"), "points", "380"));
+                    }
+                }
+                return ok(obj("rounds", rounds));
+            }
+            case "account/transactions":
+                return ok(obj("balanceDetails", balanceDetails(), "recentTransactions", arr()));
+            case "account/invoice":
+                return ok(message("Success", "The invoice was sent to " + user.get("email").getAsString()));
             default:
                 break;
         }
@@ -271,6 +335,9 @@ public class GameServer {
             JsonObject card = SampleData.find(cards, "card_token", token);
             if (card != null) cards.remove(card);
             return ok(obj("success", card != null));
+        }
+        if (path.matches("account/transactions/\\d+")) {
+            return ok(obj("transactions", arr()));
         }
         if (path.matches("profile/\\d+/leaderboard")) {
             return ok(arr(obj("tourId", 11, "tourName", "Summer League", "rank", 12, "points", 420)));
@@ -301,6 +368,33 @@ public class GameServer {
                 "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
     }
 
+    /** The tours of the sample matches, and the rows of the asked tour (the first when none): the user and two others. */
+    private JsonObject tourLeaderboard(JsonObject body) {
+        JsonArray tours = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement m : data.list("matches")) {
+            JsonObject match = m.getAsJsonObject();
+            if (seen.add(match.get("tourId").getAsString())) {
+                tours.add(obj("Id", match.get("tourId"), "TourName", match.get("tourName")));
+            }
+        }
+        String tourId = str(body, "tourId");
+        boolean known = seen.contains(tourId);
+        JsonObject user = data.user();
+        JsonArray rows = arr(obj("userId", 1002, "teamName", "RivalXI", "rank", "1", "points", 512.0),
+                obj("userId", user.get("userId"), "teamName", user.get("teamName"), "rank", "12", "points", 420.0),
+                obj("userId", 1003, "teamName", "ThirdXI", "rank", "40", "points", 300.0));
+        return obj("tours", tours, "leaderboard", known || "0".equals(tourId) || tourId == null ? rows : arr());
+    }
+
+    private JsonObject balanceDetails() {
+        JsonObject wallet = data.wallet();
+        double total = wallet.get("depositBalance").getAsDouble() + wallet.get("winnings").getAsDouble()
+                + wallet.get("bonus").getAsDouble();
+        return obj("totalBalance", total, "winningBalance", wallet.get("winnings"), "blockedWinnings", 0.0,
+                "canWithdrawInstantly", false, "verified", data.user().get("isEmailVerified"));
+    }
+
     private JsonObject attributes() {
         return obj("UserId", data.user().get("userId").getAsString(), "allowTeamNameChange", true,
                 "shouldShowOnboarding", false);
@@ -312,6 +406,17 @@ public class GameServer {
             if (p.getAsJsonObject().get("selected").getAsBoolean()) selected.add(p);
         }
         return selected;
+    }
+
+    /** Preferences in the UserPrefData shape (PascalCase keys). */
+    private static JsonArray prefsView(JsonArray prefs) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : prefs) {
+            JsonObject pref = p.getAsJsonObject();
+            out.add(obj("SquadId", pref.get("squadId"), "SquadType", pref.get("squadType"),
+                    "SquadShortName", pref.get("squadName"), "TeamFlagUrl", "", "selected", pref.get("selected")));
+        }
+        return out;
     }
 
     private void deposit(double amount) {

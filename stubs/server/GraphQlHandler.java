@@ -77,6 +77,9 @@ class GraphQlHandler {
         me.add("followersCount", obj("count", 5, "isCelebrity", false));
         me.add("followingCount", obj("count", 8));
         me.add("activityCount", new JsonPrimitive(2));
+        me.addProperty("userGuid", "guid-" + user.get("userId").getAsString());
+        me.add("emailId", user.get("email"));
+        me.addProperty("verified", user.get("isEmailVerified").getAsBoolean() ? "1" : "0");
         me.add("nextRewards", obj("edges", data.list("rewards")));
         me.add("account", account());
         me.add("bizComChannels", arr(obj("channel", "WHATSAPP", "isSubscribed", user.has("whatsAppSubscribed")
@@ -96,7 +99,7 @@ class GraphQlHandler {
         JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
                 "matches", matches(variables), "contests", data.list("contests"), "myMatches", myMatches(variables),
                 "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
-                "playerTypes", playerTypes(slug));
+                "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
         return obj("me", me, "user", me, "account", account(), "site", site, "matches", matches(variables),
                 "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
                         "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
@@ -106,7 +109,25 @@ class GraphQlHandler {
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
                 "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
-                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")));
+                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
+                "followers", userPage(true), "followings", userPage(false));
+    }
+
+    /** The users who follow the user (followers) or whom the user follows, as a PaginatedUsers page of Opponents. */
+    private JsonObject userPage(boolean followers) {
+        JsonArray following = data.user().has("following") ? data.user().getAsJsonArray("following") : arr();
+        JsonArray edges = new JsonArray();
+        for (JsonElement u : data.list("users")) {
+            JsonObject user = u.getAsJsonObject();
+            boolean followed = following.contains(user.get("userGuid"));
+            if (followers ? user.get("followsUser").getAsBoolean() : followed) {
+                edges.add(obj("__typename", "Opponent", "id", user.get("id"), "userGuid", user.get("userGuid"),
+                        "teamName", user.get("teamName"), "loyaltyLevel", user.get("loyaltyLevel"),
+                        "artwork", arr(obj("src", "avatars/1.png")),
+                        "myConnectionStatus", followed ? "FOLLOWING" : "NOT_FOLLOWING"));
+            }
+        }
+        return obj("__typename", "PaginatedUsers", "edges", edges, "pageInfo", obj("nextPage", JsonNull.INSTANCE));
     }
 
     /** The net banking list in the banks shape: the first bank is a popular one, the rest are others. */
@@ -166,6 +187,8 @@ class GraphQlHandler {
             }
         }
         m.add("userTeam", teams);
+        // MyTeamsQuery reads the same teams as userTeams
+        m.add("userTeams", teams);
         return m;
     }
 
@@ -474,7 +497,9 @@ class GraphQlHandler {
     }
 
     private JsonElement pick(JsonObject parent, Field field) {
-        JsonElement value = parent.has(field.name) ? parent.get(field.name) : JsonNull.INSTANCE;
+        // an aliased field (currentLevel: loyalty(level: CURRENT)) is looked up by its alias when the name has no value
+        JsonElement value = parent.has(field.name) ? parent.get(field.name)
+                : parent.has(field.key()) ? parent.get(field.key()) : JsonNull.INSTANCE;
         if (value.isJsonArray()) {
             // a list field with an id argument picks the matching item
             for (Map.Entry<String, JsonElement> arg : field.args.entrySet()) {

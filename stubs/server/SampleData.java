@@ -46,12 +46,18 @@ public class SampleData {
                 "userId", 1001, "name", "Sample Player", "teamName", "SampleXI",
                 "email", "player@example.com", "mobileNumber", "9000000001", "password", "secret123",
                 "shortRefCode", "SAMPLE1", "avatarId", 1, "isMobileVerified", true, "isEmailVerified", true,
+                "isTeamNameAutoAssigned", true,
                 "wallet", obj("depositBalance", 500.0, "winnings", 250.0, "bonus", 50.0),
                 "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(),
-                "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true)),
+                "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true),
+                        obj("squadId", 2, "squadName", "Chennai Chargers", "squadType", "cricket", "selected", false),
+                        obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
                 "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2)));
 
-        root.add("users", arr());
+        root.add("users", arr(
+                obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "followsUser", true),
+                obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "followsUser", true),
+                obj("id", 1004, "userGuid", "g1004", "teamName", "SpinKings", "loyaltyLevel", 2, "followsUser", false)));
 
         root.add("avatars", arr(
                 obj("id", 1, "avatarTitle", "Bat", "avatarUrl", "avatars/1.png", "selected", false),
@@ -63,6 +69,10 @@ public class SampleData {
                         "discount", 50, "expiry", now + 30 * day, "applied", false),
                 obj("code", "WEEKEND10", "title", "Weekend offer", "description", "10% off entry fees",
                         "discount", 10, "expiry", now + 7 * day, "applied", false)));
+
+        root.add("banners", arr(
+                obj("id", 1, "redirectUrl", "offers/welcome", "artwork", arr(obj("src", "banners/1.png"))),
+                obj("id", 2, "redirectUrl", "offers/weekend", "artwork", arr(obj("src", "banners/2.png")))));
 
         root.add("rewards", arr(
                 obj("id", "r1", "title", "Free entry", "description", "One free entry into a contest", "level", 2,

@@ -12,4 +12,9 @@ public interface ActionCallbacks {
     public interface ViewAction {
         void invoke(CreateTeamView createTeamView);
     }
+
+    /** Told once the create-team screen's first team load has filled its view model. */
+    public interface TeamListener {
+        void accept(CreateTeamView createTeamView);
+    }
 }

@@ -29,6 +29,7 @@ public class AppComponent implements AppComponent2 {
     private final SessionManager sessionManager = new SessionManager();
     private final DataManager dataManager = new DataManager();
     private ChatFeature chatFeature;
+    private VerificationFeature verificationFeature;
     private com.app.dream11.Dream11.AppController appController;
     private PaymentOptionsManager paymentOptionsManager;
     private CreateTeamDataSource createTeamFeature;
@@ -119,6 +120,14 @@ public class AppComponent implements AppComponent2 {
         return dataManager;
     }
 
+    /** The mobile-number verification (OTP to the signed-in user's number); one for the app, it keeps the number. */
+    public synchronized VerificationFeature getVerificationFeature() {
+        if (verificationFeature == null) {
+            verificationFeature = new VerificationFeature(dataProvider, this, messagePool);
+        }
+        return verificationFeature;
+    }
+
     /** The chat feature starts the chat SDK, so it is made when first asked for. */
     public synchronized ChatFeature getChatFeature() {
         if (chatFeature == null) {
@@ -138,6 +147,11 @@ public class AppComponent implements AppComponent2 {
     /** The presenter of a league count footer, which it binds into the given view. */
     public LeagueCountPresenter createPresenter(LeagueCountCallbacks view) {
         return new LeagueCountPresenter(view, getNetworkProvider(), new AnalyticsTracker());
+    }
+
+    /** The post-team sheet's presenter, for the team the flow state names. */
+    public TeamPreviewPresenter createPresenter(com.app.dream11.Model.FlowState flowState) {
+        return new TeamPreviewPresenter(getMyTeamsFeature(), getSocialFeature(), flowState);
     }
 
     /** The profile screen's presenter, on the shared profile repository and cache. */
@@ -189,6 +203,11 @@ public class AppComponent implements AppComponent2 {
             createTeamFeature = new CreateTeamDataSource(dataProvider, this, messagePool);
         }
         return createTeamFeature;
+    }
+
+    /** Posting teams to the feed. */
+    public SocialFeature getSocialFeature() {
+        return new SocialFeature(this, dataProvider, dataHolderFactory.getLeagueData(), messagePool);
     }
 
     public synchronized MyTeamsFeature getMyTeamsFeature() {

@@ -7,5 +7,10 @@ public interface BackPressHandler {
   /**
    * Notified with the player type that was selected.
    */
-  void onPlayerTypeSelected(PlayerTypeVM virtualTab);
+  default void onPlayerTypeSelected(PlayerTypeVM virtualTab) {
+    onPlayerCategorySwitched(virtualTab);
+  }
+
+  /** The create-team presenter's name for the same tap: its players of that type show. */
+  void onPlayerCategorySwitched(PlayerTypeVM category);
 }

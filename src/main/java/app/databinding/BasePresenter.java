@@ -54,8 +54,13 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         return viewModel;
     }
 
-    /** Builds the view model; presenters that make theirs on first use override it. */
+    /** Builds the view model; presenters that make theirs on first use override it (or createView). */
     public Object onCreateViewModel() {
+        return createView();
+    }
+
+    /** The older presenters' name for onCreateViewModel. */
+    public Object createView() {
         return null;
     }
 
@@ -77,6 +82,10 @@ public abstract class BasePresenter<T> implements DisposableOwner {
     }
 
     public CompositeDisposable getSubscriptions() {
+        return disposables;
+    }
+
+    public CompositeDisposable getCompositeDisposable() {
         return disposables;
     }
 
@@ -112,6 +121,10 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         showError(error);
     }
 
+    /** The screen's proceed action; presenters with a next step override it. */
+    public void onProceed() {
+    }
+
     /** Called when the screen is done with this presenter; ends its subscriptions. */
     public void onCleared() {
         disposables.clear();
@@ -132,6 +145,20 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         sendViewEvent(note);
     }
 
+    /** Hands the view an event (such as a CreateTeamViewEvent or a CategoryRequest). */
+    protected void dispatch(Object event) {
+        sendViewEvent(event);
+    }
+
+    /** Hands the view a result to act on (e.g. the screen to return to once a team is saved). */
+    protected void showResult(Object result) {
+        sendViewEvent(result);
+    }
+
+    protected void showToast(String message) {
+        showMessage(message);
+    }
+
     /** Hands an event to the view's onEvent; dropped while no view is attached. */
     protected void sendViewEvent(Object event) {
         if (view != null) {
@@ -146,6 +173,13 @@ public abstract class BasePresenter<T> implements DisposableOwner {
             } else {
                 view.hideProgress();
             }
+        }
+    }
+
+    /** Ends the screen (the reason says why, e.g. "backpressed"). */
+    protected void close(String reason) {
+        if (view != null) {
+            view.close(reason);
         }
     }
 
@@ -187,5 +221,9 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         void hideProgress();
 
         void showMessage(String message);
+
+        /** Ends the screen; views that can't end theirs ignore it. */
+        default void close(String reason) {
+        }
     }
 }

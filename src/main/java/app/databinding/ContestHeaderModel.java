@@ -24,6 +24,14 @@ public class ContestHeaderModel extends ObservableModel {
     private LinkedHashMap<Integer, String> playerTypes = new LinkedHashMap<>();
     private HashMap<Integer, Integer> playerCounts = new HashMap<>();
 
+    public ContestHeaderModel() {
+    }
+
+    public ContestHeaderModel(GUserTeam userTeam) {
+        this.userTeam = userTeam;
+        this.teamName = userTeam.name();
+    }
+
     public GUserTeam getUserTeam() {
         return userTeam;
     }

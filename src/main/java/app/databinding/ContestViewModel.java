@@ -12,6 +12,27 @@ public class ContestViewModel extends ObservableModel {
     private int countTextColor;
     private ContestActionHandler actionHandler;
 
+    public ContestViewModel() {
+    }
+
+    public ContestViewModel(ContestActionHandler actionHandler) {
+        this.actionHandler = actionHandler;
+    }
+
+    /** The team shown on the card (the content). */
+    public ContestHeaderModel getHeader() {
+        return content;
+    }
+
+    public void setHeader(ContestHeaderModel header) {
+        setContent(header);
+    }
+
+    /** The text typed to go with the post (the description). */
+    public String getRequest() {
+        return description;
+    }
+
     public ContestHeaderModel getContent() {
         return content;
     }

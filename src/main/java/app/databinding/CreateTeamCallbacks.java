@@ -5,17 +5,39 @@ package app.databinding;
  * confirming.
  */
 public interface CreateTeamCallbacks {
-  void onPlayerRemoved(PlayerViewModel player);
+  default void onPlayerRemoved(PlayerViewModel player) {
+    togglePlayerSelection(player);
+  }
 
-  void onPlayerAdded(PlayerViewModel player);
+  default void onPlayerAdded(PlayerViewModel player) {
+    togglePlayerSelection(player);
+  }
 
-  void onClearAll();
+  /** The player-selection screen offers no clear-all; its presenter takes players out one by one. */
+  default void onClearAll() {
+  }
 
-  void onConfirm();
+  default void onConfirm() {
+    onNextTapped();
+  }
 
-  /** The check box of a player card. */
-  void onCheckClicked(PlayerViewModel player);
+  /** The check box of a player card: the player goes in or out of the team. */
+  default void onCheckClicked(PlayerViewModel player) {
+    togglePlayerSelection(player);
+  }
 
-  /** The player card itself. */
-  void onSelectClicked(PlayerViewModel player);
+  /** The player card itself: the player's info. */
+  default void onSelectClicked(PlayerViewModel player) {
+    openPlayerInfo(player);
+  }
+
+  /** The next button: on to the captain step once the team is full. */
+  void onNextTapped();
+
+  void openPlayerInfo(PlayerViewModel player);
+
+  void togglePlayerSelection(PlayerViewModel player);
+
+  /** The team preview panel. */
+  void onTeamPreviewRequested();
 }

@@ -10,11 +10,17 @@ import com.app.dream11.Model.PlayerInfo;
 import com.app.dream11.Model.PlayerRole;
 import com.app.dream11.Model.PlayersBean;
 import com.app.dream11.Model.RoundInfo;
+import com.app.dream11.Model.TeamPreviewDataResponse;
+import com.app.dream11.TeamSelection.CreateTeam.PlayerSortHeaderType;
+import com.app.dream11.TeamSelection.CreateTeam.PlayerSortType;
+import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.event.EventType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +48,16 @@ public class CreateTeamDataSource extends BasePresenter2 {
     private final Map<Integer, PlayersBean> selected = new LinkedHashMap<>();
     /** Special role id -> the id of the player holding it. */
     private final Map<Integer, Integer> specialRoles = new HashMap<>();
+    /** A team has this many players, bought with at most this many credits. */
+    static final int TEAM_SIZE = 11;
+    static final double TOTAL_CREDITS = 100;
+    /** The round's squad as loaded (every player), its player types and the two squads' short names. */
+    private final List<PlayersBean> squadPlayers = new ArrayList<>();
+    private final List<PlayerItem> playerTypes = new ArrayList<>();
+    private final List<String> squadNames = new ArrayList<>();
+    private RoundInfo roundInfo;
+    private String matchName;
+    private boolean existingTeam;
 
     public CreateTeamDataSource(IAppDataProvider dataProvider, AppComponent2 appComponent, MessagePool messagePool) {
         super(dataProvider, appComponent, messagePool);
@@ -199,15 +215,24 @@ public class CreateTeamDataSource extends BasePresenter2 {
         return Observable.fromCallable(() -> {
             PlayersBean player = selected.remove(playerId);
             if (player == null) {
-                player = new PlayersBean();
-                player.setPlayerId(playerId);
-                player.setSquadPlayerTypeName(playerType);
+                player = squadPlayer(playerId);
+                if (player == null) {
+                    player = new PlayersBean();
+                    player.setPlayerId(playerId);
+                    player.setSquadPlayerTypeName(playerType);
+                }
+                String refusal = refusal(player);
+                if (refusal != null) {
+                    throw new com.app.dream11.Model.ErrorModel(refusal);
+                }
                 selected.put(playerId, player);
             } else {
                 specialRoles.values().remove(playerId);
             }
             PlayerSelectionResult result = new PlayerSelectionResult();
             result.setPlayer(player);
+            result.setSelection(stats());
+            result.setDetails(typeCounts());
             PlayerFeatureUpdate update = new PlayerFeatureUpdate(EventType.PLAYER_SELECTED);
             update.setSourceFlowState(source);
             update.setUpdate(result);
@@ -328,5 +353,234 @@ public class CreateTeamDataSource extends BasePresenter2 {
         role.setShortName(shortName);
         role.setPointMultiplier(multiplier);
         return role;
+    }
+
+    // ---- The player-selection screen (CreateTeamPresenter): the round's squad, sorted and by type.
+
+    /** Whether the players' eligibility is refreshed after each load and pick. */
+    public boolean ˋ() {
+        return true;
+    }
+
+    /**
+     * Loads the round's squad and player types (and, for a saved or cloned team, its players, who
+     * start picked); answers the first player type's players in the given order.
+     */
+    public Observable<MatchSquadData> ˎ(PlayerSortHeaderType header, PlayerSortType order, long now, int teamId,
+                                        int clonedFrom) {
+        ॱ(now);
+        int loadTeam = clonedFrom > 0 ? clonedFrom : teamId;
+        return ˋ(loadTeam, tourId, roundId).map(answer -> {
+            @SuppressWarnings("unchecked")
+            ApiResponse3<ShmeCreateTeamQuery.Data> response = answer;
+            if (response.isError()) {
+                throw new com.app.dream11.Model.ErrorModel(response.errors().get(0).message());
+            }
+            onSquadLoaded(response.data(), clonedFrom <= 0);
+            return squadData(playerTypes.isEmpty() ? null : playerTypes.get(0).getType(), header, order);
+        });
+    }
+
+    /** The players of the type in the given order, from the loaded squad. */
+    public Observable<MatchSquadData> ˏ(String playerType, PlayerSortHeaderType header, PlayerSortType order) {
+        return Observable.fromCallable(() -> squadData(playerType, header, order));
+    }
+
+    /** The loaded players of the type, each marked eligible when picking them would be allowed. */
+    public Observable<List<PlayersBean>> ˋ(String playerType) {
+        return Observable.fromCallable(() -> {
+            List<PlayersBean> players = new ArrayList<>();
+            for (PlayersBean player : squadPlayers) {
+                if (playerType == null || playerType.equals(player.getSquadPlayerTypeName())) {
+                    player.setPlayerEligibleForSelection(selected.containsKey(player.getPlayerId()) || refusal(player) == null);
+                    players.add(player);
+                }
+            }
+            return players;
+        });
+    }
+
+    /** How many players are picked (a started team is offered to be abandoned). */
+    public int ʼ() {
+        return selected.size();
+    }
+
+    /** The credits left to spend. */
+    public double ʽ() {
+        return TOTAL_CREDITS - usedCredits();
+    }
+
+    /** How many players are still to be picked. */
+    public int ʻ() {
+        return TEAM_SIZE - selected.size();
+    }
+
+    /** The preview of the team being made. */
+    public Observable<TeamPreviewDataResponse> ˋॱ() {
+        return Observable.fromCallable(TeamPreviewDataResponse::new);
+    }
+
+    /** Keeps a value for the team screens in the app's preferences. */
+    public void ˏ(String key, String value) {
+        database.getPreferences().putString(key, value);
+    }
+
+    private void onSquadLoaded(ShmeCreateTeamQuery.Data data, boolean sameTeam) {
+        squadPlayers.clear();
+        playerTypes.clear();
+        squadNames.clear();
+        selected.clear();
+        specialRoles.clear();
+        ShmeCreateTeamQuery.Site site = data.site();
+        for (ShmeCreateTeamQuery.PlayerType type : site.playerTypes()) {
+            PlayerItem item = new PlayerItem();
+            item.setName(type.shortName());
+            item.setTitle(type.name());
+            item.setDescription("Pick " + type.minPerTeam() + "-" + type.maxPerTeam() + " " + type.name());
+            item.setMinCount(type.minPerTeam());
+            item.setMaxCount(type.maxPerTeam());
+            playerTypes.add(item);
+        }
+        ShmeCreateTeamQuery.Match match = site.tour().match();
+        for (ShmeCreateTeamQuery.Squad squad : match.squads()) {
+            squadNames.add(squad.shortName());
+        }
+        for (ShmeCreateTeamQuery.Player player : match.players()) {
+            PlayersBean bean = AppUtils.toPlayersBean(player.fragments().gPlayer());
+            bean.setSquadShortName(player.fragments().gPlayer().squad().shortName());
+            bean.setSquadName(player.fragments().gPlayer().squad().name());
+            squadPlayers.add(bean);
+        }
+        existingTeam = sameTeam && match.userTeam() != null;
+        if (match.userTeam() != null) {
+            for (com.app.dream11.core.service.graphql.fragment.GUserTeam.Player player
+                    : match.userTeam().fragments().gUserTeam().players()) {
+                PlayersBean bean = squadPlayer(player.fragments().gPlayer().id());
+                if (bean != null) {
+                    selected.put(bean.getPlayerId(), bean);
+                    PlayersBean picked = AppUtils.toPlayersBean(player.fragments().gPlayer());
+                    if (picked.getCaptain() == 1) {
+                        specialRoles.put(CAPTAIN_ROLE_ID, bean.getPlayerId());
+                    } else if (picked.getIsviceCaptain() == 1) {
+                        specialRoles.put(VICE_CAPTAIN_ROLE_ID, bean.getPlayerId());
+                    }
+                }
+            }
+        }
+        RoundInfo round = DataHolder.getInstance().getRoundInfo();
+        roundInfo = round != null ? round : new RoundInfo();
+        if (roundInfo.getMatchInfo() == null && squadNames.size() > 1) {
+            List<com.app.dream11.Model.MatchesDetails> details = new ArrayList<>();
+            details.add(new com.app.dream11.Model.MatchesDetails(squadNames.get(0), squadNames.get(1)));
+            roundInfo.setMatchInfo(details);
+        }
+        matchName = match.name();
+    }
+
+    private MatchSquadData squadData(String playerType, PlayerSortHeaderType header, PlayerSortType order) {
+        List<PlayersBean> players = new ArrayList<>();
+        for (PlayersBean player : squadPlayers) {
+            if (playerType == null || playerType.equals(player.getSquadPlayerTypeName())) {
+                player.setPlayerEligibleForSelection(selected.containsKey(player.getPlayerId()) || refusal(player) == null);
+                players.add(player);
+            }
+        }
+        Comparator<PlayersBean> comparator;
+        switch (header == null ? PlayerSortHeaderType.CREDIT : header) {
+            case TEAM:
+                comparator = Comparator.comparing(PlayersBean::getSquadShortName, Comparator.nullsFirst(Comparator.naturalOrder()));
+                break;
+            case PLAYER:
+                comparator = Comparator.comparing(PlayersBean::getSquadPlayerName, Comparator.nullsFirst(Comparator.naturalOrder()));
+                break;
+            case POINT:
+                comparator = Comparator.comparingDouble(PlayersBean::getTotalPoints);
+                break;
+            default:
+                comparator = Comparator.comparingDouble(PlayersBean::getPlayerPrice);
+                break;
+        }
+        Collections.sort(players, order == PlayerSortType.DOWN ? comparator.reversed() : comparator);
+        MatchSquadData data = new MatchSquadData();
+        data.setPlayers(players);
+        data.setPlayerType(playerType);
+        data.setBenchPlayers(typeCounts());
+        data.setSquad(stats());
+        data.setRound(roundInfo);
+        data.setMatchName(matchName);
+        return data;
+    }
+
+    private PlayersBean squadPlayer(int playerId) {
+        for (PlayersBean player : squadPlayers) {
+            if (player.getPlayerId() == playerId) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** Why the player can't join the team (full team, type at its most, too few credits), or null. */
+    private String refusal(PlayersBean player) {
+        if (selected.size() >= TEAM_SIZE) {
+            return "You have already picked " + TEAM_SIZE + " players";
+        }
+        for (PlayerItem type : playerTypes) {
+            if (type.getType().equals(player.getSquadPlayerTypeName()) && typeCount(type.getType()) >= type.getMaxCount()) {
+                return "You can pick only " + type.getMaxCount() + " " + type.getTitle();
+            }
+        }
+        if (usedCredits() + player.getPlayerPrice() > TOTAL_CREDITS) {
+            return "Not enough credits to pick this player";
+        }
+        return null;
+    }
+
+    private int typeCount(String playerType) {
+        int count = 0;
+        for (PlayersBean player : selected.values()) {
+            if (playerType.equals(player.getSquadPlayerTypeName())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private double usedCredits() {
+        double credits = 0;
+        for (PlayersBean player : selected.values()) {
+            credits += player.getPlayerPrice();
+        }
+        return credits;
+    }
+
+    /** The player types with how many of each are picked. */
+    private List<PlayerItem> typeCounts() {
+        for (PlayerItem type : playerTypes) {
+            type.setSelectedCount(typeCount(type.getType()));
+        }
+        return new ArrayList<>(playerTypes);
+    }
+
+    /** The team summary: picked of the team size, credits used, and picks from each squad. */
+    private PlayerStats stats() {
+        PlayerStats stats = new PlayerStats();
+        stats.setSelectedCount(selected.size());
+        stats.setMaxPlayers(TEAM_SIZE);
+        stats.setUsedCredits(usedCredits());
+        stats.setTotalCredits(TOTAL_CREDITS);
+        stats.setExistingTeam(existingTeam);
+        if (squadNames.size() > 1) {
+            stats.setFirstSquad(squadNames.get(0));
+            stats.setSecondSquad(squadNames.get(1));
+            for (PlayersBean player : selected.values()) {
+                if (squadNames.get(0).equals(player.getSquadShortName())) {
+                    stats.setFirstSquadCount(stats.getFirstSquadCount() + 1);
+                } else {
+                    stats.setSecondSquadCount(stats.getSecondSquadCount() + 1);
+                }
+            }
+        }
+        return stats;
     }
 }

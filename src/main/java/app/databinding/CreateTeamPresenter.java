@@ -526,20 +526,20 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
                 // so only updates from other flows are handled here.
                 if (update.getSourceFlowState() != FlowStates.CREATE_TEAM) {
                     if (update instanceof PlayerFeatureUpdate) {
-                        if (((PlayerFeatureUpdate) update).getSelectionResult() != null) {
+                        if (((PlayerFeatureUpdate) update).getUpdate() != null) {
                             PlayerFeatureUpdate playerUpdate = (PlayerFeatureUpdate) update;
-                            updateTeamSummary(playerUpdate.getSelectionResult().getStats());
+                            updateTeamSummary(playerUpdate.getUpdate().getStats());
                             // Keeps the currently selected type active; getSelectedPlayerType must
                             // not be null when such an update arrives.
-                            bindPlayerTypes(playerUpdate.getSelectionResult().getPlayerTypes(),
-                                    playerUpdate.getSelectionResult().getStats(),
+                            bindPlayerTypes(playerUpdate.getUpdate().getPlayerTypes(),
+                                    playerUpdate.getUpdate().getStats(),
                                     viewModel.getSelectedPlayerType().getType());
 
-                            if (((PlayerFeatureUpdate) update).getSelectionResult().getPlayer() != null) {
+                            if (((PlayerFeatureUpdate) update).getUpdate().getPlayer() != null) {
                                 for (PlayerViewModel playerViewModel : viewModel.getPlayers()) {
-                                    if (playerViewModel.getPlayerId() == ((PlayerFeatureUpdate) update).getSelectionResult().getPlayer().getPlayerId()) {
+                                    if (playerViewModel.getPlayerId() == ((PlayerFeatureUpdate) update).getUpdate().getPlayer().getPlayerId()) {
                                         playerViewModel.setSelected(Boolean.valueOf(
-                                                dataSource.ॱ(((PlayerFeatureUpdate) update).getSelectionResult().getPlayer())));
+                                                dataSource.ॱ(((PlayerFeatureUpdate) update).getUpdate().getPlayer())));
                                     }
                                 }
                             }

@@ -14,7 +14,7 @@ import java.util.Date
  * Presenter for the team-creation screen; resolves round and tour ids, saves the team and reacts
  * to special-player and role selection events.
  */
-class CreateTeamPresenter2(val createTeamFeature: BasePresenter2, private val controller: FeatureServiceProxy) : BasePresenter(), SpecialPlayerHandler {
+class CreateTeamPresenter2(val createTeamFeature: CreateTeamDataSource, private val controller: FeatureServiceProxy) : BasePresenter<Any>(), SpecialPlayerHandler {
 
     private var selectedCategory = "Player Category"
     var tourId: Int = -1
@@ -61,7 +61,7 @@ class CreateTeamPresenter2(val createTeamFeature: BasePresenter2, private val co
                 if (e is ErrorModel) {
                     showToast(e.getError().getMsgText())
                 } else {
-                    showError(ErrorInfo())
+                    showError(ErrorResponse())
                 }
             })
     }
@@ -135,7 +135,7 @@ class CreateTeamPresenter2(val createTeamFeature: BasePresenter2, private val co
         navigateTo(flowState)
     }
 
-    override fun onRoleSelected(player: Player, role: Role) {
+    override fun onRoleSelected(player: Player, role: PlayerRole2) {
         (view as CreateTeamVM).getStateVM()!!.selectPlayer(role, player)
         Analytics2.track(role.getName(), controller, selectedCategory)
     }

@@ -11,14 +11,15 @@ import io.reactivex.ObservableSource
 import app.databinding.Action
 import app.databinding.Consumer
 import app.databinding.Function
+import android.databinding.Observable as PropertyObservable
 
 class CreateTeamPresenter3(
-    createTeamFeature: BasePresenter2,
+    createTeamFeature: CreateTeamDataSource,
     createTeamController: FeatureServiceProxy,
     appFeature: OnboardingManager
-) : BasePresenter(), ItemChangeListener, ResultListener {
+) : Presenter(), ItemChangeListener, ResultListener {
 
-    var createTeamFeature: BasePresenter2 = createTeamFeature
+    var createTeamFeature: CreateTeamDataSource = createTeamFeature
         private set
     private var appFeature: OnboardingManager = appFeature
     private var teamId = 1
@@ -276,7 +277,7 @@ class CreateTeamPresenter3(
             .switchMap(object : Function<GameConfig, ObservableSource<out CreateTeamVM?>>{
                 override fun apply(gameConfig: GameConfig): Observable<out CreateTeamVM?> {
                     return createTeamFeature.ˋ(requestId, tourId, roundId)
-                        ?.switchMap(Function<ApiResponse3, ObservableSource<out CreateTeamVM?>> { it ->
+                        ?.switchMap(Function<ApiResponse3<*>, ObservableSource<out CreateTeamVM?>> { it ->
                             if (!it.isError) {
                                 pageVM!!.setTeamData(
                                     it.data()!! as ShmeCreateTeamQuery.Data,
@@ -322,7 +323,7 @@ class CreateTeamPresenter3(
         pageVM = CreateTeamVM("")
         pageVM?.playerCallback = playerListener
 
-        pageVM?.itemList?.addItemListener(this)
+        pageVM?.itemList?.setListener(this)
         pageVM?.resultListener = this
 
         // Without an incoming flow state the feature supplies a default one, and teamId,

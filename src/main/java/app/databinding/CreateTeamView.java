@@ -288,4 +288,194 @@ public class CreateTeamView extends ObservableModel {
   public void setVenue(String venue) {
     this.venue = venue;
   }
+
+  // The player-selection screen's state: its panel and abandon dialog, the team summary texts and
+  // the load state. The setters refresh every bound property (notifyChange).
+  private boolean panelOpen;
+  private boolean abandonDialogVisible;
+  private String abandonTitle, abandonMessage, abandonConfirmText, abandonCancelText;
+  private int teamId;
+  private boolean dataLoaded;
+  private String firstSquad, secondSquad, firstSquadCount, secondSquadCount;
+  private String selectedCountText, maxPlayersText, creditsText, totalCreditsText;
+
+  public void setCallbacks(CreateTeamCallbacks callbacks) {
+    setListener(callbacks);
+  }
+
+  public boolean isPanelOpen() {
+    return panelOpen;
+  }
+
+  public void setPanelOpen(boolean panelOpen) {
+    this.panelOpen = panelOpen;
+    notifyChange();
+  }
+
+  public boolean isAbandonDialogVisible() {
+    return abandonDialogVisible;
+  }
+
+  public void setAbandonDialogVisible(boolean abandonDialogVisible) {
+    this.abandonDialogVisible = abandonDialogVisible;
+    notifyChange();
+  }
+
+  public String getAbandonTitle() {
+    return abandonTitle;
+  }
+
+  public void setAbandonTitle(String abandonTitle) {
+    this.abandonTitle = abandonTitle;
+    notifyChange();
+  }
+
+  public String getAbandonMessage() {
+    return abandonMessage;
+  }
+
+  public void setAbandonMessage(String abandonMessage) {
+    this.abandonMessage = abandonMessage;
+    notifyChange();
+  }
+
+  public String getAbandonConfirmText() {
+    return abandonConfirmText;
+  }
+
+  public void setAbandonConfirmText(String abandonConfirmText) {
+    this.abandonConfirmText = abandonConfirmText;
+    notifyChange();
+  }
+
+  public String getAbandonCancelText() {
+    return abandonCancelText;
+  }
+
+  public void setAbandonCancelText(String abandonCancelText) {
+    this.abandonCancelText = abandonCancelText;
+    notifyChange();
+  }
+
+  public int getTeamId() {
+    return teamId;
+  }
+
+  public void setTeamId(int teamId) {
+    this.teamId = teamId;
+    notifyChange();
+  }
+
+  public boolean isDataLoaded() {
+    return dataLoaded;
+  }
+
+  public void setDataLoaded(boolean dataLoaded) {
+    this.dataLoaded = dataLoaded;
+    notifyChange();
+  }
+
+  /** The header's data is the match title. */
+  public void setHeaderData(String headerData) {
+    this.matchTitle = headerData;
+    notifyChange();
+  }
+
+  public ObservableList<PlayerViewModel> getPlayers() {
+    return playerList;
+  }
+
+  public void setPlayers(ObservableList<PlayerViewModel> players) {
+    setPlayerList(players);
+  }
+
+  public void putPlayerType(String key, PlayerTypeVM playerTypeVM) {
+    addPlayerType(key, playerTypeVM);
+  }
+
+  /** The team preview the panel shows. */
+  public void setPreview(PreviewData preview) {
+    setFilter(preview);
+  }
+
+  public void setAllPlayersSelected(boolean allPlayersSelected) {
+    setFullTeam(allPlayersSelected);
+  }
+
+  /** Whether the team is full, so the next step may open. */
+  public boolean canProceed() {
+    return fullTeam;
+  }
+
+  public String getFirstSquad() {
+    return firstSquad;
+  }
+
+  public void setFirstSquad(String firstSquad) {
+    this.firstSquad = firstSquad;
+    notifyChange();
+  }
+
+  public String getSecondSquad() {
+    return secondSquad;
+  }
+
+  public void setSecondSquad(String secondSquad) {
+    this.secondSquad = secondSquad;
+    notifyChange();
+  }
+
+  public String getFirstSquadCount() {
+    return firstSquadCount;
+  }
+
+  public void setFirstSquadCount(String firstSquadCount) {
+    this.firstSquadCount = firstSquadCount;
+    notifyChange();
+  }
+
+  public String getSecondSquadCount() {
+    return secondSquadCount;
+  }
+
+  public void setSecondSquadCount(String secondSquadCount) {
+    this.secondSquadCount = secondSquadCount;
+    notifyChange();
+  }
+
+  public String getSelectedCountText() {
+    return selectedCountText;
+  }
+
+  public void setSelectedCountText(String selectedCountText) {
+    this.selectedCountText = selectedCountText;
+    notifyChange();
+  }
+
+  public String getMaxPlayersText() {
+    return maxPlayersText;
+  }
+
+  public void setMaxPlayersText(String maxPlayersText) {
+    this.maxPlayersText = maxPlayersText;
+    notifyChange();
+  }
+
+  public String getCreditsText() {
+    return creditsText;
+  }
+
+  public void setCreditsText(String creditsText) {
+    this.creditsText = creditsText;
+    notifyChange();
+  }
+
+  public String getTotalCreditsText() {
+    return totalCreditsText;
+  }
+
+  public void setTotalCreditsText(String totalCreditsText) {
+    this.totalCreditsText = totalCreditsText;
+    notifyChange();
+  }
 }

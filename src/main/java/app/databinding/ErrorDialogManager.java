@@ -84,6 +84,11 @@ public class ErrorDialogManager {
         showErrorDialog(view, errorModel, false);
     }
 
+    /** The screen-side error (a mapped ErrorResponse), shown as handleError shows it. */
+    public void showError(View view, ErrorResponse error) {
+        handleError(view, error);
+    }
+
     public void showErrorDialog(View view, ErrorModel errorModel, boolean longDuration) {
         if (view == null || errorModel.getError() == null) {
             return;

@@ -23,6 +23,10 @@ public final class ErrorItem {
     return message;
   }
 
+  public String getMessage() {
+    return message();
+  }
+
   public List<Location> locations() {
     return locations;
   }

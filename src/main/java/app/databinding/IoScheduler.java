@@ -30,4 +30,8 @@ public final class IoScheduler {
     public static Scheduler io() {
         return Schedulers.io();
     }
+
+    public static Scheduler ˏ() {
+        return Schedulers.io();
+    }
 }

@@ -30,4 +30,8 @@ public final class MainThreadScheduler {
     public static Scheduler mainThread() {
         return AndroidSchedulers.mainThread();
     }
+
+    public static Scheduler ˏ() {
+        return AndroidSchedulers.mainThread();
+    }
 }

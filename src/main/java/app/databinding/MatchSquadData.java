@@ -82,4 +82,33 @@ public class MatchSquadData {
     public void setMatchDate(String matchDate) {
         this.matchDate = matchDate;
     }
+
+    // As the create-team load: the squad's stats are the team summary, the round is the round
+    // info, the bench players are the player types, the match name is the header; playerType is
+    // the type whose players are listed.
+    private String playerType;
+
+    public PlayerStats getStats() {
+        return squad;
+    }
+
+    public RoundInfo getRoundInfo() {
+        return round;
+    }
+
+    public List<PlayerItem> getPlayerTypes() {
+        return benchPlayers;
+    }
+
+    public String getHeaderData() {
+        return matchName;
+    }
+
+    public String getPlayerType() {
+        return playerType;
+    }
+
+    public void setPlayerType(String playerType) {
+        this.playerType = playerType;
+    }
 }

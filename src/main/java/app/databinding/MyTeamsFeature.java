@@ -5,6 +5,7 @@ import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.MyTeamModel;
 import com.app.dream11.Model.MyTeamResponse;
 import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.core.service.graphql.FetchTeamQuery;
 import com.app.dream11.core.service.graphql.MyTeamsQuery;
 
 import java.util.ArrayList;
@@ -36,6 +37,13 @@ public class MyTeamsFeature extends BaseViewModel {
                     }
                     return toMyTeamResponse(response.data());
                 });
+    }
+
+    /** One of the user's teams of the match (FetchTeamQuery, on the active game's site); the query takes no tour. */
+    public Observable<ApiResponse3<FetchTeamQuery.Data>> fetchTeam(int matchId, int teamId, int tourId) {
+        GraphQlService service = appComponent.getNetworkProvider().getGraphQlService();
+        return getActiveGameObservable()
+                .switchMap(game -> service.fetchTeam(matchId, game.getWLSSlug(), (int) getUserId(), teamId));
     }
 
     private MyTeamResponse toMyTeamResponse(MyTeamsQuery.Data data) {

@@ -79,4 +79,47 @@ public class PlayerItem {
   public void setTeamName(String teamName) {
     this.teamName = teamName;
   }
+
+  // As a player type of the create-team screen: the type key is the name; its description, how
+  // many of the type are picked and the least and most a team takes.
+  private String description;
+  private int selectedCount;
+  private int minCount;
+  private int maxCount;
+
+  public String getType() {
+    return name;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  public int getSelectedCount() {
+    return selectedCount;
+  }
+
+  public void setSelectedCount(int selectedCount) {
+    this.selectedCount = selectedCount;
+  }
+
+  public int getMinCount() {
+    return minCount;
+  }
+
+  public void setMinCount(int minCount) {
+    this.minCount = minCount;
+  }
+
+  public int getMaxCount() {
+    return maxCount;
+  }
+
+  public void setMaxCount(int maxCount) {
+    this.maxCount = maxCount;
+  }
 }

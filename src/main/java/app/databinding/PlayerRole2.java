@@ -8,6 +8,20 @@ public class PlayerRole2 extends ObservableModel {
     private String topText;
     private String bottomText;
     private boolean selected;
+    private String name;
+
+    public PlayerRole2() {
+    }
+
+    public PlayerRole2(String name, String label) {
+        this.name = name;
+        this.label = label;
+    }
+
+    /** The role's name, e.g. "Captain". */
+    public String getName() {
+        return name;
+    }
 
     public String getLabel() {
         return label;

@@ -36,4 +36,14 @@ public class PlayerSelectionResult {
   public void setPlayer(PlayersBean player) {
     this.player = player;
   }
+
+  /** The team summary after the change (the selection stats). */
+  public PlayerStats getStats() {
+    return selection;
+  }
+
+  /** The player types with their counts after the change (the detail rows). */
+  public List<PlayerItem> getPlayerTypes() {
+    return details;
+  }
 }

@@ -105,4 +105,88 @@ public class PlayerStats {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    // As the create-team summary: picked count and team size, credits used of the total, the two
+    // squads with their picked counts, and whether the team was saved before.
+    private int selectedCount;
+    private int maxPlayers;
+    private double usedCredits;
+    private double totalCredits;
+    private String firstSquad;
+    private String secondSquad;
+    private int firstSquadCount;
+    private int secondSquadCount;
+    private boolean existingTeam;
+
+    public int getSelectedCount() {
+        return selectedCount;
+    }
+
+    public void setSelectedCount(int selectedCount) {
+        this.selectedCount = selectedCount;
+    }
+
+    public int getMaxPlayers() {
+        return maxPlayers;
+    }
+
+    public void setMaxPlayers(int maxPlayers) {
+        this.maxPlayers = maxPlayers;
+    }
+
+    public double getUsedCredits() {
+        return usedCredits;
+    }
+
+    public void setUsedCredits(double usedCredits) {
+        this.usedCredits = usedCredits;
+    }
+
+    public double getTotalCredits() {
+        return totalCredits;
+    }
+
+    public void setTotalCredits(double totalCredits) {
+        this.totalCredits = totalCredits;
+    }
+
+    public String getFirstSquad() {
+        return firstSquad;
+    }
+
+    public void setFirstSquad(String firstSquad) {
+        this.firstSquad = firstSquad;
+    }
+
+    public String getSecondSquad() {
+        return secondSquad;
+    }
+
+    public void setSecondSquad(String secondSquad) {
+        this.secondSquad = secondSquad;
+    }
+
+    public int getFirstSquadCount() {
+        return firstSquadCount;
+    }
+
+    public void setFirstSquadCount(int firstSquadCount) {
+        this.firstSquadCount = firstSquadCount;
+    }
+
+    public int getSecondSquadCount() {
+        return secondSquadCount;
+    }
+
+    public void setSecondSquadCount(int secondSquadCount) {
+        this.secondSquadCount = secondSquadCount;
+    }
+
+    public boolean isExistingTeam() {
+        return existingTeam;
+    }
+
+    public void setExistingTeam(boolean existingTeam) {
+        this.existingTeam = existingTeam;
+    }
 }

@@ -165,4 +165,107 @@ public class PlayerViewModel extends ObservableModel {
         // hold two equal models in different buckets.
         return o != null && o instanceof PlayerViewModel && ((PlayerViewModel) o).getRank() == this.getRank();
     }
+
+    // The create-team list's fields. The image is the avatar, the squad name the team name and the
+    // player type the role; the rest are the card's texts and flags (setters refresh all).
+    private int playerId;
+    private String jerseyColor;
+    private boolean selectable;
+    private String pointsText;
+    private String creditsText;
+    private String squadLabel;
+    private Boolean showImage;
+    private boolean fromFirstTeam;
+
+    public int getPlayerId() {
+        return playerId;
+    }
+
+    public void setPlayerId(int playerId) {
+        this.playerId = playerId;
+    }
+
+    public String getJerseyColor() {
+        return jerseyColor;
+    }
+
+    public void setJerseyColor(String jerseyColor) {
+        this.jerseyColor = jerseyColor;
+        notifyChange();
+    }
+
+    public void setImageUrl(String imageUrl) {
+        setAvatarUrl(imageUrl);
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+        notifyChange();
+    }
+
+    public void setSquadName(String squadName) {
+        setTeamName(squadName);
+    }
+
+    public String getSquadLabel() {
+        return squadLabel;
+    }
+
+    public void setSquadLabel(String squadLabel) {
+        this.squadLabel = squadLabel;
+        notifyChange();
+    }
+
+    public String getPointsText() {
+        return pointsText;
+    }
+
+    public void setPointsText(String pointsText) {
+        this.pointsText = pointsText;
+        notifyChange();
+    }
+
+    public String getCreditsText() {
+        return creditsText;
+    }
+
+    public void setCreditsText(String creditsText) {
+        this.creditsText = creditsText;
+        notifyChange();
+    }
+
+    public Boolean getShowImage() {
+        return showImage;
+    }
+
+    public void setShowImage(Boolean showImage) {
+        this.showImage = showImage;
+        notifyChange();
+    }
+
+    public String getPlayerTypeName() {
+        return role;
+    }
+
+    public void setPlayerType(String playerType) {
+        setRole(playerType);
+    }
+
+    public boolean isFromFirstTeam() {
+        return fromFirstTeam;
+    }
+
+    public void setFromFirstTeam(boolean fromFirstTeam) {
+        this.fromFirstTeam = fromFirstTeam;
+        notifyChange();
+    }
+
+    /** The view told of selection changes (the card's shake layout). */
+    public PlayerSelectionListener getSelectionCallback() {
+        return view;
+    }
 }

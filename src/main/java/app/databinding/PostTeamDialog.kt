@@ -24,7 +24,7 @@ class PostTeamDialog(context: BaseActivity, flowState: FlowState, private var ca
 
     init {
         setContentView(binding.root)
-        viewModel.setView(this)
+        viewModel.view = this
         ((binding.root.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior = NoDraggBehaviourBottomSheet<View>()
         NoDraggBehaviourBottomSheet.from(binding.root.parent as View).apply {
             val height = (context as BaseActivity).windowManager.defaultDisplay.height
@@ -32,10 +32,10 @@ class PostTeamDialog(context: BaseActivity, flowState: FlowState, private var ca
             val desiredHeight = height.times(100).div(100)
             peekHeight = desiredHeight
         }
-        closeButton = binding.root.findViewById(R.id.ivClose)
+        closeButton = binding.root.findViewById(R.id.ivClose)!!
         closeButton.setOnClickListener { dismiss() }
-        val postWrapper = binding.root.findViewById<View>(R.id.post_wrapper)
-        val message = binding.root.findViewById<EditText>(R.id.message)
+        val postWrapper = binding.root.findViewById<View>(R.id.post_wrapper)!!
+        val message = binding.root.findViewById<EditText>(R.id.message)!!
         postWrapper.setOnClickListener {
             message.requestFocus()
             AppUtils.toggleKeyboard(context)
@@ -46,7 +46,7 @@ class PostTeamDialog(context: BaseActivity, flowState: FlowState, private var ca
             showLoader()
             // A new controller is made on each show; the dismiss listener closes it, so each one
             // is released before the next.
-            teamFrame = TeamFrameController(context, binding.root.findViewById(R.id.postTeamFrame))
+            teamFrame = TeamFrameController(context, binding.root.findViewById(R.id.postTeamFrame)!!)
             // 198 is the binding variable id of the team view model
             binding.setVariable(198, this.viewModel.initViewModel())
             message.requestFocus()

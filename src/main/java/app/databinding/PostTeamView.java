@@ -1,14 +1,15 @@
 package app.databinding;
 
 /**
- * Callbacks a screen implements to receive result, error, dismiss and retry events.
+ * What the post-team presenter needs from its sheet: the loader, the message once the post is done
+ * (the sheet closes and its screen shows it) and errors.
  */
 public interface PostTeamView {
-  void onItemSelected(ErrorResponse errorResponse);
+  void showError(ErrorResponse errorResponse);
 
-  void onError(String errorMessage);
+  void onPostFailed(String errorMessage);
 
-  void onDismiss();
+  void hideLoader();
 
-  void onRetry();
+  void showLoader();
 }

@@ -45,9 +45,10 @@ public class SelfExclusionPresenter extends BasePresenter {
         return repository.getSelfExclusionOptions()
                 .map(response -> new SelfExclusionPageVM(response.getPeriods(), createCallback()))
                 .observeOn(MainThreadScheduler.getInstance())
-                .doOnSubscribe(subscription -> view.hideLoading())
-                .doOnError(e -> view.showLoading())
-                .doOnNext(page -> view.showLoading());
+                // mend: the loading calls were swapped (hidden on subscribe, shown once loaded)
+                .doOnSubscribe(subscription -> view.showLoading())
+                .doOnError(e -> view.hideLoading())
+                .doOnNext(page -> view.hideLoading());
     }
 
     /**

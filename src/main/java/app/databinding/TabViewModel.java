@@ -10,6 +10,9 @@ public class TabViewModel extends ObservableModel {
     private boolean selected;
     private int count;
     private boolean countVisible;
+    /** What the tab stands for, e.g. its PlayerTypeViewModel. */
+    private Object data;
+    private boolean enabled = true;
 
     public TabViewModel(String title, boolean countVisible) {
         this.title = title;
@@ -45,5 +48,22 @@ public class TabViewModel extends ObservableModel {
 
     public boolean isCountVisible() {
         return countVisible;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    /** Whether the tab can be picked (the pick-more hint shows on enabled tabs). */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 }

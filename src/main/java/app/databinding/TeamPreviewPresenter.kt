@@ -5,11 +5,12 @@ import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.NewEvents
 import com.app.dream11.core.service.graphql.FetchTeamQuery
 import com.app.dream11.core.service.graphql.PostTeamFeedMutation
+import io.reactivex.Observable
 
 class TeamPreviewPresenter(
   val myTeamsFeature: MyTeamsFeature, val socialFeature: SocialFeature,
   private val postTeamFlowState: FlowState
-) : BasePresenter(), ContestActionHandler {
+) : Presenter(), ContestActionHandler {
   lateinit var postVM: ContestViewModel
   var view: PostTeamView? = null
 
@@ -52,13 +53,13 @@ class TeamPreviewPresenter(
       socialFeature.trackEvent(events)
     }.subscribe()
 
-    view?.showProgress()
+    view?.showLoader()
     compositeDisposable.add(
       socialFeature.sharePost(
         teamId, tourId, matchId, "", postVM.getRequest()
       ).subscribeOn(
         IoScheduler.get()
-      ).observeOn(MainThreadScheduler.get()).subscribe({ response: Response<PostTeamFeedMutation.Data>? ->
+      ).observeOn(MainThreadScheduler.get()).subscribe({ response: ApiResponse3<PostTeamFeedMutation.Data>? ->
         val shareEvents = NewEvents("TeamPreviewSharePostClient", EventCategory.`$UNKNOWN`)
         shareEvents.addProperty("roundId", matchId)
         shareEvents.addProperty("tourId", tourId)
@@ -66,10 +67,10 @@ class TeamPreviewPresenter(
         shareEvents.addProperty("roundStatus", postVM.getHeader()!!.getUserTeam().match()!!.status().rawValue())
         socialFeature.trackEvent(shareEvents)
 
-        view?.hideProgress()
-        view?.showMessage(response!!.data()!!.shareTeamToFeed().message()!!)
+        view?.hideLoader()
+        view?.onPostFailed(response!!.data()!!.shareTeamToFeed().message()!!)
       }) { throwable: Throwable? ->
-        view?.hideProgress()
+        view?.hideLoader()
         // The error path assumes a non-null throwable.
         throwable!!.printStackTrace()
         if (view != null) {
@@ -83,7 +84,7 @@ class TeamPreviewPresenter(
 
 
   fun loadTeam(matchId: Int, teamId: Int, tourId: Int) {
-    view?.showProgress()
+    view?.showLoader()
 
     compositeDisposable.add(
       myTeamsFeature.fetchTeam(
@@ -92,15 +93,15 @@ class TeamPreviewPresenter(
         IoScheduler.get()
       ).observeOn(
         MainThreadScheduler.get()
-      ).subscribe({ response: Response<FetchTeamQuery.Data?>? ->
-        view?.hideProgress()
+      ).subscribe({ response: ApiResponse3<FetchTeamQuery.Data?>? ->
+        view?.hideLoader()
 
         // Any null along this chain throws inside onNext, after progress is already hidden.
         postVM.setHeader(
           ContestHeaderModel(response!!.data()!!.match()!!.userTeam()!!.fragments().gUserTeam()).apply { setLoading(false) })
 
       }, { throwable: Throwable? ->
-        view?.hideProgress()
+        view?.hideLoader()
         view?.showError(myTeamsFeature.mapError(throwable))
       }, EmptyRunnable))
   }

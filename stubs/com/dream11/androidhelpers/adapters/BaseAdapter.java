@@ -2,31 +2,24 @@
 package com.dream11.androidhelpers.adapters;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
+
+import app.databinding.DataBindingViewHolder;
 
 /**
- * Item view types are layout ids: getItemLayoutType names the layout of a position, and the holder
- * for a layout is the class registered for it, else the class named by the layout root's tag, else
- * an ItemHolder. Binding goes to onBindVH for the most specific holder type.
+ * Item view types are layout ids: getItemLayoutType names the layout of a position. The holder for a
+ * layout is the class named by the layout root's tag, else a DataBindingViewHolder for a data-binding
+ * layout, else an ItemHolder. Binding goes to onBindVH for the most specific holder type.
  */
 public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewHolder> {
 
-    private static final SparseArray<Class<? extends ViewHolder>> HOLDER_TYPES = new SparseArray<>();
-
     private Context context;
-
-    /** Names the holder class built for a layout. */
-    public static void registerViewHolder(int layoutId, Class<? extends ViewHolder> type) {
-        synchronized (HOLDER_TYPES) {
-            HOLDER_TYPES.put(layoutId, type);
-        }
-    }
 
     public abstract int getCount();
 
@@ -88,24 +81,25 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
         context = parent.getContext();
-        Class<? extends ViewHolder> type;
-        synchronized (HOLDER_TYPES) {
-            type = HOLDER_TYPES.get(layoutId);
-        }
-        View view = null;
+        View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        Class<? extends ViewHolder> type = tagType(view);
         if (type == null) {
-            view = LayoutInflater.from(context).inflate(layoutId, parent, false);
-            type = tagType(view);
-        }
-        if (type == null) {
-            return new ItemHolder(view);
+            ViewDataBinding binding = isBindingLayout(view) ? DataBindingUtil.bind(view) : null;
+            return binding != null ? new DataBindingViewHolder(binding) : new ItemHolder(view);
         }
         try {
-            if (view == null) {
-                Constructor<? extends ViewHolder> c = type.getConstructor(Context.class, int.class, ViewGroup.class);
-                return c.newInstance(context, layoutId, parent);
-            }
             return type.getConstructor(View.class).newInstance(view);
+        } catch (NoSuchMethodException e) {
+            // a holder that inflates its layout itself takes the layout id
+            return newHolder(type, layoutId, parent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot build " + type.getName() + " for layout " + layoutId, e);
+        }
+    }
+
+    private ViewHolder newHolder(Class<? extends ViewHolder> type, int layoutId, ViewGroup parent) {
+        try {
+            return type.getConstructor(Context.class, int.class, ViewGroup.class).newInstance(context, layoutId, parent);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot build " + type.getName() + " for layout " + layoutId, e);
         }
@@ -114,6 +108,10 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         onBindVH(holder, position);
+    }
+
+    private static boolean isBindingLayout(View view) {
+        return view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/");
     }
 
     @SuppressWarnings("unchecked")

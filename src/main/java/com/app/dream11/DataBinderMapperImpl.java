@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_contest_detail, "layout_contest_detail", "app.databinding.ContestDetailBinding");
         put(R.layout.layout_contest_leaderboard, "layout_contest_leaderboard", "app.databinding.ContestLeaderboardBinding");
         put(R.layout.layout_contest_row, "layout_contest_row", "app.databinding.ContestRowBinding");
+        put(R.layout.card_navigation, "card_navigation", "app.databinding.CardNavigationBinding");
         put(R.layout.layout_contest_status, "layout_contest_status", "app.databinding.ContestStatusBinding");
         put(R.layout.layout_coupons, "layout_coupons", "app.databinding.CouponsBinding");
         put(R.layout.layout_empty_state, "layout_empty_state", "app.databinding.EmptyStateBinding");

@@ -10,9 +10,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.SplashActivity;
+import com.app.dream11.Login.OtpSubmitFragment;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import server.GameServer;
 
 
 /**
@@ -51,8 +58,44 @@ public class StartApp extends AppTest {
     if (next == null) {
       return splash;
     }
-    Class<? extends Activity> host = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity screen = Robolectric.buildActivity(host, next).setup().get();
+    return open(next);
+  }
+
+  /** From the first screen, asks for a login OTP for the sample user's mobile number; returns the OTP screen. */
+  public static OtpSubmitFragment requestOtp(BaseActivity screen) throws Exception {
+    screen.performFlowOperation(new FlowState(FlowStates.LOGIN_SELECTION));
+    waitUntil(() -> true);
+    // the user has let the app read the OTP from SMS
+    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.login_input)).setText("9000000001");
+    page.findViewById(R.id.login_submit).performClick();
+    waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment);
+    return (OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment();
+  }
+
+  /** Logs the sample user in through the login screens and brings up the screen the login hands on to. */
+  public static Activity logIn() throws Exception {
+    BaseActivity screen = (BaseActivity) startFirstScreen();
+    requestOtp(screen).onOtpEntered(GameServer.OTP);
+    waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    return open(shadowOf(screen).getNextStartedActivity());
+  }
+
+  /** Performs the flow state on the screen and brings up the activity it starts (the same one if it starts none). */
+  public static Activity open(BaseActivity from, FlowState flowState) throws Exception {
+    from.performFlowOperation(flowState);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) {
+      shadowOf(Looper.getMainLooper()).idle();
+      return from;
+    }
+    return open(next);
+  }
+
+  private static Activity open(Intent intent) throws Exception {
+    Class<? extends Activity> host = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity screen = Robolectric.buildActivity(host, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return screen;
   }
@@ -100,7 +143,7 @@ public class StartApp extends AppTest {
     System.out.println("Saved " + png.getAbsolutePath());
   }
 
-  static void print(View view, String indent) {
+  public static void print(View view, String indent) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }

@@ -138,6 +138,14 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
     public void onEvent(Object event) {
     }
 
+    /** The presenter ends the screen: its activity finishes. */
+    @Override
+    public void close(String reason) {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
     @Override
     public void showProgress() {
         showLoading(true);

@@ -3,13 +3,17 @@ package com.app.dream11.Dream11;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the SAVE_TEAM flow state. None of its screens is in the app, so no state is handled here
- * yet.
+ * Host of the SAVE_TEAM flow state: the screen where the user sets a team name.
  */
 public class SaveTeamName extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case SAVE_TEAM:
+                return showScreen("com.app.dream11.Dream11.SaveTeamNameFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

@@ -121,12 +121,14 @@ public class LeagueListingFeature extends BaseViewModel {
         return fetchPlayerPoints(league != null ? league.getRoundId() : 0, null);
     }
 
-    /**
-     * Points of the given players of a round. The app's HTTP and GraphQL services have no player
-     * points call, so the stream fails.
-     */
+    /** Points of the given players of a round (all the round's players when none are given). */
     public Observable<PlayerPointsResponse> fetchPlayerPoints(long roundId, List<Integer> playerIds) {
-        return Observable.error(new UnsupportedOperationException("no player points service"));
+        java.util.Map<String, Object> body = new java.util.HashMap<>();
+        body.put("roundId", roundId);
+        if (playerIds != null) {
+            body.put("playerIds", playerIds);
+        }
+        return appComponent.getNetworkProvider().getHttpService().getPlayerPoints(body);
     }
 
     /** The site's dream team switch (WLSConfig's showDreamTeam), as remote config holds it. */

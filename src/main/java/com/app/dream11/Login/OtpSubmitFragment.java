@@ -53,7 +53,8 @@ public class OtpSubmitFragment extends BaseOtpFragment<OtpSubmitPageVM> implemen
     @Override
     public void bindViewModel(Object viewModel) {
         ((OtpSubmitPageBinding) getBinding()).setViewModel((OtpSubmitPageVM) viewModel);
-        setTitle(((OtpSubmitPageVM) viewModel).getPageTitle());
+        // the OTP field tells this page once a full OTP is typed or read from an SMS
+        setupOtpInput(this::onOtpEntered, ((OtpSubmitPageVM) viewModel).getPageTitle());
     }
 
     protected Observable<FeatureResponse<String>> submit(String otp) {

@@ -23,6 +23,22 @@ public class PlayersBean implements Serializable {
     private int Captain;
     private int IsviceCaptain;
 
+    public PlayersBean() {
+    }
+
+    /** The squad player of a create-team player card (id, name, picture, type, credits, points). */
+    public PlayersBean(app.databinding.Player player) {
+        PlayerId = player.getPlayerId();
+        SquadPlayerName = player.getName();
+        SquadPlayerImage = player.getImageUrl();
+        SquadPlayerTypeName = player.getPosition();
+        if (player.getPlayerTypeViewModel() != null) {
+            SquadPlayerTypeId = player.getPlayerTypeViewModel().getPlayerTypeId();
+        }
+        PlayerPrice = (float) player.getCredits();
+        FantasyPoints = (float) player.getPointsValue();
+    }
+
     public int getPlayerId() {
         return PlayerId;
     }
@@ -129,5 +145,13 @@ public class PlayersBean implements Serializable {
 
     public void setIsviceCaptain(int IsviceCaptain) {
         this.IsviceCaptain = IsviceCaptain;
+    }
+
+    public void setSquadName(String SquadName) {
+        this.SquadName = SquadName;
+    }
+
+    public void setPlayerEligibleForSelection(boolean PlayerEligibleForSelection) {
+        this.PlayerEligibleForSelection = PlayerEligibleForSelection;
     }
 }

@@ -63,4 +63,15 @@ public class RoundInfo implements Serializable {
     public void setShowPlayerImages(int ShowPlayerImages) {
         this.ShowPlayerImages = ShowPlayerImages;
     }
+
+    /** The screen the round was opened from (not part of the server's answer). */
+    private transient String callFrom;
+
+    public String getCallFrom() {
+        return callFrom;
+    }
+
+    public void setCallFrom(String callFrom) {
+        this.callFrom = callFrom;
+    }
 }

@@ -1,12 +1,17 @@
 package com.app.dream11.Model;
 
 /**
- * Profile details of the signed-in user: their referral code and the campaign they came from.
+ * Profile details of the signed-in user: name, team name, email and mobile number, their referral
+ * code and the campaign they came from.
  */
 public class UserInfo {
     private String ShortRefCode;
     private String UtmRef;
     private String UtmSource;
+    private String UserFullName;
+    private String TeamName;
+    private String Email;
+    private String MobileNumber;
 
     public String getShortRefCode() {
         return ShortRefCode;
@@ -18,5 +23,21 @@ public class UserInfo {
 
     public String getUtmSource() {
         return UtmSource;
+    }
+
+    public String getUserFullName() {
+        return UserFullName;
+    }
+
+    public String getTeamName() {
+        return TeamName;
+    }
+
+    public String getEmail() {
+        return Email;
+    }
+
+    public String getMobileNumber() {
+        return MobileNumber;
     }
 }

@@ -5,13 +5,20 @@ import com.app.dream11.Model.FlowState;
 
 /**
  * Host of the CREATE_TEAM, NEW_CREATE_TEAM, NEW_SPECIAL_PLAYER_SELECTION,
- * SPECIAL_PLAYER_SELECTION, TEAM_SELECTION flow states. None of its screens is in the app, so no
- * state is handled here yet.
+ * SPECIAL_PLAYER_SELECTION, TEAM_SELECTION flow states. Both create-team states show the
+ * player-selection screen of the create-team presenter (the new screen's presenter,
+ * CreateTeamPresenter3, is not in the build); the other states' screens are not in the app yet.
  */
 public class TeamSelectionLanding extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case CREATE_TEAM:
+            case NEW_CREATE_TEAM:
+                return showScreen("com.app.dream11.TeamSelection.CreateTeam.CreateTeamFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

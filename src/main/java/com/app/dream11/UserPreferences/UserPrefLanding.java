@@ -4,13 +4,17 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the FAV_TEAM_CHANGE flow state. None of its screens is in the app, so no state is
- * handled here yet.
+ * Host of the FAV_TEAM_CHANGE flow state: the screen where the user picks favourite teams.
  */
 public class UserPrefLanding extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case FAV_TEAM_CHANGE:
+                return showScreen("com.app.dream11.UserPreferences.UserPrefFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

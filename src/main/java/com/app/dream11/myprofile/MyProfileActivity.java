@@ -4,13 +4,18 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the MY_PROFILE flow state. None of its screens is in the app, so no state is handled
- * here yet.
+ * Host of the MY_PROFILE flow state: the profile screen of the user it names ("userId"), else of
+ * the logged-in user.
  */
 public class MyProfileActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case MY_PROFILE:
+                return showScreen("com.app.dream11.myprofile.MyProfileFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

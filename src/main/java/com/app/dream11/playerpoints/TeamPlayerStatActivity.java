@@ -4,13 +4,17 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the PREVIEW_PLAYERS_STATS flow state. None of its screens is in the app, so no state is
- * handled here yet.
+ * Host of the PREVIEW_PLAYERS_STATS flow state: the stats of a team's players, one page each.
  */
 public class TeamPlayerStatActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case PREVIEW_PLAYERS_STATS:
+                return showScreen("com.app.dream11.playerpoints.TeamPlayerStatsFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

@@ -4,13 +4,18 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the SELF_EXCLUSION_CHOICE, SELF_EXCLUSION_ERROR flow states. None of its screens is in
- * the app, so no state is handled here yet.
+ * Host of the SELF_EXCLUSION_CHOICE, SELF_EXCLUSION_ERROR flow states. It shows the choice of
+ * periods; SELF_EXCLUSION_ERROR has no screen in the app yet.
  */
 public class SelfExclusionActivity extends HostActivity {
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {
-        return false;
+        switch (flowState.getFlowState()) {
+            case SELF_EXCLUSION_CHOICE:
+                return showScreen("com.app.dream11.selfexclusion.SelfExclusionChoicesFragment", flowState);
+            default:
+                return false;
+        }
     }
 }

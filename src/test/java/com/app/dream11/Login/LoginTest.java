@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.UserRatingRequest;
-import com.app.dream11.R;
 import com.app.dream11.AppTest;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
@@ -41,21 +37,9 @@ import server.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
 
-  private static OtpSubmitFragment requestOtp(BaseActivity screen) throws Exception {
-    screen.performFlowOperation(new FlowState(FlowStates.LOGIN_SELECTION));
-    StartApp.waitUntil(() -> true);
-    // the user has let the app read the OTP from SMS
-    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
-    View page = screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.findViewById(R.id.login_input)).setText("9000000001");
-    page.findViewById(R.id.login_submit).performClick();
-    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
-    return (OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment();
-  }
-
   private static BaseActivity logIn() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    requestOtp(screen).onOtpEntered(GameServer.OTP);
+    StartApp.requestOtp(screen).onOtpEntered(GameServer.OTP);
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     return screen;
   }
@@ -73,7 +57,7 @@ public class LoginTest extends AppTest {
   @Test
   public void wrongOtpShowsTheServersMessage() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    requestOtp(screen).onOtpEntered("000000");
+    StartApp.requestOtp(screen).onOtpEntered("000000");
 
     assertTrue(StartApp.waitUntil(
         () -> StartApp.shows(screen.getWindow().getDecorView(), "The OTP or mobile number is not correct")));

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.AppTest;
+import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 
@@ -17,7 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** An overlay flow state (an invite result) shows its message over the home screen instead of opening one. */
+import server.SampleData;
+
+/**
+ * The home screen: the user's matches load from the server; an overlay flow state (an invite result) shows its
+ * message over it instead of opening another screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppTest {
 
@@ -30,5 +36,15 @@ public class HomeActivityTest extends AppTest {
 
     assertTrue(StartApp.shows(home.getWindow().getDecorView(), "Invite could not be sent"));
     assertTrue(shadowOf(home).getNextStartedActivity() == null);
+  }
+
+  @Test
+  public void homeShowsTheUsersMatchesFromTheServer() throws Exception {
+    // the sample user has joined a contest of the first match
+    server.getData().user().getAsJsonArray("joinedContests").add(SampleData.obj("contestId", "5001"));
+    BaseActivity home = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.HOME));
+
+    // MyContestsCarouselQuery through the app's GraphQL service; a card per match
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(home.getWindow().getDecorView(), "MUM vs CHE")));
   }
 }

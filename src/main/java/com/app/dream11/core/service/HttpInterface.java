@@ -249,4 +249,12 @@ public interface HttpInterface {
     // Contests
     @POST("contest/join")
     Observable<ResponseBody> joinLeague(@Body JoinLeagueRequest request);
+
+    // The user's referrals: friends still playing towards the referral bonus (active) and those done (completed)
+    @GET("referral/summary")
+    Observable<com.app.dream11.Model.ReferralSummaryResponse> getReferralSummary();
+
+    // Points of a round's players (LeagueListingFeature.fetchPlayerPoints); body: roundId, playerIds
+    @POST("round/playerPoints")
+    Observable<com.app.dream11.Model.PlayerPointsResponse> getPlayerPoints(@Body Map<String, Object> body);
 }

@@ -20,9 +20,7 @@ import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
 import app.LeaderboardRepository;
 import app.databinding.AppCardView;
 import app.databinding.AppUtils;
-import app.databinding.BindingInflater;
 import app.databinding.DataBindingAdapter;
-import app.databinding.DataBindingViewHolder;
 import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.Disposable;
 
@@ -99,12 +97,6 @@ public class LeaderboardTeamStatsFragment extends BaseFragment {
         void setItems(List<LeaderboardRoundViewItem> items) {
             this.items = items;
             onDataUpdate();
-        }
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-            return new DataBindingViewHolder(binding);
         }
 
         @Override

@@ -1,0 +1,87 @@
+package com.app.dream11.playerpoints;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.app.dream11.Dream11.BaseFragment;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.PlayerScoreCard;
+import com.app.dream11.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.AppComponent;
+import app.databinding.LeagueListingPresenter;
+import app.databinding.PlayerStatsPagerAdapter;
+
+/**
+ * The stats of a team's players (PREVIEW_PLAYERS_STATS), one page per player: LeagueListingPresenter
+ * loads the points of the players ("playerIds") of the round ("round_id"), and the pages open at
+ * "position".
+ */
+public class TeamPlayerStatsFragment extends BaseFragment implements LeagueListingPresenter.PlayersView {
+
+    private LeagueListingPresenter presenter;
+    private ViewPager pager;
+    private ProgressBar progress;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        FrameLayout layout = new FrameLayout(inflater.getContext());
+        pager = new ViewPager(inflater.getContext());
+        pager.setId(R.id.player_stats_pager);
+        layout.addView(pager);
+        progress = new ProgressBar(inflater.getContext());
+        progress.setVisibility(View.GONE);
+        layout.addView(progress);
+        AppComponent component = AppComponent.getInstance();
+        presenter = new LeagueListingPresenter(component.leagueListingFeature(), component.getMyTeamsFeature());
+        FlowState state = getFlowState();
+        Object roundId = state.getExtra("round_id");
+        @SuppressWarnings("unchecked")
+        List<Integer> playerIds = (List<Integer>) state.getExtra("playerIds");
+        presenter.loadPlayers(this, roundId instanceof Number ? ((Number) roundId).longValue() : 0, playerIds);
+        return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detach();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showPlayers(List<PlayerScoreCard> players) {
+        pager.setAdapter(new PlayerStatsPagerAdapter(getChildFragmentManager(),
+                players != null ? players : new ArrayList<>()));
+        Object position = getFlowState().getExtra("position");
+        if (position instanceof Number) {
+            pager.setCurrentItem(((Number) position).intValue());
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        progress.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        showError(getRootView(), throwable);
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.dream11.Dream11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.app.dream11.AppTest;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Payment.Dream11PaymentActivity;
+import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** ADD_CASH: the amount goes through proceedWithDeposit to the server's payment options, then the payment screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AddCashTest extends AppTest {
+
+  @Test
+  public void amountLeadsToThePaymentOptions() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.ADD_CASH));
+    ViewGroup page = (ViewGroup) screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.getChildAt(0)).setText("100");
+    ((Button) page.getChildAt(1)).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Dream11PaymentActivity.class.getName(), next.getComponent().getClassName());
+    FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+    assertEquals(FlowStates.PAYMENTOPTIONS, state.getFlowState());
+  }
+}
