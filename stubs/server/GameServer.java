@@ -267,10 +267,22 @@ public class GameServer {
                 if (n != null) n.addProperty("read", 1);
                 return ok(obj("success", n != null));
             }
-            case "payment/options":
-                return ok(obj("success", true, "response", obj("paygateways", arr(
-                        obj("name", "Cards", "type", "card"), obj("name", "Net banking", "type", "netbanking"),
-                        obj("name", "Wallets", "type", "wallet", "options", data.list("walletOptions"))))));
+            case "payment/options": {
+                // PaymentResponse shape: gateways by PaymentType title; payments open in the payment SDK's browser
+                JsonArray wallets = new JsonArray();
+                for (JsonElement w : data.list("walletOptions")) {
+                    JsonObject option = w.getAsJsonObject();
+                    boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
+                            .contains("\"" + option.get("name").getAsString().toLowerCase() + "\"");
+                    wallets.add(obj("id", option.get("id"), "payOption", option.get("name"), "payType", "Wallet",
+                            "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true, "rechargeable", true));
+                }
+                return ok(obj("success", true, "response", obj("webPaymentMode", "dortarix", "cardPaymentMode", "dortarix",
+                        "paygateways", arr(
+                                obj("title", "Cards", "options", arr(obj("id", 21, "payOption", "Credit / Debit card", "payType", "Cards"))),
+                                obj("title", "NetBanking", "options", arr(obj("id", 31, "payOption", "Net banking", "payType", "NetBanking"))),
+                                obj("title", "Wallet", "options", wallets)))));
+            }
             case "payment/url":
                 return ok(obj("ReturnUrl", url() + "payment/return?amount=" + str(body, "payAmt")));
             case "payment/cards": {
@@ -279,14 +291,17 @@ public class GameServer {
                 user.getAsJsonArray("cards").add(card);
                 return ok(obj("success", true, "card", card));
             }
-            case "payment/cards/pay":
-                deposit(body.has("amount") ? body.get("amount").getAsDouble() : 0);
-                return ok(obj("url", url() + "payment/return?status=success"));
+            case "payment/cards/pay": {
+                // saves the card and answers the payment page; no money moves until the payment is approved
+                JsonObject card = obj("card_token", "card-" + (++tokenCounter), "nameOnCard", body.get("nameOnCard"),
+                        "cardNumber", mask(str(body, "cardNumber")));
+                user.getAsJsonArray("cards").add(card);
+                return ok(obj("url", url() + "payment/return?amount=" + str(body, "amount")));
+            }
             case "payment/order":
                 return ok(obj("dortarixEnabled", "false", "dortarixRes", obj("orderId", "order-" + (++tokenCounter))));
             case "wallet/defaultMobile":
-                return ok(obj("defaultMobileNumber", obj("mobileNumber", user.get("mobileNumber"),
-                        "wallet", request.getRequestUrl().queryParameter("wallet"))));
+                return ok(obj("mobileNumber", user.get("mobileNumber"), "mobileNumberEditable", true));
             case "wallet/link/otp":
                 return ok(obj("status", true, "message", "OTP sent", "otpToken", "otp-" + (++tokenCounter)));
             case "wallet/link/verify":

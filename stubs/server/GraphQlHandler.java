@@ -431,14 +431,10 @@ class GraphQlHandler {
             case "doPayment":
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "walletNotRechargeableWithdraw":
-            case "payWithSavedCard": {
-                if (field.name.equals("payWithSavedCard")) {
-                    JsonObject wallet = data.wallet();
-                    wallet.addProperty("depositBalance", wallet.get("depositBalance").getAsDouble()
-                            + Double.parseDouble(text(args.get("amount"))));
-                }
                 return obj("url", baseUrl.get() + "payment/return?status=success");
-            }
+            case "payWithSavedCard":
+                // the payment page; no money moves until the payment is approved
+                return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "updateBizComSubscription":
                 data.user().add("whatsAppSubscribed", args.get("isSubscribed"));
                 return obj("success", true);
@@ -478,9 +474,12 @@ class GraphQlHandler {
                 "otpAttemptCount", 1, "userIdentifier", id);
     }
 
-    /** Joins a contest ("contestId", "teamId") paying the entry fee from the wallet; false when it is too low. */
+    /**
+     * Joins a contest ("contestId", or "leagueId" as the app's REST join sends it; "teamId") paying the entry fee
+     * from the wallet; false when it is too low.
+     */
     boolean joinContest(JsonObject request) {
-        JsonObject contest = data.find("contests", "id", str(request, "contestId", ""));
+        JsonObject contest = data.find("contests", "id", str(request, "contestId", str(request, "leagueId", "")));
         if (contest == null) return false;
         JsonObject wallet = data.wallet();
         double fee = contest.get("entryFee").getAsDouble();

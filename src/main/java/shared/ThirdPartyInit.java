@@ -17,6 +17,9 @@ import app.databinding.FirebaseEventTracker;
 import app.databinding.InviteShareBase;
 import app.databinding.SegmentAnalyticsTracker;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Starts the analytics, attribution and crash-reporting services at app start and keeps each
  * service's tracker.
@@ -26,6 +29,8 @@ public class ThirdPartyInit {
     private static final Map<EventTracker, InviteShareBase> trackers = new EnumMap<>(EventTracker.class);
     private static InviteShareBase cleverTap;
     private static InviteShareBase crashlytics;
+    /** The trackers of the last start, for those who subscribe before the services are up. */
+    private static BehaviorSubject<Map<EventTracker, InviteShareBase>> started;
 
     public static synchronized void init(BaseApplication application) {
         DeviceInfo device = application.getDevice2();
@@ -40,6 +45,19 @@ public class ThirdPartyInit {
         }
         start(cleverTap);
         start(crashlytics);
+        started().onNext(new EnumMap<>(trackers));
+    }
+
+    private static synchronized BehaviorSubject<Map<EventTracker, InviteShareBase>> started() {
+        if (started == null) {
+            started = BehaviorSubject.create();
+        }
+        return started;
+    }
+
+    /** The service's tracker once the services have started (at once if they have). */
+    public static Observable<InviteShareBase> whenStarted(EventTracker type) {
+        return started().filter(all -> all.containsKey(type)).map(all -> all.get(type)).take(1);
     }
 
     /** A service whose set-up fails (some read keys hidden in the sources) stays off; the others still start. */

@@ -1,5 +1,5 @@
 // Stand-in for the Branch SDK (not served), under the obfuscated member names the code calls. No link
-// service: a session opens with no referring link, and the user identity is kept in memory.
+// service: a session opened by a link BranchUniversalObject built reports the link's data; the user identity is kept in memory.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Branch {
+
+    private static final String LINK_BASE = "https://link.invalid/";
 
     private static String branchKey;
     private static Branch instance;
@@ -39,12 +41,21 @@ public class Branch {
         return instance;
     }
 
-    /** initSession: reports the session's referring parameters (none without a referring link). */
+    /**
+     * initSession: reports the session's referring parameters. A link built by BranchUniversalObject (its data
+     * in the query) opening the screen reports that data as a clicked link; otherwise there is none.
+     */
     public boolean ॱ(if_ listener, Uri data, Activity activity) {
         sessionOpen = true;
         JSONObject params = new JSONObject();
+        boolean clicked = data != null && data.toString().startsWith(LINK_BASE);
         try {
-            params.put("+clicked_branch_link", false);
+            if (clicked) {
+                for (String key : data.getQueryParameterNames()) {
+                    params.put(key, data.getQueryParameter(key));
+                }
+            }
+            params.put("+clicked_branch_link", clicked);
             params.put("+is_first_session", firstReferringParams.length() == 0);
         } catch (JSONException e) {
             throw new IllegalStateException(e);

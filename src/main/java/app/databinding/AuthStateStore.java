@@ -91,9 +91,11 @@ public class AuthStateStore {
 
     /** The attribution data the service reports (a key/value map, or Branch's JSON). */
     public <T> Observable<T> observeAttribution(EventTracker type) {
-        InviteShareBase tracker = tracker(type);
-        Observable<T> stream = tracker == null ? null : tracker.<T>resultStream();
-        return stream == null ? Observable.<T>empty() : stream;
+        // the components (and their observers) are made before the services start: wait for this one
+        return ThirdPartyInit.whenStarted(type).flatMap(tracker -> {
+            Observable<T> stream = tracker.<T>resultStream();
+            return stream == null ? Observable.<T>empty() : stream;
+        });
     }
 
     /** A service that could not be set up (its keys are hidden in the sources) drops the event; the others still get it. */

@@ -14,9 +14,9 @@ public interface DisposableOwner {
 
     CompositeDisposable getDisposables();
 
-    /** Subscribes to the source and keeps the subscription with the others. */
+    /** Subscribes to the source and keeps the subscription with the others; results come on the main thread. */
     default <R> void subscribe(Observable<R> source, Consumer<? super R> onNext,
             Consumer<? super Throwable> onError, Action onComplete) {
-        getDisposables().add(source.subscribe(onNext, onError, onComplete));
+        getDisposables().add(source.observeOn(MainThreadScheduler.get()).subscribe(onNext, onError, onComplete));
     }
 }

@@ -12,10 +12,19 @@ public final class TextBindingAdapter {
 
     /** Skips the set when the text is unchanged, so a cursor in an edit field stays put. */
     public static void setText(TextView view, CharSequence text) {
+        // a prefixed field holds the text without its prefix (getText puts it back)
+        if (view instanceof PrefixEditText && text != null
+                && text.toString().startsWith(((PrefixEditText) view).getPrefix())) {
+            text = text.subSequence(((PrefixEditText) view).getPrefix().length(), text.length());
+        }
         TextViewBindingAdapter.setText(view, text);
     }
 
+    /** A prefixed field (the mobile number's country code) reads with its prefix, as the page's checks expect. */
     public static String getText(TextView view) {
+        if (view instanceof PrefixEditText && view.length() > 0) {
+            return ((PrefixEditText) view).getPrefix() + view.getText();
+        }
         return view.getText().toString();
     }
 

@@ -24,7 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         put(R.layout.chat_date_header, "chat_date_header", "app.databinding.ProfileTextBinding");
         put(R.layout.fragment_chat_settings, "fragment_chat_settings", "app.databinding.ChatSettingsBinding");
+        put(R.layout.fragment_joined_contest_post_round_lock, "fragment_joined_contest_post_round_lock", "app.databinding.JoinedRoundLockBinding");
+        put(R.layout.fragment_joined_league, "fragment_joined_league", "app.databinding.JoinedLeagueBinding");
         put(R.layout.fragment_link_wallet, "fragment_link_wallet", "app.databinding.LinkWalletBinding");
+        put(R.layout.fragment_upcoming_contests, "fragment_upcoming_contests", "app.databinding.UpcomingContestsBinding");
         put(R.layout.item_coupon_active_cta_card, "item_coupon_active_cta_card", "app.databinding.RewardCardBinding");
         put(R.layout.item_coupon_header, "item_coupon_header", "app.databinding.RewardTextBinding");
         put(R.layout.item_coupon_inactive_card, "item_coupon_inactive_card", "app.databinding.CouponItemBinding");

@@ -16,6 +16,7 @@ import app.databinding.RefreshCoordinator;
 import app.databinding.UtmManager;
 import server.GameServer;
 import shared.ComponentHost;
+import shared.ThirdPartyInit;
 
 /** Base of the tests that run the app: the server stand-in on loopback, and a new app process for each test. */
 public abstract class AppTest {
@@ -46,5 +47,8 @@ public abstract class AppTest {
       instance.setAccessible(true);
       instance.set(null, null);
     }
+    Field started = ThirdPartyInit.class.getDeclaredField("started");
+    started.setAccessible(true);
+    started.set(null, null);
   }
 }

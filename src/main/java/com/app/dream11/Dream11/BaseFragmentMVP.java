@@ -65,8 +65,13 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
             presenter.attachView(this);
         }
         onInitialize(savedInstanceState != null);
-        if (presenter != null && presenter.getViewModel() != null) {
-            bindModel(presenter.getViewModel());
+        Object model = presenter != null ? presenter.getViewModel() : null;
+        if (model != null) {
+            // the model bound is the presenter's model (presenters that build it in getViewModel keep none)
+            if (presenter.getModel() == null) {
+                presenter.setViewModel((T) model);
+            }
+            bindModel(model);
         }
         return rootView;
     }

@@ -4,8 +4,8 @@ import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
 /**
- * Host of the COUPON_OFFERS, WHATSAPPOPTIN flow states. It shows the coupons and offers home;
- * the WhatsApp opt-in screen is not in the app yet.
+ * Host of the COUPON_OFFERS, WHATSAPPOPTIN flow states: the coupons and offers home, and the
+ * WhatsApp opt-in over it.
  */
 public class NewCouponAndOfferHomeActivity extends HostActivity {
 
@@ -14,6 +14,9 @@ public class NewCouponAndOfferHomeActivity extends HostActivity {
         switch (flowState.getFlowState()) {
             case COUPON_OFFERS:
                 return showScreen("com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeFragment", flowState);
+            case WHATSAPPOPTIN:
+                // the opt-in the offers' "stay updated" tap opens: WhatsAppOptIn's toggle and features
+                return showScreen("com.app.dream11.myprofile.WhatsAppSettingFragment", flowState);
             default:
                 return false;
         }

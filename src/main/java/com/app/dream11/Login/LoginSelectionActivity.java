@@ -1,5 +1,8 @@
 package com.app.dream11.Login;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
 
@@ -34,6 +37,16 @@ public class LoginSelectionActivity extends HostActivity {
                 return showScreen("com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment", flowState);
             default:
                 return false;
+        }
+    }
+
+    /** Results of the screens started for a result (Facebook and Google sign-in) go to the shown screen. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getFragmentHelper().getCurrentFragment();
+        if (shown != null) {
+            shown.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,8 +40,23 @@ public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
     public void bindViewModel(Object viewModel) {
         // The presenter builds a new model on each getViewModel() and works on the one handed back
         registerPresenter.setViewModel(viewModel);
-        ((RegisterPageBinding) getBinding()).setViewModel((RegisterPageVM) viewModel);
+        RegisterPageBinding binding = (RegisterPageBinding) getBinding();
+        binding.setViewModel((RegisterPageVM) viewModel);
         setTitle(((RegisterPageVM) viewModel).getPageTitle());
+        // the presenter's Google handler only tracks the tap; the page starts the sign-in screen
+        binding.executePendingBindings();
+        binding.cardGoogle.setOnClickListener(v -> {
+            ((RegisterPageVM) viewModel).getHandler().onGoogleClick();
+            AppComponent.getInstance().getAppDataRepository().resultStream();
+        });
+    }
+
+    /** The Facebook/Google sign-in result: a Google account's token logs in through the presenter. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        registerPresenter.observeRegistration(
+                AppComponent.getInstance().getAppDataRepository().onActivityResult(requestCode, resultCode, data));
     }
 
     @Override

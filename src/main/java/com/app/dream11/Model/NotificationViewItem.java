@@ -16,6 +16,10 @@ public class NotificationViewItem {
     private String notificationType;
     private String date;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -1,7 +1,11 @@
 package com.app.dream11.NewHome;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 
 import app.databinding.AppUtils;
 
@@ -25,5 +29,23 @@ public class HomeActivity extends HostActivity {
                 }
                 return false;
         }
+    }
+
+    /** The bell: the user's notifications (no flow state names them). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.home_notifications, Menu.NONE, R.string.notifications_title)
+                .setIcon(android.R.drawable.ic_popup_reminder)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.home_notifications) {
+            fragmentHelper.showFragment(new NotificationsFragment(), "NOTIFICATIONS");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

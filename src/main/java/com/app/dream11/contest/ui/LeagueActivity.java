@@ -1,14 +1,47 @@
 package com.app.dream11.contest.ui;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
+import com.app.dream11.UI.TimerHeaderView;
+
+import app.databinding.TimerHeaderListener;
 
 /**
  * Hosts the CREATE_PRIVATE_CONTEST, JOINED_LEAGUE, LEAGUE_DETAILS, LEAGUE_LIST, MY_JOINED_LEAGUES,
  * MY_TEAMS, POST_TEAM_TO_FEED_LEAGUE, SECTION_DETAILS, SWITCH_TEAM flow states; the states whose
- * screen is in the app show it, the others are left unhandled.
+ * screen is in the app show it, the others are left unhandled. Above the screens it shows the
+ * match header its contest screens hand it.
  */
-public class LeagueActivity extends HostActivity {
+public class LeagueActivity extends HostActivity implements TimerHeaderListener {
+
+    private TimerHeaderView timerHeader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View container = findViewById(R.id.host_container);
+        ((ViewGroup) container.getParent()).removeView(container);
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        timerHeader = new TimerHeaderView(this);
+        timerHeader.setVisibility(View.GONE);
+        page.addView(timerHeader, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        page.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        setChildsContent(page);
+    }
+
+    @Override
+    public void setTimerHeader(TimerHeaderView.HeaderInfo headerInfo) {
+        timerHeader.setHeaderInfo(headerInfo);
+        timerHeader.setVisibility(headerInfo == null ? View.GONE : View.VISIBLE);
+    }
 
     @Override
     protected boolean handleFlowState(FlowState flowState) {

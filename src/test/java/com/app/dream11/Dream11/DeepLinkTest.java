@@ -1,0 +1,55 @@
+package com.app.dream11.Dream11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.app.dream11.AppTest;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import io.branch.indexing.BranchUniversalObject;
+
+/**
+ * A link opening the launcher: the link service reports the link's data at session start, DeepLinkHandler maps
+ * its page to a flow state, and the splash opens that state's screen for the logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest extends AppTest {
+
+  @Test
+  public void accountBalanceLinkOpensMyAccount() throws Exception {
+    StartApp.logIn();
+    // a link made with the link service's object, carrying the web page it stands for
+    String link = new BranchUniversalObject()
+        .ˏ("deeplinkUrl", "https://cricket.fantasy.example/account-balance")
+        .ˊ(RuntimeEnvironment.getApplication(), null);
+
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse(link));
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+      next = shadowOf(splash).getNextStartedActivity();
+    }
+
+    assertNotNull(next);
+    FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+    assertEquals(FlowStates.MY_ACCOUNT, state.getFlowState());
+    assertEquals(FlowStates.MY_ACCOUNT.getParentActivity().getName(), next.getComponent().getClassName());
+  }
+}

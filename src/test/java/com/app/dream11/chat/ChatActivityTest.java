@@ -1,0 +1,93 @@
+package com.app.dream11.chat;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.app.dream11.AppTest;
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
+import com.sendbird.android.GroupChannel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * CHAT_MAIN joins the contest's channel (chat credentials and the join through the app's GraphQL service);
+ * a sent message shows in the channel, also when the chat opens again. CHAT_SETTINGS turns the channel's push
+ * off, and it stays off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest extends AppTest {
+
+  private static FlowState chat(FlowStates state) {
+    return new FlowState(state).putExtra("roundId", 101).putExtra("contestId", 5001)
+        .putExtra("channelUrl", "contest_5001");
+  }
+
+  @Test
+  public void sentMessageShowsInTheChannel() throws Exception {
+    BaseActivity home = (BaseActivity) StartApp.logIn();
+    Activity chat = StartApp.open(home, chat(FlowStates.CHAT_MAIN));
+    View root = chat.getWindow().getDecorView();
+    EditText input = find(root, EditText.class);
+    assertTrue(StartApp.waitUntil(input::isEnabled));
+
+    input.setText("Good luck all");
+    find(root, Button.class).performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Good luck all")));
+
+    chat.finish();
+    Activity again = StartApp.open(home, chat(FlowStates.CHAT_MAIN));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(again.getWindow().getDecorView(), "Good luck all")));
+  }
+
+  @Test
+  public void pushMutedInSettingsStaysMuted() throws Exception {
+    BaseActivity home = (BaseActivity) StartApp.logIn();
+    Activity settings = StartApp.open(home, chat(FlowStates.CHAT_SETTINGS));
+    CompoundButton push = find(settings.getWindow().getDecorView(), CompoundButton.class);
+    assertTrue(StartApp.waitUntil(push::isChecked));
+
+    push.setChecked(false);
+    assertTrue(StartApp.waitUntil(() -> !pushEnabled("contest_5001")));
+    settings.finish();
+
+    // the setting read again from the chat service stays off
+    Activity again = StartApp.open(home, chat(FlowStates.CHAT_SETTINGS));
+    CompoundButton pushAgain = find(again.getWindow().getDecorView(), CompoundButton.class);
+    assertFalse(StartApp.waitUntil(pushAgain::isChecked));
+  }
+
+  private static volatile boolean pushOn = true;
+
+  /** The channel's push setting as the chat service keeps it for the user (the answer comes on the main loop). */
+  private static boolean pushEnabled(String channelUrl) {
+    GroupChannel.getChannel(channelUrl, (channel, e) -> pushOn = channel == null || channel.isPushEnabled());
+    return pushOn;
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
