@@ -65,7 +65,6 @@ public class LinkWalletPresenter extends BasePresenter<LinkWalletViewModel> {
                 setLoading(true);
                 // The wallet type is lowercased before being sent; a null wallet type would throw
                 // here.
-                // the answer arrived on the network thread and touched the views there; it is handed to the main thread
                 paymentRepository.requestLinkWalletOtp(model.getMobileNumber(),model.getWalletType().toLowerCase())
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(this::onOtpResponse,this::onOtpError);

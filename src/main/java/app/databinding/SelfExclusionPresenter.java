@@ -45,7 +45,6 @@ public class SelfExclusionPresenter extends BasePresenter {
         return repository.getSelfExclusionOptions()
                 .map(response -> new SelfExclusionPageVM(response.getPeriods(), createCallback()))
                 .observeOn(MainThreadScheduler.getInstance())
-                // mend: the loading calls were swapped (hidden on subscribe, shown once loaded)
                 .doOnSubscribe(subscription -> view.showLoading())
                 .doOnError(e -> view.hideLoading())
                 .doOnNext(page -> view.hideLoading());
