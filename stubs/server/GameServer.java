@@ -434,11 +434,6 @@ public class GameServer {
         return out;
     }
 
-    private void deposit(double amount) {
-        JsonObject wallet = data.wallet();
-        wallet.addProperty("depositBalance", wallet.get("depositBalance").getAsDouble() + amount);
-    }
-
     /** The user id of the request's Bearer token, or null. */
     Integer loggedIn(RecordedRequest request) {
         String token = bearer(request);

@@ -74,12 +74,17 @@ public class StartApp extends AppTest {
     return (OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment();
   }
 
-  /** Logs the sample user in through the login screens and brings up the screen the login hands on to. */
-  public static Activity logIn() throws Exception {
+  /** Logs the sample user in on the first screen (mobile number, OTP); returns it once it starts the next one. */
+  public static BaseActivity logInOnFirstScreen() throws Exception {
     BaseActivity screen = (BaseActivity) startFirstScreen();
     requestOtp(screen).onOtpEntered(GameServer.OTP);
     waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-    return open(shadowOf(screen).getNextStartedActivity());
+    return screen;
+  }
+
+  /** Logs the sample user in through the login screens and brings up the screen the login hands on to. */
+  public static Activity logIn() throws Exception {
+    return open(shadowOf(logInOnFirstScreen()).getNextStartedActivity());
   }
 
   /** Performs the flow state on the screen and brings up the activity it starts (the same one if it starts none). */

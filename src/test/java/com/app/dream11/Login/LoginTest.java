@@ -28,7 +28,6 @@ import app.databinding.ApiResponse;
 import app.databinding.ApiResponseCallback;
 import app.databinding.AppComponent;
 import app.databinding.LoginManager;
-import server.GameServer;
 
 /**
  * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
@@ -38,9 +37,8 @@ import server.GameServer;
 public class LoginTest extends AppTest {
 
   private static BaseActivity logIn() throws Exception {
-    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    StartApp.requestOtp(screen).onOtpEntered(GameServer.OTP);
-    assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
+    BaseActivity screen = StartApp.logInOnFirstScreen();
+    assertTrue(shadowOf(screen).peekNextStartedActivity() != null);
     return screen;
   }
 
