@@ -1,7 +1,7 @@
 package com.app.dream11;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -29,18 +29,11 @@ public class BindingLayoutsTest extends AppTest {
     SparseArray<?> bindings = (SparseArray<?>) field.get(null);
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
-    int inflated = 0;
     for (int i = 0; i < bindings.size(); i++) {
-      String bindingClass = (String) bindings.valueAt(i);
-      try {
-        Class.forName(bindingClass);
-      } catch (ClassNotFoundException leftOut) {
-        continue; // README's "Left out" names it
-      }
+      String layout = context.getResources().getResourceEntryName(bindings.keyAt(i));
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, bindings.keyAt(i), new FrameLayout(context), false);
-      assertEquals(context.getResources().getResourceEntryName(bindings.keyAt(i)), bindingClass, binding.getClass().getName());
-      inflated++;
+      assertNotNull(layout, binding);
+      assertEquals(layout, bindings.valueAt(i), binding.getClass().getName());
     }
-    assertTrue(inflated > bindings.size() / 2);
   }
 }

@@ -6,14 +6,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
-import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
-import com.app.dream11.Model.UserRatingRequest;
 import com.app.dream11.AppTest;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.app.BaseApplication;
@@ -22,16 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import app.databinding.ApiResponse;
-import app.databinding.ApiResponseCallback;
 import app.databinding.AppComponent;
-import app.databinding.LoginManager;
 
 /**
  * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
- * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and the call replayed.
+ * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and a screen's call (saving the
+ * team name) replayed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
@@ -64,26 +61,18 @@ public class LoginTest extends AppTest {
 
   @Test
   public void expiredSessionIsRefreshedAndTheCallReplayed() throws Exception {
-    logIn();
-    LoginManager loginManager = AppComponent.getInstance().getLoginManager();
+    BaseActivity home = (BaseActivity) StartApp.logIn();
+    Activity save = StartApp.open(home, new FlowState(FlowStates.SAVE_TEAM));
+    assertTrue(StartApp.waitUntil(() -> save.findViewById(R.id.team_name_input) != null));
     String expired = BaseApplication.getInstance().getDeviceSettings().getAccessToken();
     server.expireAccessTokens();
 
-    AtomicReference<Object> answer = new AtomicReference<>();
-    loginManager.submitRating(new UserRatingRequest(), new ApiResponseCallback<ApiResponse, ErrorModel>() {
-      @Override
-      public void onSuccess(ApiResponse response) {
-        answer.set(response);
-      }
+    // the team name's save meets the expired session: the app refreshes it and sends the save again
+    ((EditText) save.findViewById(R.id.team_name_input)).setText("RefreshedXI");
+    save.findViewById(R.id.team_name_save).performClick();
 
-      @Override
-      public void onFailure(ErrorModel error) {
-        answer.set(error);
-      }
-    });
-
-    assertTrue(StartApp.waitUntil(() -> answer.get() != null));
-    assertTrue(answer.get() instanceof ApiResponse);
+    assertTrue(StartApp.waitUntil(save::isFinishing));
+    assertEquals("RefreshedXI", server.getData().user().get("teamName").getAsString());
     assertNotEquals(expired, BaseApplication.getInstance().getDeviceSettings().getAccessToken());
   }
 }

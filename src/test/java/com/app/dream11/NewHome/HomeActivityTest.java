@@ -3,8 +3,6 @@ package com.app.dream11.NewHome;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
@@ -13,28 +11,25 @@ import com.app.dream11.Utils.FlowStates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import server.SampleData;
 
 /**
- * The home screen: the user's matches load from the server; an overlay flow state (an invite result) shows its
- * message over it instead of opening another screen.
+ * The home screen, after a login: the user's matches load from the server; an overlay flow state (an invite result)
+ * shows its message over it instead of opening another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppTest {
 
   @Test
-  public void inviteFailureShowsItsMessageInPlace() {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+  public void inviteFailureShowsItsMessageInPlace() throws Exception {
+    // HOME as the app's code performs it (no screen of this flavour opens it)
+    BaseActivity home = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.HOME));
+    assertTrue(home instanceof HomeActivity);
 
     home.performFlowOperation(new FlowState(FlowStates.INVITE_FAIL).putExtra("msg", "Invite could not be sent"));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-
-    assertTrue(StartApp.shows(home.getWindow().getDecorView(), "Invite could not be sent"));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(home.getWindow().getDecorView(), "Invite could not be sent")));
     assertTrue(shadowOf(home).getNextStartedActivity() == null);
   }
 

@@ -2,8 +2,15 @@ package com.app.dream11.chat;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,7 +26,12 @@ import com.sendbird.android.GroupChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * CHAT_MAIN joins the contest's channel (chat credentials and the join through the app's GraphQL service);
@@ -62,10 +74,35 @@ public class ChatActivityTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> !pushEnabled("contest_5001")));
     settings.finish();
 
-    // the setting read again from the chat service stays off
-    Activity again = StartApp.open(home, chat(FlowStates.CHAT_SETTINGS));
-    CompoundButton pushAgain = find(again.getWindow().getDecorView(), CompoundButton.class);
-    assertFalse(StartApp.waitUntil(pushAgain::isChecked));
+    // the setting read again from the chat service stays off: the screen's view model hears the answer
+    home.performFlowOperation(chat(FlowStates.CHAT_SETTINGS));
+    ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity());
+    AtomicBoolean read = new AtomicBoolean();
+    again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentViewCreated(FragmentManager manager, Fragment page, View view, Bundle state) {
+        viewModel(page).addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+          @Override
+          public void onPropertyChanged(Observable sender, int propertyId) {
+            read.compareAndSet(false, !((ChatSettingsVM) sender).isLoading());
+          }
+        });
+      }
+    }, false);
+    View page = again.setup().get().getFragmentHelper().getCurrentFragment().getView();
+    ViewDataBinding binding = DataBindingUtil.findBinding(page);
+    assertTrue(StartApp.waitUntil(() -> read.get() && !binding.hasPendingBindings()));
+    assertFalse(find(page, CompoundButton.class).isChecked());
+  }
+
+  private static ChatSettingsVM viewModel(Fragment page) {
+    try {
+      Field field = ChatSettingsFragment.class.getDeclaredField("settingsVM");
+      field.setAccessible(true);
+      return (ChatSettingsVM) field.get(page);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static volatile boolean pushOn = true;
