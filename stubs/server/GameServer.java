@@ -39,7 +39,7 @@ public class GameServer {
     private int tokenCounter;
 
     public GameServer() {
-        graphQl.login = () -> login(false);
+        graphQl.login = () -> login(data.user(), false);
         graphQl.baseUrl = this::url;
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -114,27 +114,33 @@ public class GameServer {
                 return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
                         "resendButtonActive", 1, "remainingResendCount", 3));
             }
-            case "login/mobile":
-                if (!OTP.equals(str(body, "otp")) || !same(body, "mobileNumber")) {
+            case "login/mobile": {
+                JsonObject account = data.find("accounts", "mobileNumber", str(body, "mobileNumber"));
+                if (!OTP.equals(str(body, "otp")) || account == null) {
                     return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
                 }
-                return ok(login(false));
-            case "login/email":
-                if (!same(body, "email") || !same(body, "password")) {
+                return ok(login(account, false));
+            }
+            case "login/email": {
+                JsonObject account = data.find("accounts", "email", str(body, "email"));
+                if (account == null || !str(account, "password").equals(str(body, "password"))) {
                     return error(400, "InvalidCredentials", "The email or password is not correct");
                 }
-                return ok(login(false));
+                return ok(login(account, false));
+            }
             case "register/mobile": {
                 if (!OTP.equals(str(body, "otp")) || pendingRegistration == null) {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
-                JsonObject user = data.user();
+                // a new account with the registered number, email and password
+                JsonObject user = obj("userId", 2000 + data.list("accounts").size(), "isMobileVerified", true,
+                        "properties", obj());
                 for (String key : new String[]{"email", "mobileNumber", "password"}) {
                     if (pendingRegistration.has(key)) user.add(key, pendingRegistration.get(key));
                 }
-                user.addProperty("isMobileVerified", true);
+                data.list("accounts").add(user);
                 pendingRegistration = null;
-                return ok(login(true));
+                return ok(login(user, true));
             }
             case "register/referralCode": {
                 JsonObject user = data.user();
@@ -143,7 +149,7 @@ public class GameServer {
             }
             case "login/facebook":
             case "login/google":
-                return ok(login(false));
+                return ok(login(data.user(), false));
             case "login/social/verify":
                 return ok(obj("success", true, "email", data.user().get("email")));
             case "password/forgot":
@@ -157,7 +163,7 @@ public class GameServer {
         if (loggedIn(request) == null) {
             return error(401, "InvalidToken", "The session has expired");
         }
-        JsonObject user = data.user();
+        JsonObject user = data.find("accounts", "userId", "" + loggedIn(request));
         switch (path) {
             case "auth/logout":
                 accessTokens.remove(bearer(request));
@@ -234,10 +240,10 @@ public class GameServer {
                 }
                 return ok(message("Success", "Preferences saved"));
             case "profile/lite":
-                return ok(obj("user", obj("UserInfo", userInfo()), "userAttributes", attributes(),
+                return ok(obj("user", obj("UserInfo", userInfo(user)), "userAttributes", attributes(),
                         "accountInfo", user.get("wallet")));
             case "profile/full":
-                return ok(obj("userDetails", userInfo(), "userAttributes", attributes()));
+                return ok(obj("userDetails", userInfo(user), "userAttributes", attributes()));
             case "profile/save":
                 for (String key : new String[]{"name", "email", "mobileNumber", "dateOfBirth", "gender", "state"}) {
                     if (body.has(key)) user.add(key, body.get(key));
@@ -363,8 +369,7 @@ public class GameServer {
         return error(404, "NotFound", "No such path: " + path);
     }
 
-    private JsonObject login(boolean newUser) {
-        JsonObject user = data.user();
+    private JsonObject login(JsonObject user, boolean newUser) {
         int userId = user.get("userId").getAsInt();
         String access = "access-" + (++tokenCounter);
         String refresh = "refresh-" + tokenCounter;
@@ -372,14 +377,13 @@ public class GameServer {
         refreshTokens.put(refresh, userId);
         return obj("AccessToken", access, "RefreshToken", refresh, "UserId", userId, "Email", user.get("email"),
                 "TeamName", user.get("teamName"), "NewUser", newUser, "ShouldShowOnboarding", newUser,
-                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo()));
+                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo(user)));
     }
 
-    private JsonObject userInfo() {
-        JsonObject user = data.user();
+    private JsonObject userInfo(JsonObject user) {
         return obj("UserId", user.get("userId"), "UserFullName", user.get("name"), "TeamName", user.get("teamName"),
                 "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"), "MobileNum", user.get("mobileNumber"),
-                "IsMobileVerified", "1",
+                "IsMobileVerified", user.get("isMobileVerified").getAsBoolean() ? "1" : "0",
                 "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
     }
 
@@ -443,10 +447,6 @@ public class GameServer {
     private static String bearer(RecordedRequest request) {
         String header = request.getHeader("Authorization");
         return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
-    }
-
-    private boolean same(JsonObject body, String key) {
-        return same(body, key, key);
     }
 
     private boolean same(JsonObject body, String key, String userKey) {

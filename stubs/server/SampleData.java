@@ -54,6 +54,11 @@ public class SampleData {
                         obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
                 "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2)));
 
+        // the accounts that log in (by number or email): the sample user, and one with no mobile number yet
+        root.add("accounts", arr(user(), obj("userId", 1005, "name", "Mail Player", "teamName", "MailXI",
+                "email", "nomobile@example.com", "password", "secret123", "isMobileVerified", false,
+                "isEmailVerified", true, "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1))));
+
         root.add("users", arr(
                 obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "followsUser", true),
                 obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "followsUser", true),

@@ -64,7 +64,7 @@ public class StartApp extends AppTest {
   /** From the first screen, asks for a login OTP for the sample user's mobile number; returns the OTP screen. */
   public static OtpSubmitFragment requestOtp(BaseActivity screen) throws Exception {
     screen.performFlowOperation(new FlowState(FlowStates.LOGIN_SELECTION));
-    waitUntil(() -> true);
+    waitUntil(() -> screen.findViewById(R.id.login_submit) != null);
     // the user has let the app read the OTP from SMS
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
     View page = screen.getFragmentHelper().getCurrentFragment().getView();
@@ -98,7 +98,7 @@ public class StartApp extends AppTest {
     return open(next);
   }
 
-  private static Activity open(Intent intent) throws Exception {
+  public static Activity open(Intent intent) throws Exception {
     Class<? extends Activity> host = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity screen = Robolectric.buildActivity(host, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();

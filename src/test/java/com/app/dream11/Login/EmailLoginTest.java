@@ -25,12 +25,12 @@ import app.databinding.EnterPasswordBinding;
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginTest extends AppTest {
 
-  /** From the first screen, enters the sample user's email on the login page; returns the password page's form. */
-  static EnterPasswordBinding passwordPage(BaseActivity screen) throws Exception {
+  /** From the first screen, enters the email on the login page; returns the password page's form. */
+  static EnterPasswordBinding passwordPage(BaseActivity screen, String email) throws Exception {
     screen.performFlowOperation(new FlowState(FlowStates.LOGIN_SELECTION));
-    StartApp.waitUntil(() -> true);
+    assertTrue(StartApp.waitUntil(() -> screen.findViewById(R.id.login_submit) != null));
     View page = screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.findViewById(R.id.login_input)).setText("player@example.com");
+    ((EditText) page.findViewById(R.id.login_input)).setText(email);
     page.findViewById(R.id.login_submit).performClick();
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterPasswordFragment));
     StartApp.waitUntil(() -> ((EnterPasswordFragment) screen.getFragmentHelper().getCurrentFragment()).getBinding() != null);
@@ -40,7 +40,7 @@ public class EmailLoginTest extends AppTest {
   @Test
   public void emailAndPasswordLogIn() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    EnterPasswordBinding form = passwordPage(screen);
+    EnterPasswordBinding form = passwordPage(screen, "player@example.com");
 
     form.passwordEdit.setText("wrong123");
     form.submitButton.performClick();

@@ -23,7 +23,7 @@ public class ForgotPasswordTest extends AppTest {
   @Test
   public void resetLinkIsSent() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    EnterPasswordBinding form = EmailLoginTest.passwordPage(screen);
+    EnterPasswordBinding form = EmailLoginTest.passwordPage(screen, "player@example.com");
     form.forgotPasswordView.performClick();
 
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof ForgotPasswordFragment));

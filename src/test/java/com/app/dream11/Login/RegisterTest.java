@@ -1,14 +1,16 @@
 package com.app.dream11.Login;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +21,8 @@ import app.databinding.RegisterPageBinding;
 import server.GameServer;
 
 /**
- * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers the user on the server
- * (with the sample user's own details, as the server's data serves the whole test run).
+ * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers a new user on the
+ * server, and the server's profile of the logged-in user is then the new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
@@ -31,9 +33,9 @@ public class RegisterTest extends AppTest {
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
     RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
     RegisterPageBinding form = (RegisterPageBinding) page.getBinding();
-    form.etMobileNumber.setText("9000000001");
-    form.etEmail.setText("player@example.com");
-    form.etPassword.setText("secret123");
+    form.etMobileNumber.setText("9000000077");
+    form.etEmail.setText("newplayer@example.com");
+    form.etPassword.setText("secret456");
     form.btnRegister.performClick();
 
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
@@ -41,6 +43,11 @@ public class RegisterTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     assertTrue(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
-    assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
+
+    // the personal details the server keeps for the session's user are the new user's
+    BaseActivity home = (BaseActivity) StartApp.open(shadowOf(screen).getNextStartedActivity());
+    Activity details = StartApp.open(home, new FlowState(FlowStates.MY_PROFILE_DETAILS));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(details.getWindow().getDecorView(), "newplayer@example.com")));
+    assertTrue(StartApp.shows(details.getWindow().getDecorView(), "9000000077"));
   }
 }

@@ -1,42 +1,55 @@
 package com.app.dream11.Login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.StartApp;
-import com.app.dream11.Utils.FlowStates;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.EnterPasswordBinding;
 import app.databinding.OtpInputBinding;
 import server.GameServer;
 
-/** ACTION_VERIFY_MOBILE_NUMBER: the number gets an OTP from the server, the OTP page verifies it there. */
+/**
+ * An email login of a user with no mobile number goes on to ACTION_VERIFY_MOBILE_NUMBER by itself: the number
+ * gets an OTP from the server, the OTP page verifies it there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyMobileNumberTest extends AppTest {
 
   @Test
-  public void numberIsVerifiedWithTheOtp() throws Exception {
-    server.getData().user().addProperty("isMobileVerified", false);
-    BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.ACTION_VERIFY_MOBILE_NUMBER));
-    View page = screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.findViewById(R.id.mobile_input)).setText("9000000001");
+  public void loginWithoutANumberVerifiesOne() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    EnterPasswordBinding form = EmailLoginTest.passwordPage(screen, "nomobile@example.com");
+    form.passwordEdit.setText("secret123");
+    form.submitButton.performClick();
+    assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
+
+    BaseActivity verify = (BaseActivity) StartApp.open(shadowOf(screen).getNextStartedActivity());
+    assertTrue(verify instanceof VerifyMobileNumberActivity);
+    View page = verify.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.mobile_input)).setText("9000000055");
     page.findViewById(R.id.mobile_submit).performClick();
 
     assertTrue(StartApp.waitUntil(
-        () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFragment));
-    StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment().getView() != null);
-    OtpInputBinding otp = screen.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otp_input);
+        () -> verify.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFragment
+            && verify.getFragmentHelper().getCurrentFragment().getView() != null));
+    OtpInputBinding otp = verify.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otp_input);
     otp.setOtpText(GameServer.OTP);
 
-    assertTrue(StartApp.waitUntil(() -> server.getData().user().get("isMobileVerified").getAsBoolean()));
+    JsonObject account = server.getData().find("accounts", "email", "nomobile@example.com");
+    assertTrue(StartApp.waitUntil(() -> account.get("isMobileVerified").getAsBoolean()));
+    assertEquals("9000000055", account.get("mobileNumber").getAsString());
   }
 }
