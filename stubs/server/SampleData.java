@@ -8,7 +8,8 @@ import com.google.gson.JsonParser;
 
 /**
  * Sample data held in memory by {@link GameServer}: sports, matches, squads, contests with prize
- * breakups and leaderboards, one user with wallet, teams, coupons, rewards and notifications.
+ * breakups and leaderboards, one user with wallet, teams, coupons, rewards and notifications, and the
+ * accounts that log in (that user, one without a mobile number, and the ones a registration adds).
  */
 public class SampleData {
 
