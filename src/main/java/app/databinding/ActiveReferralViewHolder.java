@@ -21,6 +21,13 @@ public class ActiveReferralViewHolder extends ContestViewHolder {
   ImageView imageView;
   RelativeLayout container;
   CustomTextView actionButton;
+  // The same views under the names the referral adapter binds.
+  TextView nameText;
+  TextView earnedText;
+  TextView totalText;
+  ImageView avatarImage;
+  RelativeLayout blockedBonusLayout;
+  CustomTextView blockedBonusAction;
 
   public ActiveReferralViewHolder(Context context, int layout, ViewGroup parent) {
     super(context, layout, parent);
@@ -33,5 +40,11 @@ public class ActiveReferralViewHolder extends ContestViewHolder {
     // The cast requires the join_contest_image_view id to be a CustomTextView in the inflated
     // layout.
     actionButton = (CustomTextView) itemView.findViewById(R.id.join_contest_image_view);
+    nameText = titleView;
+    earnedText = subtitleView;
+    totalText = priceView;
+    avatarImage = imageView;
+    blockedBonusLayout = container;
+    blockedBonusAction = actionButton;
   }
 }

@@ -21,7 +21,7 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
     @NonNull
     public final AppTextButton buttonView;
     @Nullable
-    private CouponsVM.CouponHandler mCoupon;
+    private CouponsVM.ActionListener mCoupon;
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout rootLayout;
@@ -63,14 +63,14 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
-            setCoupon((CouponsVM.CouponHandler) variable);
+            setCoupon((CouponsVM.ActionListener) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setCoupon(@Nullable CouponsVM.CouponHandler coupon) {
+    public void setCoupon(@Nullable CouponsVM.ActionListener coupon) {
         this.mCoupon = coupon;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
@@ -91,7 +91,7 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponsVM.CouponHandler coupon = this.mCoupon;
+        CouponsVM.ActionListener coupon = this.mCoupon;
         // The click listener reads mCoupon at click time, so it is attached only on a full rebind,
         // not on each coupon change.
         if ((dirtyFlags & 2) != 0) {
@@ -102,7 +102,7 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
     @Override
     public final void onPositionClick(int position, View view) {
         // A tap with no coupon bound is ignored. The position and view are not used.
-        CouponsVM.CouponHandler coupon = this.mCoupon;
+        CouponsVM.ActionListener coupon = this.mCoupon;
         if (coupon != null) {
             coupon.onEnterCouponCode();
         }

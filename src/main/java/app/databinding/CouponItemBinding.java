@@ -25,7 +25,7 @@ public class CouponItemBinding extends ViewDataBinding implements OnClickListene
     @NonNull
     private final RelativeLayout couponContainer;
     @Nullable
-    private CouponsVM.CouponHandler mCoupon;
+    private CouponsVM.Handler mCoupon;
     private long mDirtyFlags = -1;
     @Nullable
     private Reward mReward;
@@ -69,7 +69,7 @@ public class CouponItemBinding extends ViewDataBinding implements OnClickListene
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
-            setCoupon((CouponsVM.CouponHandler) variable);
+            setCoupon((CouponsVM.Handler) variable);
         } else if (218 == variableId) {
             setReward((Reward) variable);
         } else {
@@ -78,7 +78,7 @@ public class CouponItemBinding extends ViewDataBinding implements OnClickListene
         return variableSet;
     }
 
-    public void setCoupon(@Nullable CouponsVM.CouponHandler Coupon) {
+    public void setCoupon(@Nullable CouponsVM.Handler Coupon) {
         this.mCoupon = Coupon;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -126,7 +126,7 @@ public class CouponItemBinding extends ViewDataBinding implements OnClickListene
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CouponsVM.CouponHandler coupon = this.mCoupon;
+        CouponsVM.Handler coupon = this.mCoupon;
         if ((dirtyFlags & 4) != 0) {
             this.actionButton.setOnClickListener(this.mboundView2);
         }
@@ -136,7 +136,7 @@ public class CouponItemBinding extends ViewDataBinding implements OnClickListene
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the handler when the click happens, so a handler set after binding still receives
         // clicks; a null handler drops the click.
-        CouponsVM.CouponHandler coupon = this.mCoupon;
+        CouponsVM.Handler coupon = this.mCoupon;
         if (coupon != null) {
             coupon.onRefresh();
         }

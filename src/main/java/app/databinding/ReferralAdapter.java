@@ -96,17 +96,17 @@ public class ReferralAdapter extends BaseAdapter {
     ActiveReferralUserState user = activeUsers.get(position);
     vh.progressBar.setProgress((int) Double.parseDouble(user.getEarningFromUser()));
     vh.progressBar.setMax((int) Double.parseDouble(user.getTotalRefferalAmount()));
-    vh.titleView.setText(user.getDisplayName());
-    vh.subtitleView.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getEarningFromUser())));
-    vh.priceView.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getTotalRefferalAmount())));
-    ImageBindingAdapter.loadImage(context, user.getImageUrl(), vh.imageView, R.drawable.personimage);
+    vh.nameText.setText(user.getDisplayName());
+    vh.earnedText.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getEarningFromUser())));
+    vh.totalText.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getTotalRefferalAmount())));
+    ImageBindingAdapter.loadImage(context, user.getImageUrl(), vh.avatarImage, R.drawable.personimage);
     // A zero flag hides the blocked bonus block; any other value shows it with a click that opens
     // the store, requiring the context to be a BaseActivity.
     if (user.getIsBlockedCashBonus() == 0) {
-      vh.container.setVisibility(View.GONE);
+      vh.blockedBonusLayout.setVisibility(View.GONE);
     } else {
-      vh.container.setVisibility(View.VISIBLE);
-      vh.actionButton.setOnClickListener(v -> {
+      vh.blockedBonusLayout.setVisibility(View.VISIBLE);
+      vh.blockedBonusAction.setOnClickListener(v -> {
         AppUtils.openPlayStore((BaseActivity) context);
       });
     }

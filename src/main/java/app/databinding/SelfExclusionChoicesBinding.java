@@ -41,7 +41,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
     private final LinearLayout footerLayout;
     // variables
     @Nullable
-    private SelfExclusionPageVM viewModel;
+    private SelfExclusionViewModel viewModel;
     // runtime
     private long dirtyFlags = -1L;
 
@@ -82,7 +82,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 326 is the variable id this binding accepts; any other id is reported back as not set.
         if (326 == variableId) {
-            setViewModel((SelfExclusionPageVM) variable);
+            setViewModel((SelfExclusionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable final SelfExclusionPageVM viewModel) {
+    public void setViewModel(@Nullable final SelfExclusionViewModel viewModel) {
         // Registering before storing the field means a later property change on the new view model
         // reaches onFieldChange with local id 0.
         updateRegistration(0, viewModel);
@@ -106,11 +106,11 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SelfExclusionPageVM) object, fieldId);
+                return onChangeViewModel((SelfExclusionViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(final SelfExclusionPageVM ViewModel, final int fieldId) {
+    private boolean onChangeViewModel(final SelfExclusionViewModel ViewModel, final int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the binding dirty; other
         // property ids are ignored here.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final SelfExclusionPageVM viewModel = this.viewModel;
+        final SelfExclusionViewModel viewModel = this.viewModel;
         // A mask of 0x3 makes both a new view model and a full rebind refresh the footer.
         if ((dirtyFlags & 0x3L) != 0) {
 

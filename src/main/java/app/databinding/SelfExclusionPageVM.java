@@ -6,7 +6,7 @@ import com.app.dream11.Model.ViewModel.BasePageVM;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelfExclusionPageVM extends BasePageVM {
+public class SelfExclusionPageVM extends BasePageVM implements SelfExclusionViewModel {
     private List<SelfExclusionPeriod> periods = new ArrayList<>();
     private SelfExclusionListener callback;
 

@@ -18,7 +18,7 @@ import com.app.dream11.Model.SelfExclusionPeriod;
 import app.databinding.AppComponent;
 import app.databinding.SelfExclusionChoicesBinding;
 import app.databinding.SelfExclusionListener;
-import app.databinding.SelfExclusionPageVM;
+import app.databinding.SelfExclusionViewModel;
 import app.databinding.SelfExclusionPresenter;
 import app.databinding.SelfExclusionView;
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public class SelfExclusionChoicesFragment extends BaseFragment implements SelfEx
      * Lists the periods in the layout, one row each; tapping a row hands its period to the page
      * model's callback. A null model leaves the layout empty.
      */
-    public static void bindViewModel(LinearLayout layout, SelfExclusionPageVM viewModel) {
+    public static void bindViewModel(LinearLayout layout, SelfExclusionViewModel viewModel) {
         layout.removeAllViews();
         if (viewModel == null) {
             return;

@@ -119,7 +119,7 @@ public class CouponsVM extends ObservableModel implements Serializable {
         return rewards;
     }
 
-    public interface CouponHandler {
+    public interface CouponHandler extends ActionListener, Handler {
         void onRefresh();
 
         void onLoadMore();
@@ -129,5 +129,19 @@ public class CouponsVM extends ObservableModel implements Serializable {
         void onRewardClicked(Reward reward);
 
         void onEnterCouponCode();
+    }
+
+    /** What a reward card and the coupon-code action call (CouponActionBinding, RewardCardBinding). */
+    public interface ActionListener {
+        void onClaimReward(Reward model);
+
+        void onRewardClicked(Reward reward);
+
+        void onEnterCouponCode();
+    }
+
+    /** What the coupon list's retry calls (CouponItemBinding). */
+    public interface Handler {
+        void onRefresh();
     }
 }
