@@ -539,7 +539,7 @@ public class AppUtils {
    * listener is told when posting fails.
    */
   public static void openShareSheet(BaseActivity activity, FlowState postTeamState, app.PostTeamListener listener) {
-    activity.performFlowOperation(postTeamState);
+    new PostTeamDialog(activity, postTeamState, listener::showErrorMessage).show();
   }
 
   public static void openPointSystemWithTitle(BaseActivity activity, String title) {
