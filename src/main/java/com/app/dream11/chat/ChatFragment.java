@@ -1,30 +1,25 @@
 package com.app.dream11.chat;
 
-import android.databinding.Observable;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ErrorDialogManager;
+import app.databinding.ChatInputBinding;
 
 /**
  * The contest chat screen: the message list (older pages load when scrolled to the top), the
@@ -33,23 +28,13 @@ import app.databinding.ErrorDialogManager;
 public class ChatFragment extends BaseFragment implements IChatView {
 
     private ChatPresenter presenter;
-    private ChatViewModel viewModel;
+    private ChatInputBinding inputBinding;
     private final List<ChatMessageVM> messages = new ArrayList<>();
     private final MessagesAdapter adapter = new MessagesAdapter();
     private RecyclerView list;
     private LinearLayoutManager layoutManager;
-    private EditText input;
-    private Button send;
-    private TextView typingText;
-    private ProgressBar progressBar;
+    private RecyclerView historyLoading;
     private boolean historyRequested;
-
-    private final Observable.OnPropertyChangedCallback viewModelCallback = new Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            showViewModel();
-        }
-    };
 
     public static ChatFragment newInstance(int roundId, int contestId, String channelUrl, boolean isChatFrozen) {
         ChatFragment fragment = new ChatFragment();
@@ -65,10 +50,12 @@ public class ChatFragment extends BaseFragment implements IChatView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
+        View root = inflater.inflate(R.layout.fragment_chat, container, false);
+        historyLoading = root.findViewById(R.id.chat_history_loading);
+        historyLoading.setLayoutManager(new LinearLayoutManager(getContext()));
+        historyLoading.setAdapter(new MessagesLoadingAdapter(R.layout.item_chat_loading));
 
-        list = new RecyclerView(getContext());
+        list = root.findViewById(R.id.chat_messages);
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setStackFromEnd(true);
         list.setLayoutManager(layoutManager);
@@ -79,53 +66,19 @@ public class ChatFragment extends BaseFragment implements IChatView {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Reaching the oldest shown message asks for the page before it.
                 if (dy < 0 && layoutManager.findFirstVisibleItemPosition() == 0 && !messages.isEmpty()
-                        && !presenter.isMessageHistoryCompleted()) {
+                        && !presenter.isMessageHistoryCompleted() && historyLoading.getVisibility() != View.VISIBLE) {
+                    historyLoading.setVisibility(View.VISIBLE);
                     presenter.getMessagesBeforeTime(messages.get(0).getTimeInMillis());
                 }
             }
         });
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-
-        progressBar = new ProgressBar(getContext());
-        typingText = new TextView(getContext());
-        input = new EditText(getContext());
-        send = new Button(getContext());
-        send.setText("Send");
-        root.addView(progressBar);
-        root.addView(typingText);
-        LinearLayout inputBar = new LinearLayout(getContext());
-        inputBar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        inputBar.addView(send);
-        root.addView(inputBar);
 
         presenter = new ChatPresenter(DreamApplication.getInstance().getComponent().getChatFeature());
         presenter.init(getArguments().getInt("roundId"), getArguments().getInt("contestId"),
                 getArguments().getString("channelUrl"), getArguments().getBoolean("isChatFrozen"), this);
-        viewModel = presenter.getChatViewModel();
-        viewModel.addOnPropertyChangedCallback(viewModelCallback);
-
-        // Typing is reported only after the group is joined (onGroupAuthorized opens the input).
-        input.setEnabled(false);
-        send.setEnabled(false);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!s.toString().equals(viewModel.getChatMessage())) {
-                    viewModel.setChatMessage(s.toString());
-                }
-                viewModel.handler.onTextChanged(s, start, before, count);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        send.setOnClickListener(v -> viewModel.handler.onMessageSendClicked());
-        showViewModel();
+        inputBinding = DataBindingUtil.inflate(inflater, R.layout.layout_chat_input,
+                root.findViewById(R.id.chat_input_container), true);
+        inputBinding.setViewModel(presenter.getChatViewModel());
 
         presenter.connectToChatService();
         return root;
@@ -134,24 +87,11 @@ public class ChatFragment extends BaseFragment implements IChatView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.removeOnPropertyChangedCallback(viewModelCallback);
         presenter.disconnectFromContestChat();
-    }
-
-    private void showViewModel() {
-        progressBar.setVisibility(viewModel.isLoading() ? View.VISIBLE : View.GONE);
-        typingText.setText(viewModel.getTypingIndicatorText());
-        input.setVisibility(viewModel.isChatFrozen() ? View.GONE : View.VISIBLE);
-        send.setVisibility(viewModel.isChatFrozen() ? View.GONE : View.VISIBLE);
-        if (!input.getText().toString().equals(viewModel.getChatMessage())) {
-            input.setText(viewModel.getChatMessage());
-        }
     }
 
     @Override
     public void onGroupAuthorized() {
-        input.setEnabled(true);
-        send.setEnabled(true);
         // The group can be reported authorized twice; history is loaded once.
         if (!historyRequested) {
             historyRequested = true;
@@ -161,6 +101,7 @@ public class ChatFragment extends BaseFragment implements IChatView {
 
     @Override
     public void addMessagesAsPrevious(List<ChatMessageVM> chatMessageVMList) {
+        historyLoading.setVisibility(View.GONE);
         boolean first = messages.isEmpty();
         messages.addAll(0, chatMessageVMList);
         adapter.notifyItemRangeInserted(0, chatMessageVMList.size());
@@ -212,8 +153,8 @@ public class ChatFragment extends BaseFragment implements IChatView {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = viewType == TYPE_DATE ? new DateHeaderComponent(parent.getContext())
-                    : new TextView(parent.getContext());
+            View view = LayoutInflater.from(parent.getContext()).inflate(
+                    viewType == TYPE_DATE ? R.layout.item_chat_date : R.layout.item_chat_message, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }
@@ -223,10 +164,13 @@ public class ChatFragment extends BaseFragment implements IChatView {
             ChatMessageVM message = messages.get(position);
             if (message.isDateHeader()) {
                 DateHeaderComponent.addDateHeaderForDate((DateHeaderComponent) holder.itemView, message.getTimeInMillis());
-            } else {
+            } else if (message.isSelf()) {
                 // Own messages show without the sender's name.
-                String sender = message.isSelf() ? "" : message.getSenderName() + ": ";
-                ((TextView) holder.itemView).setText(sender + message.getMessage() + "  " + message.getReadableTime());
+                ((TextView) holder.itemView).setText(getString(R.string.chat_message_own, message.getMessage(),
+                        message.getReadableTime()));
+            } else {
+                ((TextView) holder.itemView).setText(getString(R.string.chat_message_from, message.getSenderName(),
+                        message.getMessage(), message.getReadableTime()));
             }
         }
 

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 import com.sendbird.android.GroupChannel;
@@ -43,7 +43,7 @@ public class ChatActivityTest extends AppTest {
     assertTrue(StartApp.waitUntil(input::isEnabled));
 
     input.setText("Good luck all");
-    find(root, Button.class).performClick();
+    root.findViewById(R.id.chat_send).performClick();
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Good luck all")));
 
     chat.finish();

@@ -8,13 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Integration.ShareChannel;
 import com.app.dream11.Model.Referral;
+import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.IoScheduler;
@@ -39,21 +38,14 @@ public class ReferralAdvocateFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        codeView = new TextView(inflater.getContext());
-        layout.addView(codeView);
-        Button invite = new Button(inflater.getContext());
-        invite.setText("INVITE FRIENDS");
-        invite.setOnClickListener(v -> invite());
-        layout.addView(invite);
-        RecyclerView friends = new RecyclerView(inflater.getContext());
+        View layout = inflater.inflate(R.layout.fragment_referral_advocate, container, false);
+        codeView = layout.findViewById(R.id.referral_code);
+        layout.findViewById(R.id.referral_invite).setOnClickListener(v -> invite());
+        RecyclerView friends = layout.findViewById(R.id.referral_friends);
         friends.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new ReferralAdapter(getActivity());
         friends.setAdapter(adapter);
-        layout.addView(friends, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        setTitle("Invite Friends");
+        setTitle(getString(R.string.share_refer_title));
         load();
         return layout;
     }
@@ -70,7 +62,7 @@ public class ReferralAdvocateFragment extends BaseFragment {
                 .observeOn(MainThreadScheduler.getInstance())
                 .subscribe(profile -> {
                     referralCode = profile.getUser().getUserInfo().getShortRefCode();
-                    codeView.setText("Your referral code: " + referralCode);
+                    codeView.setText(getString(R.string.referral_your_code, referralCode));
                 }, e -> showError(getRootView(), e)));
         subscriptions.add(component.getNetworkProvider().getHttpService().getReferralSummary()
                 .subscribeOn(IoScheduler.getInstance())
