@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_lineup_status, "layout_lineup_status", "app.databinding.LineupStatusBinding");
         put(R.layout.layout_mycoupons, "layout_mycoupons", "common.MyCouponsBinding");
         put(R.layout.layout_offer, "layout_offer", "app.databinding.OfferBinding");
-        put(R.layout.layout_offer_banner, "layout_offer_banner", "app.databinding.OfferBannerBinding");
+        put(R.layout.offer_card_layout, "offer_card_layout", "app.databinding.OfferBannerBinding");
         put(R.layout.layout_offer_detail, "layout_offer_detail", "app.databinding.OfferDetailBinding");
         put(R.layout.layout_offer_image, "layout_offer_image", "app.databinding.OfferImageBinding");
         put(R.layout.layout_otp_submit_page, "layout_otp_submit_page", "app.databinding.OtpSubmitPageBinding");
