@@ -14,6 +14,7 @@ import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.SelfExclusionPeriod;
+import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.SelfExclusionChoicesBinding;
@@ -61,9 +62,9 @@ public class SelfExclusionChoicesFragment extends BaseFragment implements SelfEx
             return;
         }
         for (SelfExclusionPeriod period : viewModel.getPeriods()) {
-            TextView row = new TextView(layout.getContext());
+            TextView row = (TextView) LayoutInflater.from(layout.getContext())
+                    .inflate(R.layout.item_self_exclusion_period, layout, false);
             row.setText(period.getText());
-            row.setPadding(0, 24, 0, 24);
             row.setOnClickListener(view -> viewModel.getCallback().onPeriodCleared(period));
             layout.addView(row);
         }
