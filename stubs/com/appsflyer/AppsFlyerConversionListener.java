@@ -1,15 +1,8 @@
-// Stand-in for the AppsFlyer SDK (not served): receives install and app-open attribution.
+// Stand-in for the AppsFlyer SDK (not served): receives install and app-open attribution. The
+// callbacks are the SDK's listener as the project's sources hold it (app.databinding.ConversionListener).
 package com.appsflyer;
 
-import java.util.Map;
+import app.databinding.ConversionListener;
 
-public interface AppsFlyerConversionListener {
-
-    void onInstallConversionDataLoaded(Map<String, String> conversionData);
-
-    void onInstallConversionFailure(String errorMessage);
-
-    void onAppOpenAttribution(Map<String, String> conversionData);
-
-    void onAttributionFailure(String errorMessage);
+public interface AppsFlyerConversionListener extends ConversionListener {
 }
