@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.EmptyStateVm;
+import com.app.dream11.R;
 
 /** Panel shown when a screen has nothing to show: image, title, description and an action. */
 public class EmptyStateView extends LinearLayout {
@@ -38,14 +40,11 @@ public class EmptyStateView extends LinearLayout {
     private void init() {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        imageView = new ImageView(getContext());
-        titleView = new TextView(getContext());
-        descView = new TextView(getContext());
-        actionButton = new Button(getContext());
-        addView(imageView);
-        addView(titleView);
-        addView(descView);
-        addView(actionButton);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_empty_state, this, true);
+        imageView = findViewById(R.id.empty_state_image);
+        titleView = findViewById(R.id.empty_state_title);
+        descView = findViewById(R.id.empty_state_desc);
+        actionButton = findViewById(R.id.empty_state_action);
     }
 
     /** A null model hides the panel; blank texts hide their own views. */

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.support.design.widget.Snackbar;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.ErrorMessage;
+import com.app.dream11.R;
 
 /**
  * Frame that shows a screen's load error in place of its content: the error's title and message
@@ -47,9 +48,8 @@ public class ErrorHandleLayout extends FrameLayout {
         String message = errorMessage == null ? null : errorMessage.getMessage();
         String text = TextUtils.isEmpty(title) ? message : title + "\n" + message;
         if (messageView == null) {
-            messageView = new TextView(getContext());
-            messageView.setGravity(Gravity.CENTER);
-            addView(messageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            messageView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.view_error_message, this, false);
+            addView(messageView);
         }
         messageView.setText(text);
         messageView.setVisibility(VISIBLE);

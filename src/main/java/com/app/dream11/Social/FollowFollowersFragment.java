@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.EventCategory;
@@ -45,10 +44,8 @@ public class FollowFollowersFragment extends BaseFragment implements FollowerVie
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         service = AppComponent.getInstance().getNetworkProvider().getStorage();
-        ScrollView scroll = new ScrollView(inflater.getContext());
-        list = new LinearLayout(inflater.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
+        View scroll = inflater.inflate(R.layout.fragment_follow_followers, container, false);
+        list = scroll.findViewById(R.id.follow_list);
         load();
         return scroll;
     }

@@ -65,11 +65,11 @@ public class UserPrefFragment extends BaseFragment {
         list.removeAllViews();
         teams.clear();
         for (Map.Entry<String, ArrayList<UserPrefData>> sport : bySport.entrySet()) {
-            TextView header = new TextView(getContext());
+            TextView header = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text_row, list, false);
             header.setText(sport.getKey());
             list.addView(header);
             for (UserPrefData team : sport.getValue()) {
-                CheckBox box = new CheckBox(getContext());
+                CheckBox box = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.item_user_pref_team, list, false);
                 box.setText(team.getSquadShortName());
                 box.setChecked(team.isSelected());
                 box.setOnCheckedChangeListener((button, checked) -> team.setSelected(checked));

@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -56,7 +57,7 @@ public class WhatsAppSettingFragment extends BaseFragmentMVP<Object> {
         ViewGroup features = root.findViewById(R.id.whatsapp_features);
         features.removeAllViews();
         for (String feature : state.getFeatures()) {
-            TextView item = new TextView(getContext());
+            TextView item = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text_row, features, false);
             item.setText(feature);
             features.addView(item);
         }
