@@ -14,11 +14,12 @@ import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.SelfExclusionPeriod;
+import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.SelfExclusionChoicesBinding;
 import app.databinding.SelfExclusionListener;
-import app.databinding.SelfExclusionPageVM;
+import app.databinding.SelfExclusionViewModel;
 import app.databinding.SelfExclusionPresenter;
 import app.databinding.SelfExclusionView;
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,15 +56,15 @@ public class SelfExclusionChoicesFragment extends BaseFragment implements SelfEx
      * Lists the periods in the layout, one row each; tapping a row hands its period to the page
      * model's callback. A null model leaves the layout empty.
      */
-    public static void bindViewModel(LinearLayout layout, SelfExclusionPageVM viewModel) {
+    public static void bindViewModel(LinearLayout layout, SelfExclusionViewModel viewModel) {
         layout.removeAllViews();
         if (viewModel == null) {
             return;
         }
         for (SelfExclusionPeriod period : viewModel.getPeriods()) {
-            TextView row = new TextView(layout.getContext());
+            TextView row = (TextView) LayoutInflater.from(layout.getContext())
+                    .inflate(R.layout.item_self_exclusion_period, layout, false);
             row.setText(period.getText());
-            row.setPadding(0, 24, 0, 24);
             row.setOnClickListener(view -> viewModel.getCallback().onPeriodCleared(period));
             layout.addView(row);
         }
