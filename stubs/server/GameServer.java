@@ -37,6 +37,8 @@ public class GameServer {
     private final Map<String, Boolean> guestTokens = new HashMap<>();
     private JsonObject pendingRegistration;
     private int tokenCounter;
+    /** The latest version of the app, which the app's init answer names. */
+    public String latestAppVersion = "1.0";
 
     public GameServer() {
         graphQl.login = () -> login(false);
@@ -86,7 +88,7 @@ public class GameServer {
         }
         switch (path) {
             case "app/init":
-                return ok(obj("appUrl", url(), "appVersion", "1.0", "forceUpdate", false, "feedbackVisible", true,
+                return ok(obj("appUrl", url(), "appVersion", latestAppVersion, "forceUpdate", false, "feedbackVisible", true,
                         "blockReferral", false, "upgradeMessageTitle", "", "upgradeMessage", arr()));
             case "app/cache-config":
                 return ok(obj("globalCategoryVersion", "1", "globalCategoryVersionKey", "globalCategoryVersion",

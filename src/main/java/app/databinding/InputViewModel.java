@@ -1,27 +1,27 @@
 package app.databinding;
 
+import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
+
 /**
  * State of a single text input card: the text typed, the screen it belongs to, and the error line
- * under the input. Errors and server messages both show on that line.
+ * under the input. Errors and server messages both show on that line. It is the mobile-number
+ * page's model with a screen in place of the page handler, so the number card's bindings show it.
  */
-public class InputViewModel extends ObservableModel {
+public class InputViewModel extends EnterMobileNumberVM {
 
-    private String text;
     private final ViewContract contract;
-    private String error;
 
     public InputViewModel(String text, ViewContract contract, String error) {
-        this.text = text;
+        super(text, null, error);
         this.contract = contract;
-        this.error = error;
     }
 
     public String getText() {
-        return text;
+        return getMobileNumber();
     }
 
     public void setText(String text) {
-        this.text = text;
+        setMobileNumber(text);
     }
 
     public ViewContract getContract() {
@@ -29,13 +29,11 @@ public class InputViewModel extends ObservableModel {
     }
 
     public String getError() {
-        return error;
+        return getErrorMessage();
     }
 
     public void setError(String error) {
-        this.error = error;
-        // 67 is the binding property id of the error line
-        notifyPropertyChanged(67);
+        setErrorMessage(error);
     }
 
     public void showError(String error) {

@@ -25,7 +25,7 @@ class MobileNumberPresenter(
     fun buildMobileNumberVM(): EnterMobileNumberVM {
         // Starts with an empty mobile number; submitMobileNumber sends whatever the view has bound
         // into it.
-        return EnterMobileNumberVM(pageHandler)
+        return EnterMobileNumberVM("", pageHandler, "")
     }
 
     /**

@@ -25,6 +25,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 
+import app.databinding.AppUtils;
 import app.databinding.ErrorResponse;
 import app.databinding.FragmentManagerHelper;
 import app.databinding.PermissionListener;
@@ -120,22 +121,26 @@ public class BaseActivity extends AppCompatActivity {
     public Intent getIntentForScreen(FlowState flowState) {
         Class<?> host = flowState.getFlowState().getParentActivity();
         Intent intent = new Intent(this, host != null ? host : getClass());
+        intent.putExtras(AppUtils.toBundle(flowState.getExtras(), new Bundle()));
         intent.putExtra(EXTRA_FLOW_STATE, flowState);
         return intent;
     }
 
     /**
-     * Moves to the flow state: a state hosted by another activity starts that activity; one hosted
-     * here (or by no activity in particular) goes to handleFlowState.
+     * Moves to the flow state: this activity's handleFlowState is asked first; a state it does not
+     * handle and that another activity hosts starts that activity.
      */
     public void performFlowOperation(FlowState flowState) {
         if (flowState == null || flowState.getFlowState() == null) {
             return;
         }
+        if (handleFlowState(flowState)) {
+            return;
+        }
         Class<?> host = flowState.getFlowState().getParentActivity();
         if (host != null && host != BaseActivity.class && !host.isInstance(this)) {
             startActivity(getIntentForScreen(flowState));
-        } else if (!handleFlowState(flowState) && flowState instanceof ErrorResponse) {
+        } else if (flowState instanceof ErrorResponse) {
             // ERROR_MSG belongs to every screen: the server's title and text over the current one
             ErrorMessage message = ((ErrorResponse) flowState).getErrorMessage();
             showSnackBar(null, message.getTitle(), message.getMessage(), false);

@@ -11,7 +11,7 @@ import com.app.dream11.Model.FlowState;
  * LOGIN_SELECTION, NEW_FORGOT_PASSWORD, PHONE_STATE_PERMISSION_INFO,
  * PHONE_STATE_PERMISSION_SETTING, REFERRAL_REGISTRATION, REGISTRATION, SHOW_TERMS,
  * SUBMIT_OTP_FOR_LOGIN, SUBMIT_OTP_FOR_REGISTER, VERIFY_MOBILE_NUMBER_2FA, VERIFY_OTP_2FA flow
- * states. It shows the login, register, password, forgot-password and OTP screens; the others
+ * states. It shows the login, register, password, forgot-password, OTP and 2FA number screens; the others
  * have no screen in the app yet.
  */
 public class LoginSelectionActivity extends HostActivity {
@@ -33,6 +33,8 @@ public class LoginSelectionActivity extends HostActivity {
             case SUBMIT_OTP_FOR_LOGIN:
             case SUBMIT_OTP_FOR_REGISTER:
                 return showScreen("com.app.dream11.Login.OtpSubmitFragment", flowState);
+            case VERIFY_MOBILE_NUMBER_2FA:
+                return showScreen("com.app.dream11.Login.ui.EnterMobileNumberFor2FAFragment", flowState);
             case VERIFY_OTP_2FA:
                 return showScreen("com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment", flowState);
             default:

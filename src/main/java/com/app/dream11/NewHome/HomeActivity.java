@@ -12,7 +12,7 @@ import app.databinding.AppUtils;
 /**
  * Host of the HOME, HOME_MORE_FRAGMENT, INVITE_FAIL, INVITE_SUCCESS, MY_CONTESTS, MY_FEED,
  * REFERRAL_SUCCESS, REFER_FRIEND_FAIL, REFER_FRIEND_SUCCESS flow states. It shows the home
- * screen and My Contests; the overlay states (invite and referral results) show as a snackbar over it; the other
+ * screen, its More tab and My Contests; the overlay states (invite and referral results) show as a snackbar over it; the other
  * screens are not in the app yet.
  */
 public class HomeActivity extends HostActivity {
@@ -22,6 +22,8 @@ public class HomeActivity extends HostActivity {
         switch (flowState.getFlowState()) {
             case HOME:
                 return showScreen("com.app.dream11.NewHome.HomeFragment", flowState);
+            case HOME_MORE_FRAGMENT:
+                return showScreen(new HomeMoreFragment(), flowState);
             case MY_CONTESTS:
                 return showScreen("com.app.dream11.NewMyContests.MyContestsFragment", flowState);
             default:

@@ -40,6 +40,7 @@ public class ChatActivity extends BaseActivity {
         String channelUrl = (String) flowState.getExtra("channelUrl");
         switch (flowState.getFlowState()) {
             case CHAT_MAIN:
+                ChatNotificationHelper.resetNotifications();
                 boolean frozen = Boolean.TRUE.equals(flowState.getExtra("isChatFrozen"));
                 fragmentHelper.showFragment(ChatFragment.newInstance(roundId, contestId, channelUrl, frozen),
                         FlowStates.CHAT_MAIN.getString());

@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows chat messages as one notification that gathers every message since it was last opened or
- * dismissed; opening the app (shouldOpenChat) or dismissing it resets the gathered lines.
+ * dismissed; opening the chat or dismissing it resets the gathered lines.
  */
 public class ChatNotificationHelper {
 
@@ -39,13 +43,10 @@ public class ChatNotificationHelper {
             style.addLine(l);
         }
 
-        // A tap opens the app from its launcher screen, carrying the channel.
-        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (open == null) {
-            open = new Intent();
-            open.setPackage(context.getPackageName());
-        }
-        open.putExtra("channelUrl", channelUrl);
+        // A tap opens the contest's chat.
+        FlowState chat = new FlowState(FlowStates.CHAT_MAIN).putExtra("channelUrl", channelUrl);
+        Intent open = new Intent(context, ChatActivity.class).putExtra(BaseActivity.EXTRA_FLOW_STATE, chat)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intent delete = new Intent(context, NotificationDeleteReceiver.class);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)

@@ -2,16 +2,20 @@ package com.app.dream11.Dream11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.myprofile.Leaderboard.LeaderBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +34,11 @@ import io.branch.indexing.BranchUniversalObject;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest extends AppTest {
 
-  @Test
-  public void accountBalanceLinkOpensMyAccount() throws Exception {
-    StartApp.logIn();
+  /** Opens the launcher with a link to the web page and returns the screen it starts. */
+  private static Intent openLink(String page) throws Exception {
     // a link made with the link service's object, carrying the web page it stands for
     String link = new BranchUniversalObject()
-        .ˏ("deeplinkUrl", "https://cricket.fantasy.example/account-balance")
+        .ˏ("deeplinkUrl", "https://cricket.fantasy.example/" + page)
         .ˊ(RuntimeEnvironment.getApplication(), null);
 
     Intent open = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse(link));
@@ -46,10 +49,28 @@ public class DeepLinkTest extends AppTest {
       Thread.sleep(20);
       next = shadowOf(splash).getNextStartedActivity();
     }
-
     assertNotNull(next);
+    return next;
+  }
+
+  @Test
+  public void accountBalanceLinkOpensMyAccount() throws Exception {
+    StartApp.logIn();
+    Intent next = openLink("account-balance");
+
     FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
     assertEquals(FlowStates.MY_ACCOUNT, state.getFlowState());
     assertEquals(FlowStates.MY_ACCOUNT.getParentActivity().getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void leaderboardLinkOpensTheLinkedTour() throws Exception {
+    StartApp.logIn();
+    Intent next = openLink("leaderboard/21/1001");
+
+    Activity screen = Robolectric.buildActivity(LeaderBoardActivity.class, next).setup().get();
+    View window = screen.getWindow().getDecorView();
+    // the linked user's team stats in the linked tour
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "GOA vs PUN") && StartApp.shows(window, "Coastal Cup")));
   }
 }

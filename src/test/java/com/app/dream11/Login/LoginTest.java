@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
+import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.UserRatingRequest;
 import com.app.dream11.AppTest;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.app.BaseApplication;
@@ -31,7 +35,8 @@ import app.databinding.LoginManager;
 
 /**
  * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
- * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and the call replayed.
+ * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and the call replayed; the
+ * two-factor number page (VERIFY_MOBILE_NUMBER_2FA) sends its OTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
@@ -85,5 +90,18 @@ public class LoginTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> answer.get() != null));
     assertTrue(answer.get() instanceof ApiResponse);
     assertNotEquals(expired, BaseApplication.getInstance().getDeviceSettings().getAccessToken());
+  }
+
+  @Test
+  public void twoFactorNumberPageSendsItsOtp() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    screen.performFlowOperation(new FlowState(FlowStates.VERIFY_MOBILE_NUMBER_2FA));
+    StartApp.waitUntil(() -> true);
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.mobile_input)).setText("9000000001");
+    page.findViewById(R.id.mobile_submit).performClick();
+
+    assertTrue(StartApp.waitUntil(
+        () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFor2FAFragment));
   }
 }

@@ -1,6 +1,7 @@
 package com.app.dream11.Login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,14 @@ import server.GameServer;
 
 /**
  * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers the user on the server
- * (with the sample user's own details, as the server's data serves the whole test run).
+ * (with the sample user's own details, as the server's data serves the whole test run); a wrong OTP shows the
+ * server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
 
-  @Test
-  public void mobileEmailAndOtpRegister() throws Exception {
+  /** Fills the registration form, asks for its OTP and enters the OTP; returns the screen. */
+  private static BaseActivity register(String otp) throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
     RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
@@ -37,10 +39,24 @@ public class RegisterTest extends AppTest {
     form.btnRegister.performClick();
 
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
-    ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(GameServer.OTP);
+    ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(otp);
+    return screen;
+  }
+
+  @Test
+  public void mobileEmailAndOtpRegister() throws Exception {
+    BaseActivity screen = register(GameServer.OTP);
 
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     assertTrue(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
     assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
+  }
+
+  @Test
+  public void wrongOtpShowsTheServersMessage() throws Exception {
+    BaseActivity screen = register("000000");
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(screen.getWindow().getDecorView(), "The OTP is not correct")));
+    assertFalse(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
   }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.databinding.AppComponent;
 import app.databinding.RegisterPageBinding;
 
-/** The Facebook button of the first screen: the user picks the sample account, the server logs it in. */
+/** The Facebook and Google buttons of the first screen: the user picks the sample account, the server logs it in. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest extends AppTest {
 
@@ -48,5 +48,13 @@ public class SocialLoginTest extends AppTest {
     RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
     ((RegisterPageBinding) page.getBinding()).cardFacebook.performClick();
     pickAccount(screen, "com.facebook.LOGIN");
+  }
+
+  @Test
+  public void googleLogIn() throws Exception {
+    BaseActivity screen = firstScreen();
+    RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
+    ((RegisterPageBinding) page.getBinding()).cardGoogle.performClick();
+    pickAccount(screen, "com.google.android.gms.auth.GOOGLE_SIGN_IN");
   }
 }

@@ -34,7 +34,7 @@ public class VerifyMobileNumberTest extends AppTest {
     assertTrue(StartApp.waitUntil(
         () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFragment));
     StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment().getView() != null);
-    OtpInputBinding otp = screen.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otp_input);
+    OtpInputBinding otp = screen.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otpInputBinding);
     otp.setOtpText(GameServer.OTP);
 
     assertTrue(StartApp.waitUntil(() -> server.getData().user().get("isMobileVerified").getAsBoolean()));

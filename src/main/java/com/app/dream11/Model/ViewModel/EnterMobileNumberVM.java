@@ -9,8 +9,10 @@ public class EnterMobileNumberVM extends BasePageVM {
     private String errorMessage;
     private String mobileNumber;
 
-    public EnterMobileNumberVM(EnterMobileNumberPageHandler handler) {
+    public EnterMobileNumberVM(String mobileNumber, EnterMobileNumberPageHandler handler, String errorMessage) {
+        this.mobileNumber = mobileNumber;
         this.handler = handler;
+        this.errorMessage = errorMessage;
     }
 
     public EnterMobileNumberPageHandler getHandler() {

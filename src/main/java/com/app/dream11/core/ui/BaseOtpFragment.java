@@ -49,9 +49,9 @@ public abstract class BaseOtpFragment<T extends OtpPageViewModel> extends BaseFr
     }
 
     public void onEvent(OtpEvent otpEvent) {
-        // Null events are ignored; the binding must contain R.id.otp_input.
+        // Null events are ignored; the binding must contain R.id.otpInputBinding.
         if (otpEvent != null) {
-            OtpInputBinding otpBinding = getBinding().getRoot().findViewById(R.id.otp_input);
+            OtpInputBinding otpBinding = getBinding().getRoot().findViewById(R.id.otpInputBinding);
             otpBinding.setOtpText(otpEvent.getOtp());
         }
     }
@@ -68,21 +68,21 @@ public abstract class BaseOtpFragment<T extends OtpPageViewModel> extends BaseFr
     }
 
     protected void setupOtpInput(OtpListener listener, String subHeading) {
-        OtpInputBinding otpBinding = getBinding().getRoot().findViewById(R.id.otp_input);
+        OtpInputBinding otpBinding = getBinding().getRoot().findViewById(R.id.otpInputBinding);
         otpBinding.setOtpListener(listener);
         setTitle(subHeading);
         try {
-            OtpInputBinding diBinding = getBinding().getRoot().findViewById(R.id.otp_input);
+            OtpInputBinding diBinding = getBinding().getRoot().findViewById(R.id.otpInputBinding);
             // Focus and keyboard are deferred by posting to the first child, so they run after
             // layout.
             diBinding.getChildAt(0).post(new Runnable() {
                 @Override
                 public void run() {
-                    OtpInputBinding diBinding = getBinding().getRoot().findViewById(R.id.otp_input);
+                    OtpInputBinding diBinding = getBinding().getRoot().findViewById(R.id.otpInputBinding);
                     diBinding.getChildAt(0).requestFocus();
                     InputMethodManager imm = (InputMethodManager) getBaseActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        OtpInputBinding otp = getBinding().getRoot().findViewById(R.id.otp_input);
+                        OtpInputBinding otp = getBinding().getRoot().findViewById(R.id.otpInputBinding);
                         imm.showSoftInput(otp.getChildAt(0), InputMethodManager.SHOW_IMPLICIT);
                     }
                 }

@@ -13,7 +13,7 @@ public class LeaderBoardActivity extends HostActivity {
     protected boolean handleFlowState(FlowState flowState) {
         switch (flowState.getFlowState()) {
             case LEADERBOARD:
-                // The tour to open ("tourID", from the profile) and a user whose team stats to show.
+                // The tour to open ("tourID", from the profile or a deep link) and a user whose team stats to show.
                 return showScreen(LeaderBoardFragment.newInstance(intExtra(flowState, "tourID"),
                         intExtra(flowState, "userId")), flowState);
             default:
@@ -23,6 +23,14 @@ public class LeaderBoardActivity extends HostActivity {
 
     private static int intExtra(FlowState flowState, String key) {
         Object value = flowState.getExtra(key);
+        if (value instanceof String) {
+            // a deep link puts its path's ids as text
+            try {
+                return Integer.parseInt((String) value);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 }

@@ -46,7 +46,7 @@ public class LeaderboardListTest extends AppTest {
   public void leaderboardAndTeamRoundsShowTheirRows() throws Exception {
     BaseActivity start = (BaseActivity) StartApp.startFirstScreen();
     View otpPage = StartApp.requestOtp(start).getView();
-    ((OtpInputBinding) otpPage.findViewById(R.id.otp_input)).setOtpText(GameServer.OTP);
+    ((OtpInputBinding) otpPage.findViewById(R.id.otpInputBinding)).setOtpText(GameServer.OTP);
     assertTrue(StartApp.waitUntil(() -> shadowOf(start).peekNextStartedActivity() != null));
     shadowOf(start).getNextStartedActivity();
 
