@@ -111,6 +111,11 @@ public class GameServer {
             case "login/otp":
             case "register/otp": {
                 if (path.equals("register/otp")) {
+                    // one account a device: the device the user's account was verified on registers no other number
+                    if (data.user().has("deviceId") && data.user().get("deviceId").equals(body.get("deviceId"))
+                            && !same(body, "mobileNumber")) {
+                        return error(400, "DeviceVerified", "This device already has an account");
+                    }
                     pendingRegistration = body;
                 }
                 return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
@@ -120,6 +125,7 @@ public class GameServer {
                 if (!OTP.equals(str(body, "otp")) || !same(body, "mobileNumber")) {
                     return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
                 }
+                data.user().add("deviceId", body.get("deviceId"));
                 return ok(login(false));
             case "login/email":
                 if (!same(body, "email") || !same(body, "password")) {

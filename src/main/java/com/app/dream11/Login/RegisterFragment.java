@@ -1,6 +1,7 @@
 package com.app.dream11.Login;
 
 import android.content.Intent;
+import android.databinding.Observable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +12,14 @@ import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
+import app.databinding.LoginRequiredDialog;
 import app.databinding.RegisterPageBinding;
 import app.databinding.RegisterPagePresenter;
 
 /**
  * Register screen (REGISTRATION and REFERRAL_REGISTRATION): binds the presenter's RegisterPageVM
- * to layout_register_page; the page's handler lives in the presenter.
+ * to layout_register_page; the page's handler lives in the presenter. A device that already has an
+ * account gets the device-verified notice (LoginRequiredDialog).
  */
 public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
 
@@ -48,6 +51,16 @@ public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
         binding.cardGoogle.setOnClickListener(v -> {
             ((RegisterPageVM) viewModel).getHandler().onGoogleClick();
             AppComponent.getInstance().getAppDataRepository().resultStream();
+        });
+        // the device-verified notice (259: showDeviceVerified): both of its buttons lead to login
+        ((RegisterPageVM) viewModel).addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == 259 && ((RegisterPageVM) sender).isShowDeviceVerified()) {
+                    new LoginRequiredDialog(getString(R.string.device_verified_message), getString(R.string.txt_contact),
+                            getString(R.string.login_action), getBaseActivity()).show();
+                }
+            }
         });
     }
 

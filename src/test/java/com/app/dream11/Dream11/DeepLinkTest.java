@@ -16,12 +16,14 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.myprofile.Leaderboard.LeaderBoardActivity;
+import com.app.dream11.myprofile.Leaderboard.LeaderboardListTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -64,6 +66,7 @@ public class DeepLinkTest extends AppTest {
   }
 
   @Test
+  @Config(shadows = LeaderboardListTest.DeviceAbsSpinner.class)
   public void leaderboardLinkOpensTheLinkedTour() throws Exception {
     StartApp.logIn();
     Intent next = openLink("leaderboard/21/1001");

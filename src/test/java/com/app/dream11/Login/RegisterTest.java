@@ -6,37 +6,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.AppComponent;
+import app.databinding.LoginRequiredDialog;
 import app.databinding.RegisterPageBinding;
 import server.GameServer;
 
 /**
  * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers the user on the server
  * (with the sample user's own details, as the server's data serves the whole test run); a wrong OTP shows the
- * server's message.
+ * server's message; another number on the device the user logged in on gets the device-verified notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
 
-  /** Fills the registration form, asks for its OTP and enters the OTP; returns the screen. */
-  private static BaseActivity register(String otp) throws Exception {
-    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+  /** Fills the registration form shown on the screen with the number and taps register. */
+  private static void fillAndRegister(BaseActivity screen, String mobileNumber) {
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
     RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
     RegisterPageBinding form = (RegisterPageBinding) page.getBinding();
-    form.etMobileNumber.setText("9000000001");
+    form.etMobileNumber.setText(mobileNumber);
     form.etEmail.setText("player@example.com");
     form.etPassword.setText("secret123");
     form.btnRegister.performClick();
+  }
+
+  /** Registers the sample user's number from the first screen and enters the OTP; returns the screen. */
+  private static BaseActivity register(String otp) throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    fillAndRegister(screen, "9000000001");
 
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
     ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(otp);
@@ -58,5 +69,17 @@ public class RegisterTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(screen.getWindow().getDecorView(), "The OTP is not correct")));
     assertFalse(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
+  }
+
+  @Test
+  public void otherNumberOnTheUsersDeviceIsAskedToLogIn() throws Exception {
+    BaseActivity screen = StartApp.logInOnFirstScreen();
+    screen.performFlowOperation(new FlowState(FlowStates.REGISTRATION));
+    StartApp.waitUntil(() -> true);
+    fillAndRegister(screen, "9000000002");
+
+    assertTrue(StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginRequiredDialog));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof LoginFragment));
   }
 }
