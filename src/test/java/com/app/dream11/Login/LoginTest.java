@@ -36,7 +36,8 @@ import app.databinding.LoginManager;
 /**
  * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
  * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and the call replayed; the
- * two-factor number page (VERIFY_MOBILE_NUMBER_2FA) sends its OTP.
+ * two-factor number page (VERIFY_MOBILE_NUMBER_2FA) refuses a number that is not a mobile number and sends the
+ * OTP to one that is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
@@ -98,9 +99,13 @@ public class LoginTest extends AppTest {
     screen.performFlowOperation(new FlowState(FlowStates.VERIFY_MOBILE_NUMBER_2FA));
     StartApp.waitUntil(() -> true);
     View page = screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.findViewById(R.id.mobile_input)).setText("9000000001");
+    EditText number = page.findViewById(R.id.mobile_input);
+    number.setText("12345");
     page.findViewById(R.id.mobile_submit).performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(page, "Invalid mobile number")));
 
+    number.setText("9000000001");
+    page.findViewById(R.id.mobile_submit).performClick();
     assertTrue(StartApp.waitUntil(
         () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFor2FAFragment));
   }
