@@ -37,6 +37,8 @@ public class GameServer {
     private final Map<String, Boolean> guestTokens = new HashMap<>();
     private JsonObject pendingRegistration;
     private int tokenCounter;
+    /** The latest version of the app, which the app's init answer names. */
+    public String latestAppVersion = "1.0";
 
     public GameServer() {
         graphQl.login = () -> login(data.user(), false);
@@ -86,7 +88,7 @@ public class GameServer {
         }
         switch (path) {
             case "app/init":
-                return ok(obj("appUrl", url(), "appVersion", "1.0", "forceUpdate", false, "feedbackVisible", true,
+                return ok(obj("appUrl", url(), "appVersion", latestAppVersion, "forceUpdate", false, "feedbackVisible", true,
                         "blockReferral", false, "upgradeMessageTitle", "", "upgradeMessage", arr()));
             case "app/cache-config":
                 return ok(obj("globalCategoryVersion", "1", "globalCategoryVersionKey", "globalCategoryVersion",
@@ -109,6 +111,11 @@ public class GameServer {
             case "login/otp":
             case "register/otp": {
                 if (path.equals("register/otp")) {
+                    // one account a device: the device the user's account was verified on registers no other number
+                    JsonObject onDevice = data.find("accounts", "deviceId", str(body, "deviceId"));
+                    if (onDevice != null && !str(onDevice, "mobileNumber").equals(str(body, "mobileNumber"))) {
+                        return error(400, "DeviceVerified", "This device already has an account");
+                    }
                     pendingRegistration = body;
                 }
                 return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
@@ -119,6 +126,7 @@ public class GameServer {
                 if (!OTP.equals(str(body, "otp")) || account == null) {
                     return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
                 }
+                account.add("deviceId", body.get("deviceId"));
                 return ok(login(account, false));
             }
             case "login/email": {

@@ -114,7 +114,7 @@ public class SampleData {
     public static JsonObject find(JsonArray array, String key, String value) {
         for (JsonElement e : array) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && o.get(key).getAsString().equals(value)) {
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) {
                 return o;
             }
         }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
+import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.AppTest;
 import com.app.dream11.R;
@@ -28,7 +30,8 @@ import app.databinding.AppComponent;
 /**
  * Mobile number + OTP login from the start, through the app's LoginManager and NetworkClient to the server
  * stand-in; a wrong OTP shows the server's message; an expired session is refreshed and a screen's call (saving the
- * team name) replayed.
+ * team name) replayed; the two-factor number page (VERIFY_MOBILE_NUMBER_2FA) refuses a number that is not a mobile
+ * number and sends the OTP to one that is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
@@ -74,5 +77,23 @@ public class LoginTest extends AppTest {
     assertTrue(StartApp.waitUntil(save::isFinishing));
     assertEquals("RefreshedXI", server.getData().user().get("teamName").getAsString());
     assertNotEquals(expired, BaseApplication.getInstance().getDeviceSettings().getAccessToken());
+  }
+
+  @Test
+  public void twoFactorNumberPageSendsItsOtp() throws Exception {
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
+    screen.performFlowOperation(new FlowState(FlowStates.VERIFY_MOBILE_NUMBER_2FA));
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment().getView() != null
+        && screen.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.mobile_input) != null));
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    EditText number = page.findViewById(R.id.mobile_input);
+    number.setText("12345");
+    page.findViewById(R.id.mobile_submit).performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(page, "Invalid mobile number")));
+
+    number.setText("9000000001");
+    page.findViewById(R.id.mobile_submit).performClick();
+    assertTrue(StartApp.waitUntil(
+        () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFor2FAFragment));
   }
 }

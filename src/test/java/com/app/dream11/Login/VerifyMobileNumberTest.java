@@ -45,7 +45,7 @@ public class VerifyMobileNumberTest extends AppTest {
     assertTrue(StartApp.waitUntil(
         () -> verify.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFragment
             && verify.getFragmentHelper().getCurrentFragment().getView() != null));
-    OtpInputBinding otp = verify.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otp_input);
+    OtpInputBinding otp = verify.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otpInputBinding);
     otp.setOtpText(GameServer.OTP);
 
     JsonObject account = server.getData().find("accounts", "email", "nomobile@example.com");
