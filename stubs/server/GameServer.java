@@ -276,6 +276,7 @@ public class GameServer {
                             .contains("\"" + option.get("name").getAsString().toLowerCase() + "\"");
                     wallets.add(obj("id", option.get("id"), "payOption", option.get("name"), "payType", "Wallet",
                             "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true, "rechargeable", true));
+                    if (linked) wallets.get(wallets.size() - 1).getAsJsonObject().add("walletBalance", option.get("balance"));
                 }
                 return ok(obj("success", true, "response", obj("webPaymentMode", "dortarix", "cardPaymentMode", "dortarix",
                         "paygateways", arr(

@@ -108,7 +108,7 @@ class GraphQlHandler {
                 "contestSection", contestSection(variables),
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
-                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
+                "walletOptions", data.list("walletOptions"), "walletAccounts", walletAccounts(), "netbanking", data.list("netbanking"), "banks", banks(),
                 "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
                 "followers", userPage(true), "followings", userPage(false));
     }
@@ -298,6 +298,23 @@ class GraphQlHandler {
                 "endCursor", JsonNull.INSTANCE, "hasNextPage", false), "edges", edges);
     }
 
+    /** The wallets the user may pay with; a linked one shows its balance. */
+    private JsonArray walletAccounts() {
+        JsonArray out = new JsonArray();
+        String linked = data.user().getAsJsonArray("linkedWallets").toString().toLowerCase();
+        for (JsonElement w : data.list("walletOptions")) {
+            JsonObject option = w.getAsJsonObject();
+            String name = option.get("name").getAsString();
+            boolean hasLinked = linked.contains("\"" + name.toLowerCase() + "\"");
+            out.add(obj("id", option.get("id"), "name", name, "isLinkable", true, "hasLinked", hasLinked,
+                    "isRechargeable", true, "isAvailable", true, "errorMessage", JsonNull.INSTANCE,
+                    "promotionText", JsonNull.INSTANCE, "artwork", arr(obj("src", "wallets/" + name + ".png")),
+                    "balance", hasLinked ? obj("amount", option.get("balance"), "symbol", "INR") : JsonNull.INSTANCE,
+                    "paymentInfo", obj("type", "Wallet", "option", name), "gatewayInfo", obj("name", name, "value", name)));
+        }
+        return out;
+    }
+
     /** Cards saved through REST payment/cards, in the savedCards shape. */
     private JsonArray savedCards() {
         JsonArray out = new JsonArray();
@@ -425,9 +442,14 @@ class GraphQlHandler {
                 wallet.addProperty("winnings", wallet.get("winnings").getAsDouble() - amount);
                 return obj("success", true, "msg", "Withdrawal requested");
             }
-            case "walletUnlink":
-                data.user().getAsJsonArray("linkedWallets").remove(args.get("walletType"));
-                return obj("msg", "Wallet unlinked");
+            case "walletUnlink": {
+                JsonArray linked = data.user().getAsJsonArray("linkedWallets");
+                int before = linked.size();
+                for (int i = linked.size() - 1; i >= 0; i--) {
+                    if (linked.get(i).getAsString().equalsIgnoreCase(text(args.get("walletType")))) linked.remove(i);
+                }
+                return linked.size() < before ? obj("msg", "Wallet unlinked") : error("The wallet is not linked");
+            }
             case "doPayment":
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "walletNotRechargeableWithdraw":
@@ -507,7 +529,7 @@ class GraphQlHandler {
                     if (item != null) return item;
                 }
             }
-            if (field.args.containsKey("id")) {
+            if (!text(field.args.get("id")).isEmpty()) {
                 return JsonNull.INSTANCE;
             }
         }

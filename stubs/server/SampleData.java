@@ -86,7 +86,7 @@ public class SampleData {
                 notification("n3", "Your winnings were credited.", now - 3 * day, 1)));
 
         root.add("netbanking", arr(obj("code", "NB1", "name", "Sample Bank"), obj("code", "NB2", "name", "Other Bank")));
-        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet"), obj("id", 2, "name", "OtherWallet")));
+        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet", "balance", 50), obj("id", 2, "name", "OtherWallet", "balance", 0)));
     }
 
     public JsonObject user() {

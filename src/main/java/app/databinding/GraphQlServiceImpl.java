@@ -82,6 +82,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -107,9 +108,12 @@ public class GraphQlServiceImpl implements GraphQlService {
         this.deviceInfo = deviceInfo;
     }
 
-    /** Runs the operation when subscribed; the response keeps the server's errors next to the data. */
+    /**
+     * Runs the operation on the io scheduler when subscribed, as the REST calls do; the response keeps
+     * the server's errors next to the data.
+     */
     <T> Observable<ApiResponse3<T>> execute(final Operation operation) {
-        return Observable.fromCallable(() -> this.<T>call(operation));
+        return Observable.fromCallable(() -> this.<T>call(operation)).subscribeOn(Schedulers.io());
     }
 
     @SuppressWarnings("unchecked")

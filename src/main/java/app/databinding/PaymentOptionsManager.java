@@ -994,12 +994,10 @@ public class PaymentOptionsManager extends BasePresenter2 {
         return qh;
     }
 
-    /**
-     * Pays with a stored card token. The stored amount is parsed with Float.parseFloat, so a null
-     * amount throws NullPointerException and text like "abc" throws NumberFormatException before
-     * any request is built.
-     */
+    /** Pays with a stored card token the amount of the deposit. */
     public Observable<FlowState> payWithSavedCard(String cvv, SaveCardDetails details) {
+        // the amount to pay, stored as the payment-page, net-banking and UPI requests store theirs
+        errorMessageHandler.setAmount("" + this.amount);
         CardPaymentRequest request = new CardPaymentRequest(dataProvider.getDevice(), dataProvider.getEventData());
         request.setAmt(errorMessageHandler.getAmount());
         request.setCardSecurityCode(cvv);
@@ -1537,6 +1535,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
             // type, or any other flow type, goes back to the wallet options list.
             if (flowTypes == null || flowTypes != FlowTypes.MANAGE_WALLET) {
                 flowState = new FlowState(FlowStates.WALLETOPTIONS);
+                flowState.putExtra("amt", amountValue);
             } else {
                 flowState = new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS);
                 int bitRevIdx = rotatingSlot + 77;
@@ -1762,6 +1761,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         // The original join amount is passed on, so the next screen can offer the same value
         // again.
         flowState.putExtra(AppConstants.KEY_AMOUNT, this.amount);
+        flowState.putExtra("amt", this.amount);
         // The deposit amount is reset after every result, so a later event cannot report an
         // earlier recharge amount.
         this.depositAmountValue = 0.0;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.app.dream11.Model.FeatureAccountBalanceModel;
+import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.IAppDataProvider;
@@ -90,7 +91,10 @@ public class WalletRepository extends BaseFeature {
     public Observable<Boolean> withdraw(String paymentMode, WithdrawVM withdrawVM, FlowState flowState) {
         return serviceProvider.getNetworkProvider().getStorage().makeWithdrawRequest((int) withdrawVM.getAmount())
                 .map(response -> {
-                    if (response.hasErrors() || response.getData().makeWithdrawRequest() == null
+                    if (response.hasErrors()) {
+                        throw new ErrorModel(response.getErrors().get(0).message());
+                    }
+                    if (response.getData().makeWithdrawRequest() == null
                             || !Boolean.TRUE.equals(response.getData().makeWithdrawRequest().success())) {
                         throw getDefaultErrorModel();
                     }

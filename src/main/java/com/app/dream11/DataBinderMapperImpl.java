@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_verify_wallet, "layout_verify_wallet", "app.databinding.VerifyWalletBinding");
         put(R.layout.layout_winning_breakup, "layout_winning_breakup", "app.databinding.WinningBreakupBinding");
         put(R.layout.payment_amt_header, "payment_amt_header", "app.databinding.PaymentHeaderBinding");
+        put(R.layout.fragment_manage_wallet, "fragment_manage_wallet", "app.databinding.ManageWalletBinding");
         put(R.layout.player_selection_card, "player_selection_card", "app.databinding.PlayerCardBinding2");
         put(R.layout.role_frame_layout, "role_frame_layout", "app.databinding.PlayerRoleBinding");
         put(R.layout.self_exclusion_choices, "self_exclusion_choices", "app.databinding.SelfExclusionChoicesBinding");

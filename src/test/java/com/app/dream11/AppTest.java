@@ -8,6 +8,7 @@ import org.junit.BeforeClass;
 import java.lang.reflect.Field;
 
 import app.databinding.AppComponent;
+import app.databinding.AppLogger;
 import app.databinding.DataHolder;
 import app.databinding.DeviceInfo;
 import app.databinding.ErrorDialogManager;
@@ -47,6 +48,10 @@ public abstract class AppTest {
       instance.setAccessible(true);
       instance.set(null, null);
     }
+    // the bus's subscribers (screens of this test) go with the process
+    Field subscribers = AppLogger.class.getDeclaredField("subscribers");
+    subscribers.setAccessible(true);
+    ((java.util.Set<?>) subscribers.get(AppLogger.getInstance())).clear();
     Field started = ThirdPartyInit.class.getDeclaredField("started");
     started.setAccessible(true);
     started.set(null, null);

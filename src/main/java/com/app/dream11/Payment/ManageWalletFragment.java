@@ -94,6 +94,7 @@ public class ManageWalletFragment extends BaseFragmentMVP
 	{
 		// hand the view model to the presenter
 		getPresenter().sendEvent(121, viewModel);
+		getBinding().setVariable(160, viewModel);
 		this.viewModel = viewModel;
 		setTitle("");
 		viewModel.removeOnPropertyChangedCallback(propertyCallback);

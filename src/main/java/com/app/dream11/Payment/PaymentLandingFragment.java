@@ -6,14 +6,19 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
- * First payment screen: the amount to pay and the payment options grouped by type. Net banking
- * and UPI open their own screens, cards add a new card, every other option is processed by the
- * payment facade, which answers with the next step.
+ * First payment screen: the amount to pay and the payment options grouped by type, with the saved
+ * cards under the cards. The options are handed to the payment facade for the search. A saved card
+ * is paid with on the saved-card screen, net banking and UPI open their own screens, cards add a new
+ * card, every other option (a wallet too) is processed by the payment facade, which answers with the
+ * next step.
  */
 public class PaymentLandingFragment extends PaymentScreenFragment {
 
@@ -33,8 +38,8 @@ public class PaymentLandingFragment extends PaymentScreenFragment {
 
     @Override
     protected void onScreenReady() {
-        setTitle("Payment Options");
-        setHeader("Amount: " + formatAmount(getAmount()));
+        setTitle(getString(R.string.payment_options_title));
+        setHeader(getString(R.string.payment_amount_format, formatAmount(getAmount())));
         load(getPaymentFacade().fetchDisplayOptions(), this::showOptions);
     }
 
@@ -50,18 +55,29 @@ public class PaymentLandingFragment extends PaymentScreenFragment {
         if (displayOption.getPaymentType() == null) {
             return;
         }
+        addRow(getString(R.string.search_payment_options), v -> proceedTo(new FlowState(FlowStates.PAYMENTSEARCH)));
+        List<PaymentOptions> options = new ArrayList<>();
         for (Map.Entry<String, PaymentOptionList> entry : displayOption.getPaymentType().entrySet()) {
             addRow(entry.getKey(), null);
             PaymentOptionList optionList = entry.getValue();
+            if (optionList.getSaveCardLists() != null) {
+                addSavedCards(optionList.getSaveCardLists(), (card, y, width, height, callback) -> {
+                    list.post(callback::onDone);
+                    getPaymentFacade().selectCard(card);
+                    proceedTo(new FlowState(FlowStates.SAVECARD));
+                });
+            }
             if (optionList.getGatwayNames() != null) {
                 for (PaymentOptions option : optionList.getGatwayNames()) {
-                    addRow("  " + option.getPayOption(), v -> select(option));
+                    options.add(option);
+                    addOptionRow(option, row -> select(option));
                 }
             }
             if (PaymentType.Cards.getTitle().equalsIgnoreCase(entry.getKey())) {
-                addRow("  Add new card", v -> proceedTo(new FlowState(FlowStates.ADDCARDANDPROCEED).putExtra("amt", getAmount())));
+                addRow(getString(R.string.add_new_card), v -> proceedTo(new FlowState(FlowStates.ADDCARDANDPROCEED).putExtra("amt", getAmount())));
             }
         }
+        getPaymentFacade().setOptions(options);
     }
 
     private void select(PaymentOptions option) {

@@ -3,6 +3,9 @@ package com.app.dream11.Payment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +15,24 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.Model.SaveCardDetails;
+import com.app.dream11.Model.ViewModel.PaymentOptionVM;
 import com.app.dream11.R;
 import com.app.dream11.core.app.BaseApplication;
 
+import java.util.List;
+
+import app.databinding.BindingInflater;
+import app.databinding.PaymentCallbacks;
 import app.databinding.PaymentFacade;
+import app.databinding.PaymentOptionBinding;
+import app.databinding.SavedCardsAdapter;
+import databinding.PaymentOptionHandler;
 import app.databinding.PaymentOptionsManager;
 import app.databinding.QU;
 import io.reactivex.Observable;
@@ -82,17 +96,36 @@ public abstract class PaymentScreenFragment extends BaseFragment {
         disposables.add(request.observeOn(QU.ˏ()).subscribe(onResult, error -> showError(getRootView(), error)));
     }
 
-    /** Moves on to the flow state of a response; a response without one shows its text. */
+    /** Shows the server's text of a response, then moves on to its flow state. */
     protected void proceed(FeatureResponse<String> response) {
-        if (response.getFlowState() != null) {
-            performFlowOperation(response.getFlowState());
-        } else if (!TextUtils.isEmpty(response.getResponse())) {
+        if (!TextUtils.isEmpty(response.getResponse())) {
             showError(getRootView(), "", response.getResponse());
+        }
+        if (response.getFlowState() != null) {
+            proceedTo(response.getFlowState());
         }
     }
 
+    /**
+     * Moves on to the flow state; a payment screen of that state that is already open below this one
+     * comes back to the top first, and the activity hands it the state.
+     */
     protected void proceedTo(FlowState flowState) {
-        performFlowOperation(flowState);
+        BaseActivity activity = getBaseActivity();
+        FragmentManager manager = getFragmentManager();
+        String tag = flowState.getFlowState() != null ? flowState.getFlowState().getString() : null;
+        if (activity == null || manager == null || tag == null || manager.findFragmentByTag(tag) == null
+                || manager.findFragmentByTag(tag) == this) {
+            performFlowOperation(flowState);
+            return;
+        }
+        boolean onBackStack = false;
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            onBackStack |= tag.equals(manager.getBackStackEntryAt(i).getName());
+        }
+        // the first screen has no back-stack entry: everything above it goes
+        manager.popBackStackImmediate(onBackStack ? tag : null, onBackStack ? 0 : FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        activity.performFlowOperation(flowState);
     }
 
     protected void setHeader(String text) {
@@ -112,6 +145,34 @@ public abstract class PaymentScreenFragment extends BaseFragment {
         }
         list.addView(row);
         return row;
+    }
+
+    /** A payment option row (layout_payment_option): its logo, title, description and balance; a tap goes to the handler. */
+    protected PaymentOptionVM addOptionRow(PaymentOptions option, PaymentOptionHandler handler) {
+        PaymentOptionVM row = new PaymentOptionVM();
+        row.setLogo(option.getGatewayIcon());
+        row.setTitle(option.getPayOption());
+        boolean linked = option.getIsWalletLinked() == 1 && option.getWalletBalance() != null;
+        row.setShouldBalanceVisible(linked);
+        if (linked) {
+            row.setBalance(formatAmount(option.getWalletBalance()));
+        }
+        row.setShouldArrowVisible(true);
+        PaymentOptionBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()),
+                R.layout.layout_payment_option, list, true);
+        binding.setViewModel(row);
+        binding.setHandler(handler);
+        binding.executePendingBindings();
+        return row;
+    }
+
+    /** The saved cards (SavedCardsAdapter); a tapped card goes to the listener. */
+    protected void addSavedCards(List<SaveCardDetails> cards, PaymentCallbacks.SaveCardRequestCallback listener) {
+        RecyclerView cardList = new RecyclerView(getContext());
+        cardList.setLayoutManager(new LinearLayoutManager(getContext()));
+        cardList.setNestedScrollingEnabled(false);
+        cardList.setAdapter(new SavedCardsAdapter(getActivity(), cards, getString(R.string.saved_cards), listener));
+        list.addView(cardList);
     }
 
     protected void showInput(String hint, int inputType) {

@@ -1,23 +1,42 @@
 package com.app.dream11.Payment;
 
-import android.text.InputType;
+import android.view.LayoutInflater;
 
-/** Takes the OTP sent to link a wallet; the OTP can be sent again. */
+import com.app.dream11.Model.LinkWalletOtpRequest;
+import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
+import com.app.dream11.R;
+
+import app.databinding.BindingInflater;
+import app.databinding.VerifyWalletBinding;
+
+/**
+ * Takes the OTP sent to link a wallet (layout_verify_wallet): the mobile number it went to, the
+ * wallet's logo and the resend action. A full OTP is sent at once; the server's answer shows.
+ */
 public class VerifyWalletFragment extends PaymentScreenFragment {
+
+    private VerifyWalletBinding binding;
 
     @Override
     protected void onScreenReady() {
-        setTitle("Verify");
-        setHeader("Enter the OTP sent to your mobile number");
-        showInput("OTP", InputType.TYPE_CLASS_NUMBER);
-        addRow("Resend OTP", v -> load(getPaymentManager().resendWalletOtp(),
-                response -> showMessageText(response.getResponse() != null ? response.getResponse().getMessage() : null)));
-        showAction("Verify", v -> load(getPaymentManager().submitWalletOtp(getInput()), this::proceed));
-    }
-
-    private void showMessageText(String message) {
-        if (message != null) {
-            setHeader(message);
+        setTitle(getString(R.string.verify_wallet_title));
+        VerifyWalletViewModel viewModel = new VerifyWalletViewModel(() -> load(getPaymentManager().resendWalletOtp(),
+                response -> showError(getRootView(), "", response.getResponse() != null ? response.getResponse().getMessage() : null)),
+                getString(R.string.verify_wallet_title));
+        LinkWalletOtpRequest request = getPaymentManager().getLinkWalletOtpRequest();
+        if (request != null) {
+            viewModel.setMobileNumber(request.getMobileNumber());
+            setHeader(getString(R.string.wallet_type_format, request.getWallet()));
         }
+        PaymentOptions wallet = getPaymentManager().getSelectedPaymentOption();
+        if (wallet != null) {
+            viewModel.setWalletLogo(wallet.getGatewayIcon());
+        }
+        viewModel.setEnableResendOtp(true);
+        binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.layout_verify_wallet, list, true);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        binding.mOtpInput.setOtpListener(otp -> load(getPaymentManager().submitWalletOtp(otp), this::proceed));
     }
 }

@@ -6,10 +6,11 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.R;
 
 /**
- * The wallets to pay with, each with its balance when linked; a picked wallet is processed by the
- * payment facade (linking it first when needed).
+ * The wallets to pay with (WALLETOPTIONS, with the amount "amt"), each with its balance when linked;
+ * a picked wallet is processed by the payment facade (linking it first when needed).
  */
 public class WalletsOptionsFragment extends PaymentScreenFragment {
 
@@ -29,8 +30,8 @@ public class WalletsOptionsFragment extends PaymentScreenFragment {
 
     @Override
     protected void onScreenReady() {
-        setTitle("Wallets");
-        setHeader("Amount: " + formatAmount(getAmount()));
+        setTitle(getString(R.string.wallets_title));
+        setHeader(getString(R.string.payment_amount_format, formatAmount(getAmount())));
         loadWallets();
     }
 
@@ -55,9 +56,7 @@ public class WalletsOptionsFragment extends PaymentScreenFragment {
                 continue;
             }
             for (PaymentOptions wallet : optionList.getGatwayNames()) {
-                String balance = wallet.getIsWalletLinked() == 1 && wallet.getWalletBalance() != null
-                        ? "  " + formatAmount(wallet.getWalletBalance()) : "";
-                addRow(wallet.getPayOption() + balance, v -> load(getPaymentFacade()
+                addOptionRow(wallet, row -> load(getPaymentFacade()
                         .fetchFeatureFor(String.valueOf(getAmount()), wallet), this::proceed));
             }
         }

@@ -2,6 +2,7 @@ package com.app.dream11.Payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 
@@ -23,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** PAYMENTOPTIONS lists the server's options; paying by card goes to the payment SDK, which declines it. */
+import server.SampleData;
+
+/**
+ * PAYMENTOPTIONS lists the server's options and saved cards; paying by card or saved card goes to the payment SDK,
+ * which declines it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardDepositTest extends AppTest {
 
@@ -67,9 +74,41 @@ public class CardDepositTest extends AppTest {
 
     TextView card = find(root, "Credit / Debit card");
     assertNotNull(card);
-    card.performClick();
+    ((View) card.getParent()).performClick();
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Payment failed")));
     assertEquals(deposit, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
+  }
+
+  /** A saved card shows under the cards; paying by it asks the CVV, then the payment SDK declines it. */
+  @Test
+  public void savedCardPaymentIsDeclinedByDefault() throws Exception {
+    server.getData().user().getAsJsonArray("cards").add(SampleData.obj("card_token", "card-saved",
+        "nameOnCard", "Sample User", "cardNumber", "XXXX-XXXX-XXXX-4242"));
+    Dream11PaymentActivity payment = openPaymentOptions("100");
+    View root = payment.getWindow().getDecorView();
+    assertTrue(StartApp.waitUntil(() -> find(root, "XXXX-XXXX-XXXX-4242") != null));
+    ((View) find(root, "XXXX-XXXX-XXXX-4242").getParent().getParent()).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
+    View cvv = payment.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) cvv.findViewById(R.id.payment_input)).setText("123");
+    cvv.findViewById(R.id.payment_action).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Payment failed")));
+  }
+
+  /** The options screen hands its options on: the search finds them by name. */
+  @Test
+  public void searchFindsTheOptions() throws Exception {
+    Dream11PaymentActivity payment = openPaymentOptions("100");
+    View root = payment.getWindow().getDecorView();
+    find(root, "Search payment options").performClick();
+
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof PaymentSearchFragment));
+    View search = payment.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) search.findViewById(R.id.payment_input)).setText("wallet");
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(search, "OtherWallet")));
+    assertNull(find(search, "Net banking"));
   }
 }

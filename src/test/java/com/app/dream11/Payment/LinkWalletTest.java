@@ -1,10 +1,10 @@
 package com.app.dream11.Payment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.app.dream11.AppTest;
@@ -15,16 +15,42 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonArray;
+
+import app.databinding.OtpInputBinding;
 import server.GameServer;
 
-/** LINK_WALLET from the payment options: the default mobile number, the OTP, then the wallet is linked on the server. */
+/**
+ * LINK_WALLET from the payment options: the default mobile number, the OTP, then the wallet is linked on the server
+ * and the wallets of the payment show (WALLETOPTIONS with its amount); a wrong OTP shows the server's message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinkWalletTest extends AppTest {
 
-  @Test
-  public void walletIsLinkedWithTheOtp() throws Exception {
-    Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
-    CardDepositTest.find(payment.getWindow().getDecorView(), "SampleWallet").performClick();
+  /** Marks the wallet linked or not on the server, as an earlier test may have left it. */
+  static void setLinked(String wallet, boolean linked) {
+    JsonArray wallets = server.getData().user().getAsJsonArray("linkedWallets");
+    for (int i = wallets.size() - 1; i >= 0; i--) {
+      if (wallets.get(i).getAsString().equalsIgnoreCase(wallet)) {
+        wallets.remove(i);
+      }
+    }
+    if (linked) {
+      wallets.add(wallet);
+    }
+  }
+
+  /** Picks the wallet on the payment options; the screen it leads to. */
+  static View openWallet(Dream11PaymentActivity payment, String wallet) throws Exception {
+    View current = payment.getFragmentHelper().getCurrentFragment().getView();
+    ((View) CardDepositTest.find(current, wallet).getParent()).performClick();
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment().getView() != current));
+    return payment.getFragmentHelper().getCurrentFragment().getView();
+  }
+
+  /** Picks the unlinked wallet and asks for the OTP; the OTP screen's view. */
+  static View requestOtp(Dream11PaymentActivity payment, String wallet) throws Exception {
+    openWallet(payment, wallet);
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof LinkWalletFragment));
     View link = payment.getFragmentHelper().getCurrentFragment().getView();
@@ -33,11 +59,30 @@ public class LinkWalletTest extends AppTest {
     linkButton.performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof VerifyWalletFragment));
-    View verify = payment.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) verify.findViewById(R.id.payment_input)).setText(GameServer.OTP);
-    verify.findViewById(R.id.payment_action).performClick();
+    return payment.getFragmentHelper().getCurrentFragment().getView();
+  }
+
+  @Test
+  public void walletIsLinkedWithTheOtp() throws Exception {
+    setLinked("SampleWallet", false);
+    Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
+    View verify = requestOtp(payment, "SampleWallet");
+    ((OtpInputBinding) verify.findViewById(R.id.otp_input)).setOtpText(GameServer.OTP);
 
     assertTrue(StartApp.waitUntil(() -> server.getData().user().getAsJsonArray("linkedWallets").toString()
         .toLowerCase().contains("samplewallet")));
+    // the wallets of the payment, for its amount
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof WalletsOptionsFragment
+        && StartApp.shows(payment.getFragmentHelper().getCurrentFragment().getView(), "Amount: 100.00")));
+  }
+
+  @Test
+  public void wrongOtpShowsTheServersMessage() throws Exception {
+    Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
+    View verify = requestOtp(payment, "OtherWallet");
+    ((OtpInputBinding) verify.findViewById(R.id.otp_input)).setOtpText("000000");
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "The OTP is not correct")));
+    assertFalse(server.getData().user().getAsJsonArray("linkedWallets").toString().toLowerCase().contains("otherwallet"));
   }
 }
