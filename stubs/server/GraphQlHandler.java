@@ -104,7 +104,7 @@ class GraphQlHandler {
                 "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
                         "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
                 "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
-                "paymentOptionsErrorMessage", JsonNull.INSTANCE, "savedCards", savedCards(),
+                "paymentOptionsErrorMessage", user.has("paymentOptionsErrorMessage") ? user.get("paymentOptionsErrorMessage") : JsonNull.INSTANCE, "savedCards", savedCards(),
                 "contestSection", contestSection(variables),
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),

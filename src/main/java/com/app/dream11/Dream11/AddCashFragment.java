@@ -1,56 +1,62 @@
 package com.app.dream11.Dream11;
 
+import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.InputType;
+import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.app.dream11.Model.FeatureResponse;
+import com.app.dream11.R;
 
 import app.databinding.AppUtils;
+import app.databinding.BindingInflater;
+import app.databinding.DecimalDigitsInputFilter;
 import app.databinding.MainThreadScheduler;
+import app.databinding.PaymentAmountBinding;
+import app.databinding.PaymentAmountViewModel;
 import app.databinding.PaymentFacade;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Add cash (ADD_CASH): the amount to deposit goes to PaymentOptionsManager.proceedWithDeposit,
- * which answers with the next step (the payment options, or the deposit eligibility check).
+ * Add cash (ADD_CASH, layout_payment_amount): the amount to deposit goes to
+ * PaymentOptionsManager.proceedWithDeposit, which answers with the next step (the payment options,
+ * or the deposit eligibility check). Pay is enabled once an amount is entered.
  */
 public class AddCashFragment extends BaseFragment {
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
-    private EditText amountInput;
+    private PaymentAmountBinding binding;
+    private PaymentAmountViewModel amountViewModel;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(48, 48, 48, 48);
+        binding = BindingInflater.inflate(inflater, R.layout.layout_payment_amount, container, false);
+        amountViewModel = new PaymentAmountViewModel();
+        amountViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // 327: the amount typed
+                if (propertyId == 327) {
+                    amountViewModel.setPayEnabled(!AppUtils.isBlank(amountViewModel.getAmount()));
+                }
+            }
+        });
+        binding.setAmountViewModel(amountViewModel);
+        binding.setPaymentHandler(this::proceed);
+        binding.mAmountEdit.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(7, 2)});
         Object balance = getFlowState().getExtra("balance");
         if (balance instanceof Number) {
-            TextView balanceView = new TextView(inflater.getContext());
-            balanceView.setText("Current balance: " + AppUtils.formatDouble(((Number) balance).doubleValue()));
-            layout.addView(balanceView);
+            binding.mPaymentHeader.headerTitle.setText(getString(R.string.current_balance_format,
+                    AppUtils.formatDouble(((Number) balance).doubleValue())));
         }
-        amountInput = new EditText(inflater.getContext());
-        amountInput.setHint("Amount to add");
-        amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        layout.addView(amountInput);
-        Button addCash = new Button(inflater.getContext());
-        addCash.setText("ADD CASH");
-        addCash.setOnClickListener(v -> proceed());
-        layout.addView(addCash);
-        setTitle("Add Cash");
-        return layout;
+        setTitle(getString(R.string.add_cash_title));
+        return binding.getRoot();
     }
 
     @Override
@@ -62,9 +68,9 @@ public class AddCashFragment extends BaseFragment {
     private void proceed() {
         double amount;
         try {
-            amount = Double.parseDouble(amountInput.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            amountInput.setError("Enter an amount");
+            amount = Double.parseDouble(amountViewModel.getAmount().trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            binding.mAmountEdit.setError(getString(R.string.add_cash_amount_error));
             return;
         }
         subscriptions.add(new PaymentFacade().fetchFeature(amount)
@@ -76,7 +82,7 @@ public class AddCashFragment extends BaseFragment {
         if (response.getFlowState() != null) {
             performFlowOperation(response.getFlowState());
         } else {
-            showError(getRootView(), "", getString(com.app.dream11.R.string.generic_error));
+            showError(getRootView(), "", getString(R.string.generic_error));
         }
     }
 }

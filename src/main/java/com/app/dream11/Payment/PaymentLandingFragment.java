@@ -1,6 +1,7 @@
 package com.app.dream11.Payment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
@@ -13,9 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.databinding.PaymentErrorItem;
+
 /**
- * First payment screen: the amount to pay and the payment options grouped by type, with the saved
- * cards under the cards. The options are handed to the payment facade for the search. A saved card
+ * First payment screen: the amount to pay, the server's message on the options when it has one, and
+ * the payment options grouped by type, with the saved cards under the cards. The options are handed to the payment facade for the search. A saved card
  * is paid with on the saved-card screen, net banking and UPI open their own screens, cards add a new
  * card, every other option (a wallet too) is processed by the payment facade, which answers with the
  * next step.
@@ -54,6 +57,10 @@ public class PaymentLandingFragment extends PaymentScreenFragment {
         clearRows();
         if (displayOption.getPaymentType() == null) {
             return;
+        }
+        // the server's word on the options (PaymentFacade.getMessage holds it)
+        if (!TextUtils.isEmpty(getPaymentFacade().getMessage())) {
+            addList(new PaymentErrorItem(R.layout.item_payment_error, getPaymentFacade().getMessage()));
         }
         addRow(getString(R.string.search_payment_options), v -> proceedTo(new FlowState(FlowStates.PAYMENTSEARCH)));
         List<PaymentOptions> options = new ArrayList<>();

@@ -27,6 +27,8 @@ import com.app.dream11.core.app.BaseApplication;
 
 import java.util.List;
 
+import com.dream11.androidhelpers.adapters.BaseAdapter;
+
 import app.databinding.BindingInflater;
 import app.databinding.PaymentCallbacks;
 import app.databinding.PaymentFacade;
@@ -168,11 +170,16 @@ public abstract class PaymentScreenFragment extends BaseFragment {
 
     /** The saved cards (SavedCardsAdapter); a tapped card goes to the listener. */
     protected void addSavedCards(List<SaveCardDetails> cards, PaymentCallbacks.SaveCardRequestCallback listener) {
-        RecyclerView cardList = new RecyclerView(getContext());
-        cardList.setLayoutManager(new LinearLayoutManager(getContext()));
-        cardList.setNestedScrollingEnabled(false);
-        cardList.setAdapter(new SavedCardsAdapter(getActivity(), cards, getString(R.string.saved_cards), listener));
-        list.addView(cardList);
+        addList(new SavedCardsAdapter(getActivity(), cards, getString(R.string.saved_cards), listener));
+    }
+
+    /** The adapter's rows, in a list of their own. */
+    protected void addList(BaseAdapter adapter) {
+        RecyclerView rows = new RecyclerView(getContext());
+        rows.setLayoutManager(new LinearLayoutManager(getContext()));
+        rows.setNestedScrollingEnabled(false);
+        rows.setAdapter(adapter);
+        list.addView(rows);
     }
 
     protected void showInput(String hint, int inputType) {

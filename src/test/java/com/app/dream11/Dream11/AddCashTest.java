@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Payment.Dream11PaymentActivity;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 
@@ -26,9 +26,10 @@ public class AddCashTest extends AppTest {
   @Test
   public void amountLeadsToThePaymentOptions() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.ADD_CASH));
-    ViewGroup page = (ViewGroup) screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.getChildAt(0)).setText("100");
-    ((Button) page.getChildAt(1)).performClick();
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.amount_edit)).setText("100");
+    assertTrue(StartApp.waitUntil(() -> page.findViewById(R.id.pay_button).isEnabled()));
+    page.findViewById(R.id.pay_button).performClick();
 
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     Intent next = shadowOf(screen).getNextStartedActivity();

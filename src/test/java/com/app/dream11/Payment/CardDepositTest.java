@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,9 +36,10 @@ public class CardDepositTest extends AppTest {
   /** Logs in, asks to add the amount and brings up the payment options screen it leads to. */
   static Dream11PaymentActivity openPaymentOptions(String amount) throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.ADD_CASH));
-    ViewGroup page = (ViewGroup) screen.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) page.getChildAt(0)).setText(amount);
-    ((Button) page.getChildAt(1)).performClick();
+    View page = screen.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) page.findViewById(R.id.amount_edit)).setText(amount);
+    assertTrue(StartApp.waitUntil(() -> page.findViewById(R.id.pay_button).isEnabled()));
+    page.findViewById(R.id.pay_button).performClick();
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     Intent next = shadowOf(screen).getNextStartedActivity();
     Dream11PaymentActivity payment = Robolectric.buildActivity(Dream11PaymentActivity.class, next).setup().get();
@@ -96,6 +96,18 @@ public class CardDepositTest extends AppTest {
     cvv.findViewById(R.id.payment_action).performClick();
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Payment failed")));
+  }
+
+  /** The server's message on the payment options shows above them. */
+  @Test
+  public void serversMessageOnTheOptionsShows() throws Exception {
+    server.getData().user().addProperty("paymentOptionsErrorMessage", "Cards are slow right now");
+    try {
+      Dream11PaymentActivity payment = openPaymentOptions("100");
+      assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Cards are slow right now")));
+    } finally {
+      server.getData().user().remove("paymentOptionsErrorMessage");
+    }
   }
 
   /** The options screen hands its options on: the search finds them by name. */

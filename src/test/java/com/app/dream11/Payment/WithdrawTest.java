@@ -40,6 +40,23 @@ public class WithdrawTest extends AppTest {
     assertEquals(winnings - 100, server.getData().wallet().get("winnings").getAsDouble(), 0.001);
   }
 
+  @Test
+  public void withdrawPastTheWinningsShowsTheServersMessage() throws Exception {
+    double winnings = server.getData().wallet().get("winnings").getAsDouble();
+    BaseActivity account = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.MY_ACCOUNT));
+    View root = account.getWindow().getDecorView();
+    assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.account_withdraw) != null));
+    root.findViewById(R.id.account_withdraw).performClick();
+    assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.withdraw_amount) != null
+        && StartApp.shows(root.findViewById(R.id.withdraw_winnings), money(winnings))));
+
+    ((EditText) root.findViewById(R.id.withdraw_amount)).setText(String.valueOf((int) winnings + 1));
+    root.findViewById(R.id.withdraw_submit).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "The amount is more than your winnings")));
+    assertEquals(winnings, server.getData().wallet().get("winnings").getAsDouble(), 0.001);
+  }
+
   private static String money(double amount) {
     return AppUtils.formatNumberString(String.valueOf(amount));
   }
