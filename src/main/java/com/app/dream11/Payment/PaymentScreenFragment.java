@@ -139,9 +139,8 @@ public abstract class PaymentScreenFragment extends BaseFragment {
     }
 
     protected TextView addRow(String text, @Nullable View.OnClickListener onClick) {
-        TextView row = new TextView(getContext());
+        TextView row = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_payment_row, list, false);
         row.setText(text);
-        row.setPadding(0, 24, 0, 24);
         if (onClick != null) {
             row.setOnClickListener(onClick);
         }
@@ -175,7 +174,7 @@ public abstract class PaymentScreenFragment extends BaseFragment {
 
     /** The adapter's rows, in a list of their own. */
     protected void addList(BaseAdapter adapter) {
-        RecyclerView rows = new RecyclerView(getContext());
+        RecyclerView rows = (RecyclerView) LayoutInflater.from(getContext()).inflate(R.layout.layout_payment_rows, list, false);
         rows.setLayoutManager(new LinearLayoutManager(getContext()));
         rows.setNestedScrollingEnabled(false);
         rows.setAdapter(adapter);

@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.R;
 
 import java.util.List;
 
@@ -13,8 +14,8 @@ public class PaymentSearchFragment extends PaymentScreenFragment {
 
     @Override
     protected void onScreenReady() {
-        setTitle("Search");
-        showInput("Search", InputType.TYPE_CLASS_TEXT);
+        setTitle(getString(R.string.search_payment_options));
+        showInput(getString(R.string.search_payment_hint), InputType.TYPE_CLASS_TEXT);
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -41,7 +42,7 @@ public class PaymentSearchFragment extends PaymentScreenFragment {
         for (PaymentOptions option : options) {
             String name = option.getPayOption() == null ? "" : option.getPayOption();
             if (name.toLowerCase().contains(query)) {
-                addRow(name, v -> load(getPaymentFacade().fetchFeatureFor(
+                addOptionRow(option, row -> load(getPaymentFacade().fetchFeatureFor(
                         String.valueOf(getPaymentFacade().getAmount()), option), this::proceed));
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.InputType;
 
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.R;
 
 /** Pays the amount through the UPI id entered, with the UPI payment option picked before. */
 public class UPIPaymentFragment extends PaymentScreenFragment {
@@ -22,12 +23,12 @@ public class UPIPaymentFragment extends PaymentScreenFragment {
 
     @Override
     protected void onScreenReady() {
-        setTitle("UPI");
+        setTitle(getString(R.string.upi_title));
         double amount = getArguments().getDouble(ARG_AMOUNT);
         PaymentOptions option = (PaymentOptions) getArguments().getSerializable(ARG_OPTION);
-        setHeader("Amount: " + formatAmount(amount));
-        showInput("UPI ID", InputType.TYPE_CLASS_TEXT);
-        showAction("Pay", v -> {
+        setHeader(getString(R.string.payment_amount_format, formatAmount(amount)));
+        showInput(getString(R.string.upi_id_hint), InputType.TYPE_CLASS_TEXT);
+        showAction(getString(R.string.pay_action), v -> {
             if (!getInput().isEmpty()) {
                 load(getPaymentManager().startUpiPayment(getInput(), String.valueOf(amount),
                         option != null ? option.getId() : 0), this::proceedTo);

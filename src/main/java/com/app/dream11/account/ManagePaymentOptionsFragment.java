@@ -1,21 +1,39 @@
 package com.app.dream11.account;
 
+import android.databinding.ObservableArrayList;
+
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.Model.ViewModel.ManagePaymentOptionsVM;
+import com.app.dream11.Model.ViewModel.PaymentOptionVM;
 import com.app.dream11.Payment.PaymentScreenFragment;
+import com.app.dream11.R;
 import com.app.dream11.Utils.FlowTypes;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The user's wallets to manage: a linked wallet opens its manage screen, an unlinked one starts
- * linking it.
+ * The user's wallets to manage (ManagePaymentOptionsVM, a PaymentOptionBinding row each): a linked
+ * wallet opens its manage screen, an unlinked one starts linking it.
  */
 public class ManagePaymentOptionsFragment extends PaymentScreenFragment {
 
+    private final ManagePaymentOptionsVM viewModel = new ManagePaymentOptionsVM();
+    private final List<PaymentOptions> wallets = new ArrayList<>();
+
     @Override
     protected void onScreenReady() {
-        setTitle("Manage Payments");
+        setTitle(getString(R.string.manage_payments_title));
+        viewModel.setOptionsVMList(new ObservableArrayList<>());
+        viewModel.setHandler(option -> {
+            int index = viewModel.getOptionsVMList().indexOf(option);
+            if (index >= 0) {
+                load(getPaymentFacade().fetchFeatureFor("", wallets.get(index)), this::proceed);
+            }
+        });
         loadWallets();
     }
 
@@ -33,6 +51,8 @@ public class ManagePaymentOptionsFragment extends PaymentScreenFragment {
 
     private void showWallets(PaymentDisplayOption displayOption) {
         clearRows();
+        wallets.clear();
+        viewModel.getOptionsVMList().clear();
         if (displayOption.getPaymentType() == null) {
             return;
         }
@@ -41,9 +61,11 @@ public class ManagePaymentOptionsFragment extends PaymentScreenFragment {
                 continue;
             }
             for (PaymentOptions wallet : optionList.getGatwayNames()) {
-                String state = wallet.getIsWalletLinked() == 1 ? "  Linked" : "  Link";
-                addRow(wallet.getPayOption() + state,
-                        v -> load(getPaymentFacade().fetchFeatureFor("", wallet), this::proceed));
+                PaymentOptionVM row = addOptionRow(wallet, viewModel.getHandler());
+                row.setRightText(getString(wallet.getIsWalletLinked() == 1 ? R.string.wallet_linked : R.string.wallet_link));
+                row.setShouldRightTextVisbile(true);
+                wallets.add(wallet);
+                viewModel.getOptionsVMList().add(row);
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.app.dream11.Payment.NetBanking;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -59,11 +57,7 @@ public class NetBankingFragment extends PaymentScreenFragment implements Netbank
             }
             addRow(type.getType(), null);
             NetbankingListAdapter adapter = new NetbankingListAdapter(new ArrayList<>(section), section, amount, this, type);
-            RecyclerView bankList = new RecyclerView(getContext());
-            bankList.setLayoutManager(new LinearLayoutManager(getContext()));
-            bankList.setNestedScrollingEnabled(false);
-            bankList.setAdapter(adapter);
-            list.addView(bankList);
+            addList(adapter);
             adapters.add(adapter);
         }
     }
