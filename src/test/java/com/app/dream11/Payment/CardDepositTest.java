@@ -98,6 +98,34 @@ public class CardDepositTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Payment failed")));
   }
 
+  /** A new card (ADDCARD): the expiry is typed as MM/YY and a past one refused; the card is saved and the screen goes back. */
+  @Test
+  public void newCardIsSavedWithAValidExpiry() throws Exception {
+    int cards = server.getData().user().getAsJsonArray("cards").size();
+    Dream11PaymentActivity payment = openPaymentOptions("100");
+    payment.performFlowOperation(new FlowState(FlowStates.ADDCARD));
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof AddCardFragment));
+    View form = payment.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) form.findViewById(R.id.card_number)).setText("4111111111111111");
+    ((EditText) form.findViewById(R.id.card_name)).setText("Sample User");
+    EditText expiry = form.findViewById(R.id.card_expiry);
+    for (char c : "1219".toCharArray()) {
+      expiry.append(String.valueOf(c));
+    }
+    assertEquals("12/19", expiry.getText().toString());
+    form.findViewById(R.id.payment_action).performClick();
+    assertNotNull(expiry.getError());
+
+    expiry.setText("");
+    for (char c : "1239".toCharArray()) {
+      expiry.append(String.valueOf(c));
+    }
+    form.findViewById(R.id.payment_action).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof PaymentLandingFragment));
+    assertEquals(cards + 1, server.getData().user().getAsJsonArray("cards").size());
+  }
+
   /** The server's message on the payment options shows above them. */
   @Test
   public void serversMessageOnTheOptionsShows() throws Exception {
