@@ -67,7 +67,7 @@ public class LinkWalletTest extends AppTest {
     setLinked("SampleWallet", false);
     Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
     View verify = requestOtp(payment, "SampleWallet");
-    ((OtpInputBinding) verify.findViewById(R.id.otp_input)).setOtpText(GameServer.OTP);
+    ((OtpInputBinding) verify.findViewById(R.id.otpInputBinding)).setOtpText(GameServer.OTP);
 
     assertTrue(StartApp.waitUntil(() -> server.getData().user().getAsJsonArray("linkedWallets").toString()
         .toLowerCase().contains("samplewallet")));
@@ -80,7 +80,7 @@ public class LinkWalletTest extends AppTest {
   public void wrongOtpShowsTheServersMessage() throws Exception {
     Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
     View verify = requestOtp(payment, "OtherWallet");
-    ((OtpInputBinding) verify.findViewById(R.id.otp_input)).setOtpText("000000");
+    ((OtpInputBinding) verify.findViewById(R.id.otpInputBinding)).setOtpText("000000");
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "The OTP is not correct")));
     assertFalse(server.getData().user().getAsJsonArray("linkedWallets").toString().toLowerCase().contains("otherwallet"));

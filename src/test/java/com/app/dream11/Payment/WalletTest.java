@@ -50,10 +50,8 @@ public class WalletTest extends AppTest {
     assertTrue(recharge.mHeaderView.isEnabled());
     recharge.mHeaderView.performClick();
 
-    // the wallet's payment page opens
-    assertTrue(StartApp.waitUntil(() -> shadowOf(payment).peekNextStartedActivity() != null));
-    FlowState next = (FlowState) shadowOf(payment).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
-    assertEquals(FlowStates.PAYMENTWEB, next.getFlowState());
+    // the wallet's payment page opens in the payment screen
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof PaymentWebViewFragment));
   }
 
   @Test
