@@ -239,9 +239,11 @@ public class GameServer {
             case "profile/full":
                 return ok(obj("userDetails", userInfo(), "userAttributes", attributes()));
             case "profile/save":
-                for (String key : new String[]{"name", "email", "mobileNumber", "dateOfBirth", "gender", "state"}) {
-                    if (body.has(key)) user.add(key, body.get(key));
+                if (body.has("EmailId") && !str(body, "EmailId").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    return error(400, "InvalidEmail", "Enter a valid email address");
                 }
+                if (body.has("UserFullName")) user.add("name", body.get("UserFullName"));
+                if (body.has("EmailId")) user.add("email", body.get("EmailId"));
                 return ok(message("Success", "Profile saved"));
             case "profile/avatars": {
                 JsonArray avatars = data.list("avatars").deepCopy();

@@ -445,6 +445,9 @@ class GraphQlHandler {
             }
             case "followUser":
             case "unfollowUser": {
+                if (!data.list("users").toString().contains(args.get("userGuid").toString())) {
+                    return obj("success", false); // no such user
+                }
                 JsonObject user = data.user();
                 if (!user.has("following")) user.add("following", arr());
                 JsonArray following = user.getAsJsonArray("following");

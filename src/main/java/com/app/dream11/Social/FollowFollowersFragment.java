@@ -93,20 +93,17 @@ public class FollowFollowersFragment extends BaseFragment implements FollowerVie
         performFlowOperation(profile);
     }
 
-    /** Unfollows a followed user and follows any other; the row shows the new status once the server agrees. */
+    /** Unfollows a followed user and follows any other; the row shows the new status once the server agrees, else the error. */
     @Override
     public void onConnectionStatusClicked(FollowerViewModel viewModel) {
         String guid = viewModel.getFollowerData().userGuid();
         MyConnectionStatus status = viewModel.getConnectionStatus();
         appController.trackEvent(new NewEvents(SocialHelper.getActionEventName(status), EventCategory.$UNKNOWN)
                 .addProperty("source", "FollowList"));
-        Observable<?> request = status == MyConnectionStatus.FOLLOWING
-                ? service.unfollowUser(guid) : service.followUser(guid);
-        subscriptions.add(request.subscribeOn(IoScheduler.getInstance())
+        subscriptions.add(AppComponent.getInstance().getSocialFeature().follow(guid, status != MyConnectionStatus.FOLLOWING)
+                .subscribeOn(IoScheduler.getInstance())
                 .observeOn(MainThreadScheduler.getInstance())
-                .subscribe(response -> {
-                    MyConnectionStatus next = status == MyConnectionStatus.FOLLOWING
-                            ? MyConnectionStatus.NOT_FOLLOWING : MyConnectionStatus.FOLLOWING;
+                .subscribe(next -> {
                     viewModel.setConnectionStatus(next);
                     appController.trackEvent(new NewEvents(SocialHelper.getResultEventName(next), EventCategory.$UNKNOWN)
                             .addProperty("source", "FollowList"));

@@ -9,16 +9,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
+import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.MyProfileFullResponse;
+import com.app.dream11.Model.MyProfileRequest;
 import com.app.dream11.Model.UserInfo;
 import com.app.dream11.R;
 
 import app.databinding.MainThreadScheduler;
+import app.databinding.ProgressCallback;
 import app.databinding.UserAccountManager;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The personal details screen (MY_PROFILE_DETAILS): the full profile UserAccountManager loads.
+ * The personal details screen (MY_PROFILE_DETAILS): the full profile UserAccountManager loads; the
+ * name and email are edited here and saved through UserAccountManager.updateProfile.
  */
 public class PersonalDetailsFragment extends BaseFragment {
 
@@ -32,6 +36,7 @@ public class PersonalDetailsFragment extends BaseFragment {
         subscription = new UserAccountManager().getFullProfile()
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(this::showDetails, e -> showError(getView(), e));
+        view.findViewById(R.id.details_save).setOnClickListener(v -> save());
         setTitle(getString(R.string.hosts1_full_profile));
         return view;
     }
@@ -54,5 +59,34 @@ public class PersonalDetailsFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.details_mobile)).setText(user.getMobileNumber());
         ((TextView) view.findViewById(R.id.details_referral_code)).setText(
                 getString(R.string.hosts1_referral_code, user.getShortRefCode()));
+    }
+
+    private void save() {
+        View view = getView();
+        MyProfileRequest request = new MyProfileRequest();
+        request.setUserFullName(((TextView) view.findViewById(R.id.details_name)).getText().toString().trim());
+        request.setEmailId(((TextView) view.findViewById(R.id.details_email)).getText().toString().trim());
+        View saveButton = view.findViewById(R.id.details_save);
+        new UserAccountManager().updateProfile(request, new ProgressCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                getBaseActivity().showSnackBar(view, "", ((ErrorModel.Error) response).getMsgText(), true);
+            }
+
+            @Override
+            public void showLoading() {
+                saveButton.setEnabled(false);
+            }
+
+            @Override
+            public void hideLoading() {
+                saveButton.setEnabled(true);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                PersonalDetailsFragment.this.showError(view, error.getError().getMsgTitle(), error.getError().getMsgText());
+            }
+        });
     }
 }
