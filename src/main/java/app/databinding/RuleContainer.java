@@ -46,6 +46,14 @@ public class RuleContainer extends ObservableModel {
         this.selfProfile = selfProfile;
     }
 
+    public boolean isTeamNameChanged() {
+        return teamNameChanged;
+    }
+
+    public String getTeamNameChangeMessage() {
+        return teamNameChangeMessage;
+    }
+
     public void setTeamNameChanged(boolean teamNameChanged) {
         this.teamNameChanged = teamNameChanged;
     }
@@ -72,6 +80,10 @@ public class RuleContainer extends ObservableModel {
 
     public void setBalanceItem(RowItem balanceItem) {
         this.balanceItem = balanceItem;
+    }
+
+    public FollowRequest getFollowRequest() {
+        return followRequest;
     }
 
     public void setFollowRequest(FollowRequest followRequest) {
