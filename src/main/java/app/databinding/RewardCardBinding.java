@@ -38,7 +38,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
     @Nullable
     private Reward mReward;
     @Nullable
-    private CouponsVM.CouponHandler mCoupon;
+    private CouponsVM.ActionListener mCoupon;
     private long mDirtyFlags = -1;
     @NonNull
     private final RelativeLayout rowLayout;
@@ -115,10 +115,16 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         cardClickListener = new BindingClickListener(this, 1);
         // Sets every dirty bit, so the first executeBindings also attaches the claim button
         // listener, which only bit 8 triggers.
-        invalidateAll();
+        markDirtyAll();
     }
 
+    /** The data-binding library's name for markDirtyAll. */
+    @Override
     public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    public void markDirtyAll() {
         synchronized (this) {
             // Bit 8 alone forces a full rebind, because every branch in executeBindings tests a
             // mask that includes 8.
@@ -144,7 +150,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         // 82 and 218 are generated variable ids; a value of the wrong type for its id fails the
         // cast here.
         if (82 == variableId) {
-            setCoupon((CouponsVM.CouponHandler) variable);
+            setCoupon((CouponsVM.ActionListener) variable);
         } else if (218 == variableId) {
             setReward((Reward) variable);
         } else {
@@ -153,7 +159,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         return variableSet;
     }
 
-    public void setCoupon(@Nullable CouponsVM.CouponHandler coupon) {
+    public void setCoupon(@Nullable CouponsVM.ActionListener coupon) {
         this.mCoupon = coupon;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
@@ -216,7 +222,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         PromotionStatus offer_status = null;
         List<GetRewardsQuery.Icon> offer_icon = null;
         int statusExpired = 0;
-        CouponsVM.CouponHandler coupon = mCoupon;
+        CouponsVM.ActionListener coupon = mCoupon;
         int iconsSize = 0;
         boolean hasIcons = false;
         Reward reward = mReward;
@@ -385,7 +391,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
         switch (position) {
             case 1:
                 offer = this.mReward;
-                CouponsVM.CouponHandler offer2 = this.mCoupon;
+                CouponsVM.ActionListener offer2 = this.mCoupon;
                 if (offer2 != null) {
                     offer2.onClaimReward(offer);
                     return;

@@ -119,7 +119,7 @@ public class CouponsVM extends ObservableModel implements Serializable {
         return rewards;
     }
 
-    public interface CouponHandler {
+    public interface CouponHandler extends ActionListener {
         void onRefresh();
 
         void onLoadMore();
@@ -129,5 +129,12 @@ public class CouponsVM extends ObservableModel implements Serializable {
         void onRewardClicked(Reward reward);
 
         void onEnterCouponCode();
+    }
+
+    /** What a coupon card tells its handler: a claim, or a tap on the card. */
+    public interface ActionListener {
+        void onClaimReward(Reward model);
+
+        void onRewardClicked(Reward reward);
     }
 }
