@@ -37,6 +37,13 @@ public class ProfileLinkAdapter extends DataBindingAdapter {
         binding.setVariable(112, clickListener);
     }
 
+    /** The links to show and who is told of a tap on one. */
+    public void setItems(List<ProfileLinkViewItem> items, LinkClickListener clickListener) {
+        this.items = items;
+        this.clickListener = clickListener;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return items != null ? items.size() : 0;

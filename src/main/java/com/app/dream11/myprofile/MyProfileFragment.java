@@ -3,6 +3,8 @@ package com.app.dream11.myprofile;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.ProfileLinkViewItem;
 import com.app.dream11.R;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.myprofile.newprofile.model.BalanceDetails;
@@ -21,11 +24,15 @@ import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.TotalStats;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.databinding.AppComponent;
 import app.databinding.AvatarPickerDialog;
 import app.databinding.BindingInflater;
 import app.databinding.FollowRequest;
 import app.databinding.ProfileBinding;
+import app.databinding.ProfileLinkAdapter;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileViewModel;
 import app.databinding.RowItem;
@@ -43,6 +50,7 @@ public class MyProfileFragment extends BaseFragment implements ProfilePresenter.
     private View rootView;
     private ProfileViewModel header;
     private RuleContainer profileVM;
+    private final ProfileLinkAdapter links = new ProfileLinkAdapter();
 
     @Nullable
     @Override
@@ -56,8 +64,9 @@ public class MyProfileFragment extends BaseFragment implements ProfilePresenter.
         headerBinding.setProfile(header);
         headerBinding.executePendingBindings();
         click(R.id.profile_edit_team_name, presenter::onSaveTeamClick);
-        click(R.id.profile_my_account, presenter::onMyAccountClick);
-        click(R.id.profile_full_profile, presenter::onFullProfileClick);
+        RecyclerView linkList = rootView.findViewById(R.id.profile_links);
+        linkList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        linkList.setAdapter(links);
         click(R.id.profile_rankings, presenter::onRankingsClick);
         click(R.id.profile_favorite_teams, presenter::onFavoriteTeamsClick);
         click(R.id.profile_change_password, presenter::onChangePasswordClick);
@@ -165,10 +174,36 @@ public class MyProfileFragment extends BaseFragment implements ProfilePresenter.
         }
         show(R.id.profile_coupon, profileVM.getCouponField() != null);
         show(R.id.profile_edit_team_name, self && user != null && user.isAllowTeamNameChange());
-        for (int id : new int[]{R.id.profile_my_account, R.id.profile_full_profile, R.id.profile_favorite_teams,
+        showLinks(self);
+        for (int id : new int[]{R.id.profile_favorite_teams,
                 R.id.profile_change_password, R.id.profile_logout}) {
             show(id, self);
         }
+    }
+
+    /** The links of the user's own profile: account, personal details, inviting friends. */
+    private void showLinks(boolean self) {
+        List<ProfileLinkViewItem> items = new ArrayList<>();
+        if (self) {
+            items.add(new ProfileLinkViewItem(getString(R.string.hosts1_my_account), null, null,
+                    ProfileLinkViewItem.ITEMTYPE.myAccount.name()));
+            items.add(new ProfileLinkViewItem(getString(R.string.hosts1_full_profile), null, null,
+                    ProfileLinkViewItem.ITEMTYPE.personalDetails.name()));
+            items.add(new ProfileLinkViewItem(getString(R.string.profile_invite_friends), null, null,
+                    ProfileLinkViewItem.ITEMTYPE.referFriend.name()));
+        }
+        links.setItems(items, item -> {
+            switch (ProfileLinkViewItem.ITEMTYPE.valueOf(item.getItemType())) {
+                case myAccount:
+                    presenter.onMyAccountClick();
+                    break;
+                case personalDetails:
+                    presenter.onFullProfileClick();
+                    break;
+                default:
+                    presenter.onInviteFriendClick();
+            }
+        });
     }
 
     /** The follow button of another user's profile, with the viewer's connection to them. */

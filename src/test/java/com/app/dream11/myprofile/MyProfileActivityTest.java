@@ -31,7 +31,7 @@ import app.databinding.RuleContainer;
 
 /**
  * MY_PROFILE: the page's query stops on its hidden field and the screen shows the error; a profile handed to the
- * screen shows its sections, and their taps reach the presenter's flows.
+ * screen shows its sections and links, and their taps reach the presenter's flows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest extends AppTest {
@@ -70,6 +70,10 @@ public class MyProfileActivityTest extends AppTest {
     assertEquals(FlowStates.FOLLOW, flowOf(shadowOf(profile).getNextStartedActivity()));
     root.findViewById(R.id.profile_following).performClick();
     assertEquals(FlowStates.FOLLOWING, flowOf(shadowOf(profile).getNextStartedActivity()));
+    // the own profile's links (ProfileLinkAdapter rows): account, personal details, invite
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Full Profile")));
+    ((ViewGroup) root.findViewById(R.id.profile_links)).getChildAt(1).performClick();
+    assertEquals(FlowStates.MY_PROFILE_DETAILS, flowOf(shadowOf(profile).getNextStartedActivity()));
   }
 
   private static FlowStates flowOf(Intent intent) {
