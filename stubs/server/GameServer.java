@@ -149,6 +149,15 @@ public class GameServer {
             case "password/forgot":
             case "password/forgot/email":
                 return ok(message("Success", "A link to reset the password was sent"));
+            case "app/games": {
+                JsonArray games = new JsonArray();
+                for (JsonElement s : data.list("sports")) {
+                    JsonObject sport = s.getAsJsonObject();
+                    games.add(obj("wlsId", sport.get("id").getAsString(), "WLSSlug", sport.get("slug"),
+                            "MaxTeamsAllowed", sport.get("maxTeamsAllowed")));
+                }
+                return ok(games);
+            }
             default:
                 break;
         }

@@ -19,9 +19,9 @@ public class SampleData {
         long now = System.currentTimeMillis();
 
         root.add("sports", arr(
-                obj("id", 1, "slug", "cricket", "name", "Cricket"),
-                obj("id", 2, "slug", "football", "name", "Football"),
-                obj("id", 3, "slug", "kabaddi", "name", "Kabaddi")));
+                obj("id", 1, "slug", "cricket", "name", "Cricket", "maxTeamsAllowed", 6),
+                obj("id", 10, "slug", "football", "name", "Football", "maxTeamsAllowed", 6),
+                obj("id", 34, "slug", "kabaddi", "name", "Kabaddi", "maxTeamsAllowed", 4)));
 
         root.add("matches", arr(
                 match(101, "cricket", 11, "Summer League", "MUM", "Mumbai Mariners", "CHE", "Chennai Chargers", now + day),

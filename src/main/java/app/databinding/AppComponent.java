@@ -49,6 +49,7 @@ public class AppComponent implements AppComponent2 {
         onboardingManager = new OnboardingManager(dataProvider, this, messagePool);
         promotionsService = new PromotionsService(dataProvider, this, messagePool);
         cacheManager = new CacheManager(this, dataProvider);
+        new GameConfigFeature(dataProvider, this, messagePool);
     }
 
     public static void init(ComponentHost componentHost, DataHolderFactory factory) {

@@ -7,5 +7,6 @@ public enum ResponseType {
     DEEPLINKING_SET,
     EVENT_TRACKED,
     GET_FLOW_STATE,
-    NOT_FOUND
+    NOT_FOUND,
+    GAME_CONFIG
 }

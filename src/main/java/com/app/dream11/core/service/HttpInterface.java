@@ -257,4 +257,8 @@ public interface HttpInterface {
     // Points of a round's players (LeagueListingFeature.fetchPlayerPoints); body: roundId, playerIds
     @POST("round/playerPoints")
     Observable<com.app.dream11.Model.PlayerPointsResponse> getPlayerPoints(@Body Map<String, Object> body);
+
+    // The games (sites) the app offers, each with its wls id, slug, site address and team limit
+    @GET("app/games")
+    Observable<List<com.app.dream11.Model.GameConfig>> getGameConfigs();
 }

@@ -43,4 +43,14 @@ public class LeagueActivityTest extends AppTest {
         SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004") != null));
     assertEquals(deposit - 25, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
   }
+
+  @Test
+  public void joinedContestsOfAMatchWithNoneJoinedShowTheirEmptyState() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.JOINED_LEAGUE));
+    android.view.View empty = league.findViewById(com.app.dream11.R.id.empty);
+
+    // the game's config comes over the message pool (GameConfigFeature), then the joined contests
+    assertTrue(StartApp.waitUntil(() -> empty != null && empty.isShown()));
+  }
 }
