@@ -110,6 +110,18 @@ public class CreateTeamDataSource extends BasePresenter2 {
         if (state.containsKey("round_id")) {
             roundId = (int) state.getExtra("round_id");
         }
+        openRound();
+    }
+
+    /** The team's round becomes the current round, unless it already is. */
+    private void openRound() {
+        RoundInfo round = DataHolder.getInstance().getCurrentRound();
+        if (round == null || round.getRoundId() != roundId || round.getTourId() != tourId) {
+            round = new RoundInfo();
+            round.setRoundId(roundId);
+            round.setTourId(tourId);
+            DataHolder.getInstance().setRoundInfo(round);
+        }
     }
 
     /** The create-team flow state of a round; a new team is started for it. */
@@ -123,6 +135,7 @@ public class CreateTeamDataSource extends BasePresenter2 {
         state.putExtra("tour_id", tourId);
         state.putExtra("round_id", roundId);
         flowState = state;
+        openRound();
         return state;
     }
 

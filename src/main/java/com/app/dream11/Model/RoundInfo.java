@@ -28,6 +28,10 @@ public class RoundInfo implements Serializable {
         return TourId;
     }
 
+    public void setTourId(int TourId) {
+        this.TourId = TourId;
+    }
+
     public void setTourName(String TourName) {
         this.TourName = TourName;
     }
