@@ -110,6 +110,9 @@ public class CreateTeamDataSource extends BasePresenter2 {
         if (state.containsKey("round_id")) {
             roundId = (int) state.getExtra("round_id");
         }
+        if (state.containsKey("teamId")) {
+            DataHolder.getInstance().setTeamId((int) state.getExtra("teamId"));
+        }
         openRound();
     }
 

@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.player_selection_card, "player_selection_card", "app.databinding.PlayerCardBinding2");
         put(R.layout.role_frame_layout, "role_frame_layout", "app.databinding.PlayerRoleBinding");
         put(R.layout.self_exclusion_choices, "self_exclusion_choices", "app.databinding.SelfExclusionChoicesBinding");
+        put(R.layout.dialog_filter_bottom_sheet, "dialog_filter_bottom_sheet", "app.databinding.FilterSheetBinding");
     }
 
     private static void put(int layoutId, String layoutName, String bindingClass) {

@@ -77,6 +77,11 @@ public class LeagueListingFeature extends BaseViewModel {
         request.setLeagueId(String.valueOf(contestId));
         request.setRoundId(String.valueOf(roundId));
         request.setContestPage(contestPage);
+        // the team the user picked (the team flow's teamId)
+        int teamId = app.databinding.DataHolder.getInstance().getTeamId();
+        if (teamId > 0) {
+            request.setTeamId(String.valueOf(teamId));
+        }
         LeagueInfo league = leagueData.getLeagueInfo();
         if (league != null && league.getLeagueId() == contestId) {
             request.setTourId(String.valueOf(league.getTourId()));

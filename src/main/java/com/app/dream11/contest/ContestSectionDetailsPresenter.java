@@ -4,6 +4,8 @@ import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
+import com.app.dream11.core.service.graphql.type.ContestFilterInput;
+import com.app.dream11.core.service.graphql.type.ContestFilterValueInput;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
 
     /** Loading is on from subscribe until the first answer or the error. */
     public void refresh() {
-        getDisposables().add(feature.getContestSectionDetails(getRoundId(), getSectionId(), null)
+        getDisposables().add(feature.getContestSectionDetails(getRoundId(), getSectionId(), filterInputs(view.getFilterData()))
                 .observeOn(MainThreadScheduler.getScheduler())
                 .doOnSubscribe(s -> setLoading(true))
                 .doOnNext(r -> setLoading(false))
@@ -62,6 +64,32 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
                 .subscribeOn(IoScheduler.getScheduler())
                 .subscribe(this::onSectionLoaded,
                         error -> handleError(feature.mapError(error))));
+    }
+
+    /** The picked ranges as the query's filter input (a range per picked option), null when none is picked. */
+    static List<ContestFilterInput> filterInputs(FilterData data) {
+        if (data == null) {
+            return null;
+        }
+        List<FilterConstants.FilterItem> picked = new ArrayList<>();
+        picked.addAll(data.getSelectedEntryFilters());
+        picked.addAll(data.getSelectedSpotsFilters());
+        picked.addAll(data.getSelectedPrizeFilters());
+        List<ContestFilterInput> inputs = new ArrayList<>();
+        for (FilterConstants.FilterItem item : picked) {
+            if (item instanceof FilterConstants.RangeFilter) {
+                FilterConstants.RangeFilter range = (FilterConstants.RangeFilter) item;
+                ContestFilterValueInput.Builder value = ContestFilterValueInput.builder();
+                if (range.from() != null) {
+                    value.gte(range.from());
+                }
+                if (range.to() != null) {
+                    value.lte(range.to());
+                }
+                inputs.add(ContestFilterInput.builder().name(range.field()).value(value.build()).build());
+            }
+        }
+        return inputs.isEmpty() ? null : inputs;
     }
 
     private void onSectionLoaded(ApiResponse3<ContestSectionDetailsQuery.Data> response) {
@@ -129,10 +157,7 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
                 .putExtra("tourID", getTourId()));
     }
 
-    /**
-     * Keeps the applied filters on the model and reloads. The filter options carry only their
-     * display text, so the query goes without filter input.
-     */
+    /** Keeps the applied filters on the model and reloads with them. */
     @Override
     public void onFilterApplied(FilterData data) {
         view.setFilterData(data);

@@ -30,5 +30,7 @@ public class TeamSelectionLandingTest extends AppTest {
     assertTrue(landing instanceof TeamSelectionLanding);
     assertEquals(102, DataHolder.getInstance().getCurrentRound().getRoundId());
     assertEquals(11, DataHolder.getInstance().getCurrentRound().getTourId());
+    // the team it opens for is the one a join then sends
+    assertEquals(1, DataHolder.getInstance().getTeamId());
   }
 }

@@ -35,13 +35,17 @@ public class LeagueActivityTest extends AppTest {
     ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
     assertNotNull(section);
 
-    // the join a contest card's button asks for (tour, match, contest): Winner Takes All, entry 25
+    // the user's second team is picked, then a contest card's join button asks for (tour, match, contest):
+    // Winner Takes All, entry 25
+    app.databinding.DataHolder.getInstance().setTeamId(2);
     section.onEvent(new TimeWindow(21, 201, 5004));
 
-    // LeagueJoinHandler -> REST contest/join
+    // LeagueJoinHandler -> REST contest/join, with the picked team
     assertTrue(StartApp.waitUntil(() ->
         SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004") != null));
     assertEquals(deposit - 25, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
+    assertEquals("2", SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004")
+        .get("teamId").getAsString());
   }
 
   @Test
