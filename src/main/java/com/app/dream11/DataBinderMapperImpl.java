@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.role_frame_layout, "role_frame_layout", "app.databinding.PlayerRoleBinding");
         put(R.layout.self_exclusion_choices, "self_exclusion_choices", "app.databinding.SelfExclusionChoicesBinding");
         put(R.layout.dialog_filter_bottom_sheet, "dialog_filter_bottom_sheet", "app.databinding.FilterSheetBinding");
+        put(R.layout.layout_post_team, "layout_post_team", "app.databinding.ContestDetailBinding");
     }
 
     private static void put(int layoutId, String layoutName, String bindingClass) {

@@ -10,6 +10,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.UI.TimerHeaderView;
 
+import app.databinding.PostTeamDialog;
 import app.databinding.TimerHeaderListener;
 
 /**
@@ -55,6 +56,9 @@ public class LeagueActivity extends HostActivity implements TimerHeaderListener 
             case MY_TEAMS:
             case SWITCH_TEAM:
                 return showScreen("com.app.dream11.MyTeams.MyTeamFragment", flowState);
+            case POST_TEAM_TO_FEED_LEAGUE:
+                new PostTeamDialog(this, flowState, null).show();
+                return true;
             default:
                 return false;
         }

@@ -57,4 +57,17 @@ public class LeagueActivityTest extends AppTest {
     // the game's config comes over the message pool (GameConfigFeature), then the joined contests
     assertTrue(StartApp.waitUntil(() -> empty != null && empty.isShown()));
   }
+
+  @Test
+  public void postTeamOpensTheSheetOfTheTeam() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.JOINED_LEAGUE));
+    // the flow the team preview's share asks for
+    league.performFlowOperation(new app.databinding.DreamTeamEnabler().getShareFlowState(1, 101, 11));
+    StartApp.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.databinding.PostTeamDialog);
+
+    app.databinding.PostTeamDialog sheet = (app.databinding.PostTeamDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    assertTrue(sheet.getBinding() instanceof app.databinding.ContestDetailBinding);
+  }
 }
