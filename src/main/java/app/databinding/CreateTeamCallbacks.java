@@ -5,21 +5,13 @@ package app.databinding;
  * confirming.
  */
 public interface CreateTeamCallbacks {
-  default void onPlayerRemoved(PlayerViewModel player) {
-    togglePlayerSelection(player);
-  }
+  void onPlayerRemoved(PlayerViewModel player);
 
-  default void onPlayerAdded(PlayerViewModel player) {
-    togglePlayerSelection(player);
-  }
+  void onPlayerAdded(PlayerViewModel player);
 
-  /** The player-selection screen offers no clear-all; its presenter takes players out one by one. */
-  default void onClearAll() {
-  }
+  void onClearAll();
 
-  default void onConfirm() {
-    onNextTapped();
-  }
+  void onConfirm();
 
   /** The check box of a player card: the player goes in or out of the team. */
   default void onCheckClicked(PlayerViewModel player) {

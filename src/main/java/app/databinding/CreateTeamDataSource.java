@@ -127,13 +127,10 @@ public class CreateTeamDataSource extends BasePresenter2 {
         }
     }
 
-    /** The create-team flow state of a round; a new team is started for it. */
+    /** The create-team flow state of a round. */
     public FlowState ˊ(int tourId, int roundId) {
         this.tourId = tourId;
         this.roundId = roundId;
-        selected.clear();
-        specialRoles.clear();
-        teamVM = null;
         FlowState state = new FlowState(FlowStates.NEW_CREATE_TEAM);
         state.putExtra("tour_id", tourId);
         state.putExtra("round_id", roundId);

@@ -335,6 +335,31 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
     }
 
     @Override
+    public void onPlayerRemoved(PlayerViewModel player) {
+        togglePlayerSelection(player);
+    }
+
+    @Override
+    public void onPlayerAdded(PlayerViewModel player) {
+        togglePlayerSelection(player);
+    }
+
+    /** Takes every picked player of the shown list out of the team. */
+    @Override
+    public void onClearAll() {
+        for (PlayerViewModel player : ((CreateTeamView) getView()).getPlayers()) {
+            if (player.isSelected()) {
+                togglePlayerSelection(player);
+            }
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        onNextTapped();
+    }
+
+    @Override
     public void onTeamPreviewRequested() {
         NewEvents event = new NewEvents("Team Preview Viewed", EventCategory.$UNKNOWN);
         event.addProperty("roundId", dataSource.ॱˎ());
