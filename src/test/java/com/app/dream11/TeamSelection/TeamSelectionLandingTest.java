@@ -13,6 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.view.ViewGroup;
+import android.widget.ToggleButton;
+
+import com.app.dream11.R;
+
+import app.databinding.AppComponent;
+import app.databinding.CreateTeamDataSource;
 import app.databinding.DataHolder;
 
 /** The team flow (TeamSelectionLanding): the round it opens for. */
@@ -32,5 +39,24 @@ public class TeamSelectionLandingTest extends AppTest {
     assertEquals(11, DataHolder.getInstance().getCurrentRound().getTourId());
     // the team it opens for is the one a join then sends
     assertEquals(1, DataHolder.getInstance().getTeamId());
+  }
+
+  @Test
+  public void captainStepGivesThePickedPlayerTheRole() throws Exception {
+    BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.CREATE_TEAM));
+    // two players picked on the player-selection step
+    CreateTeamDataSource team = AppComponent.getInstance().getPresenter();
+    team.ˏ(7, "BAT", FlowStates.CREATE_TEAM).blockingFirst();
+    team.ˏ(8, "BOWL", FlowStates.CREATE_TEAM).blockingFirst();
+
+    landing.performFlowOperation(teamState(FlowStates.SPECIAL_PLAYER_SELECTION));
+    ViewGroup rows = landing.findViewById(R.id.special_player_rows);
+    // a type header and its player, twice
+    assertTrue(StartApp.waitUntil(() -> rows != null && rows.getChildCount() == 4));
+
+    // the first player's first role toggle: captain
+    ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0).performClick();
+    assertTrue(team.ˎ(1));
+    assertTrue(((ToggleButton) ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0)).isChecked());
   }
 }

@@ -1,0 +1,105 @@
+package com.app.dream11.TeamSelection.SpecialPlayer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.app.dream11.Dream11.BaseFragmentMVP;
+import com.app.dream11.R;
+
+import java.util.ArrayList;
+
+import app.databinding.AppComponent;
+import app.databinding.BasePresenter;
+import app.databinding.BindingInflater;
+import app.databinding.CaptainSelectionViewModel;
+import app.databinding.CreateTeamDataSource;
+import app.databinding.CreateTeamPresenter2;
+import app.databinding.CreateTeamVM;
+import app.databinding.FeatureServiceProxy;
+import app.databinding.PlayerInfo2;
+import app.databinding.PlayerItem2;
+import app.databinding.PlayerSelectionVM;
+import app.databinding.RoleSelectBinding;
+import app.databinding.RowItemVM;
+
+/**
+ * The captain and vice-captain step (SPECIAL_PLAYER_SELECTION, NEW_SPECIAL_PLAYER_SELECTION): the
+ * picked players of CaptainSelectionViewModel under their player types, each with a toggle per
+ * role, the role bar of the new screens (RoleSelectBinding, whose handler is CreateTeamPresenter2)
+ * and the save button.
+ */
+public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
+
+    private CaptainSelectionViewModel captainSelection;
+
+    @Override
+    public BasePresenter<PlayerSelectionVM> createPresenter() {
+        captainSelection = new CaptainSelectionViewModel(AppComponent.getInstance().getPresenter());
+        return captainSelection;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_special_player;
+    }
+
+    @Override
+    public void onViewReady(Boolean screenRotateFlag) {
+        CreateTeamDataSource team = AppComponent.getInstance().getPresenter();
+        RoleSelectBinding roles = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.layout_role_select,
+                getRootView().findViewById(R.id.special_player_roles), true);
+        CreateTeamPresenter2 rolePresenter = new CreateTeamPresenter2(team, new FeatureServiceProxy());
+        rolePresenter.setFlowState(getFlowState());
+        roles.setHandler(rolePresenter);
+        CreateTeamVM teamVM = team.ˏ();
+        if (teamVM != null) {
+            roles.setRoles(new ArrayList<>(teamVM.getStateVM().getRoles()));
+            roles.setViewModel(teamVM.getStateVM());
+        }
+        getRootView().findViewById(R.id.special_player_save).setOnClickListener(v -> captainSelection.onComplete());
+        captainSelection.setView(this::showPlayers);
+        captainSelection.setViewModel(captainSelection.loadSelectionData());
+    }
+
+    /** The loaded selection: a header row per player type, then its players with their role toggles. */
+    private void showPlayers(PlayerSelectionVM selection) {
+        ((TextView) getRootView().findViewById(R.id.special_player_title)).setText(selection.getContestName());
+        LinearLayout rows = getRootView().findViewById(R.id.special_player_rows);
+        rows.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (Object item : selection.getSelectedItems()) {
+            View row = inflater.inflate(R.layout.layout_special_player_row, rows, false);
+            TextView name = row.findViewById(R.id.special_player_name);
+            if (item instanceof RowItemVM) {
+                name.setText(((RowItemVM) item).getTitle());
+            } else if (item instanceof PlayerItem2) {
+                PlayerItem2 player = (PlayerItem2) item;
+                name.setText(player.getSquadPlayerName());
+                name.setOnClickListener(v -> captainSelection.onError(player));
+                addRoleToggles(row.findViewById(R.id.special_player_role_buttons), player);
+            }
+            rows.addView(row);
+        }
+    }
+
+    /** A toggle per role (its short name), checked when the player holds it. */
+    private void addRoleToggles(ViewGroup buttons, PlayerItem2 player) {
+        for (PlayerInfo2 role : player.getRoleItems()) {
+            ToggleButton toggle = (ToggleButton) LayoutInflater.from(getContext())
+                    .inflate(R.layout.layout_special_player_role, buttons, false);
+            toggle.setTextOn(role.getNickname());
+            toggle.setTextOff(role.getNickname());
+            toggle.setChecked(role.isActive());
+            // after a pick every row shows its roles again: a role moves from one player to another
+            toggle.setOnClickListener(v -> {
+                captainSelection.onResult(player, role);
+                showPlayers((PlayerSelectionVM) captainSelection.getView());
+            });
+            buttons.addView(toggle);
+        }
+    }
+}
