@@ -44,9 +44,9 @@ public class DreamTeamEnabler {
         return getShareFlowState(teamId, roundId, tourId);
     }
 
-    /** The team list of the new create-team screens (NEW_CREATE_TEAM), which the app opens. */
+    /** Whether the team list of the new create-team screens shows (new_create_team_ui), as remote config holds it. */
     public boolean isNewUiEnabled() {
-        return true;
+        return component.getApiRepository().getRemoteConfig().getBoolean("new_create_team_ui");
     }
 
     /** The site's dream team switch (showDreamTeam), as remote config holds it. */

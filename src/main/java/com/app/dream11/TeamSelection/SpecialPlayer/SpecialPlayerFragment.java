@@ -20,8 +20,11 @@ import app.databinding.CreateTeamDataSource;
 import app.databinding.CreateTeamPresenter2;
 import app.databinding.CreateTeamVM;
 import app.databinding.FeatureServiceProxy;
+import app.databinding.Player;
+import app.databinding.PlayerCardBinding;
 import app.databinding.PlayerInfo2;
 import app.databinding.PlayerItem2;
+import app.databinding.PlayerRole2;
 import app.databinding.PlayerSelectionVM;
 import app.databinding.RoleSelectBinding;
 import app.databinding.RowItemVM;
@@ -30,7 +33,8 @@ import app.databinding.RowItemVM;
  * The captain and vice-captain step (SPECIAL_PLAYER_SELECTION, NEW_SPECIAL_PLAYER_SELECTION): the
  * picked players of CaptainSelectionViewModel under their player types, each with a toggle per
  * role, the role bar of the new screens (RoleSelectBinding, whose handler is CreateTeamPresenter2)
- * and the save button.
+ * with their picked players' cards (PlayerCardBinding, a PlayerRoleSelectorView each) and the save
+ * button.
  */
 public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
 
@@ -57,8 +61,19 @@ public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
         roles.setHandler(rolePresenter);
         CreateTeamVM teamVM = team.ˏ();
         if (teamVM != null) {
-            roles.setRoles(new ArrayList<>(teamVM.getStateVM().getRoles()));
+            ArrayList<PlayerRole2> teamRoles = new ArrayList<>(teamVM.getStateVM().getRoles());
+            roles.setRoles(teamRoles);
             roles.setViewModel(teamVM.getStateVM());
+            // the new screens' picked players: a player card with its role selector each
+            for (Player player : teamVM.getPlayers()) {
+                if (player.isSelected()) {
+                    PlayerCardBinding card = BindingInflater.inflate(LayoutInflater.from(getContext()),
+                            R.layout.layout_player_card, getRootView().findViewById(R.id.special_player_cards), true);
+                    card.setViewModel(rolePresenter);
+                    card.setPlayerRoles(teamRoles);
+                    card.setPlayer(player);
+                }
+            }
         }
         getRootView().findViewById(R.id.special_player_save).setOnClickListener(v -> captainSelection.onComplete());
         captainSelection.setView(this::showPlayers);
