@@ -2,15 +2,16 @@ package com.app.dream11.MyTeams;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.MyTeamModel;
 import com.app.dream11.Model.MyTeamResponse;
 import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.R;
 
 import app.databinding.TeamActionListener;
 
@@ -35,15 +36,15 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.TeamHold
 
     @Override
     public TeamHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TeamHolder(context);
+        return new TeamHolder(LayoutInflater.from(context).inflate(R.layout.layout_my_team_card, parent, false));
     }
 
     @Override
     public void onBindViewHolder(TeamHolder holder, int position) {
         MyTeamModel team = response.getUserTeams().get(position);
-        holder.title.setText("Team " + team.getTeamId());
-        holder.captain.setText("C: " + nameOf(team, true));
-        holder.viceCaptain.setText("VC: " + nameOf(team, false));
+        holder.title.setText(context.getString(R.string.my_team_title, team.getTeamId()));
+        holder.captain.setText(context.getString(R.string.my_team_captain, nameOf(team, true)));
+        holder.viceCaptain.setText(context.getString(R.string.my_team_vice_captain, nameOf(team, false)));
         holder.itemView.setTag(team.getTeamId());
         holder.itemView.setOnClickListener(v -> listener.onPreviewClick(team));
         holder.edit.setOnClickListener(v -> listener.onEditClick(team));
@@ -58,7 +59,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.TeamHold
         return response.getUserTeams() == null ? 0 : response.getUserTeams().size();
     }
 
-    private static String nameOf(MyTeamModel team, boolean captain) {
+    private String nameOf(MyTeamModel team, boolean captain) {
         if (team.getUserTeam() != null) {
             for (PlayersBean player : team.getUserTeam()) {
                 if ((captain ? player.getCaptain() : player.getIsviceCaptain()) == 1) {
@@ -66,10 +67,10 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.TeamHold
                 }
             }
         }
-        return "-";
+        return context.getString(R.string.my_team_no_player);
     }
 
-    /** A team card, laid out in code. */
+    /** A team card (layout_my_team_card). */
     public static class TeamHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView captain;
@@ -78,27 +79,14 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.TeamHold
         final TextView clone;
         final TextView share;
 
-        TeamHolder(Context context) {
-            super(new LinearLayout(context));
-            LinearLayout card = (LinearLayout) itemView;
-            card.setOrientation(LinearLayout.VERTICAL);
-            card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            title = add(card, new TextView(context));
-            captain = add(card, new TextView(context));
-            viceCaptain = add(card, new TextView(context));
-            LinearLayout actions = add(card, new LinearLayout(context));
-            edit = add(actions, new TextView(context));
-            edit.setText("Edit");
-            clone = add(actions, new TextView(context));
-            clone.setText("Clone");
-            share = add(actions, new TextView(context));
-            share.setText("Share");
-        }
-
-        private static <V extends View> V add(LinearLayout parent, V child) {
-            parent.addView(child);
-            return child;
+        TeamHolder(View card) {
+            super(card);
+            title = card.findViewById(R.id.my_team_title);
+            captain = card.findViewById(R.id.my_team_captain);
+            viceCaptain = card.findViewById(R.id.my_team_vice_captain);
+            edit = card.findViewById(R.id.my_team_edit);
+            clone = card.findViewById(R.id.my_team_clone);
+            share = card.findViewById(R.id.my_team_share);
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.app.dream11.TeamSelection.TeamPreivew;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.app.dream11.R;
@@ -30,19 +28,9 @@ public class TeamPreviewWrapper {
   public TeamPreviewWrapper(Context context, PlayerSelectListener listener) {
     this.playerSelectListener = listener;
     inflater = LayoutInflater.from(context);
-    view = new LinearLayout(context);
-    view.setOrientation(LinearLayout.VERTICAL);
-    FrameLayout title = new FrameLayout(context);
-    title.setId(R.id.preview_title);
-    View refresh = new View(context);
-    refresh.setId(R.id.refresh_button);
-    refresh.setVisibility(View.GONE);
-    title.addView(refresh);
-    previewTitle = title;
-    view.addView(title);
-    rowsLayout = new LinearLayout(context);
-    rowsLayout.setOrientation(LinearLayout.VERTICAL);
-    view.addView(rowsLayout);
+    view = (LinearLayout) inflater.inflate(R.layout.layout_team_preview, null);
+    previewTitle = view.findViewById(R.id.preview_title);
+    rowsLayout = view.findViewById(R.id.preview_rows);
   }
 
   public View getView() {
@@ -64,9 +52,7 @@ public class TeamPreviewWrapper {
       return;
     }
     for (PreviewRowModel row : data.getRows()) {
-      LinearLayout rowLayout = new LinearLayout(view.getContext());
-      rowLayout.setOrientation(LinearLayout.HORIZONTAL);
-      rowLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+      LinearLayout rowLayout = (LinearLayout) inflater.inflate(R.layout.layout_team_preview_row, rowsLayout, false);
       if (row.getPlayers() != null) {
         for (PreviewPlayerInfo info : row.getPlayers()) {
           rowLayout.addView(create(rowLayout, info, playerSelectListener, inflater));

@@ -2,12 +2,13 @@ package com.app.dream11.presenter.share;
 
 import android.content.Intent;
 import android.support.design.widget.BottomSheetDialog;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.ContestConfig;
@@ -33,26 +34,19 @@ public class PrivateContestShareDialog extends BottomSheetDialog {
         this.activity = activity;
         presenter = new PrivateContestSharePresenter(activity,
                 AppComponent.getInstance().leagueListingFeature(), config, new LeagueRepository());
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        TextView titleView = new TextView(activity);
-        titleView.setText("Invite friends to this contest");
-        codeView = new TextView(activity);
-        copyButton = addButton(content, "Copy code", PrivateContestSharePresenter.SideEffects.COPYCONTESTCODE);
-        shareButton = addButton(content, "Share", PrivateContestSharePresenter.SideEffects.SHARECONTESTCODE);
-        whatsAppButton = addButton(content, "Share on WhatsApp",
+        View content = LayoutInflater.from(activity).inflate(R.layout.dialog_private_contest_share, null);
+        codeView = content.findViewById(R.id.contest_share_code);
+        copyButton = bind(content, R.id.contest_share_copy, PrivateContestSharePresenter.SideEffects.COPYCONTESTCODE);
+        shareButton = bind(content, R.id.contest_share_share, PrivateContestSharePresenter.SideEffects.SHARECONTESTCODE);
+        whatsAppButton = bind(content, R.id.contest_share_whatsapp,
                 PrivateContestSharePresenter.SideEffects.SHARECONTESTCODEWHATSAPP);
-        addButton(content, "Close", PrivateContestSharePresenter.SideEffects.CLOSE);
-        content.addView(titleView, 0);
-        content.addView(codeView, 1);
+        bind(content, R.id.contest_share_close, PrivateContestSharePresenter.SideEffects.CLOSE);
         setContentView(content);
     }
 
-    private Button addButton(LinearLayout content, String text, PrivateContestSharePresenter.SideEffects effect) {
-        Button button = new Button(activity);
-        button.setText(text);
+    private Button bind(View content, int id, PrivateContestSharePresenter.SideEffects effect) {
+        Button button = content.findViewById(id);
         button.setOnClickListener(view -> presenter.perform(effect));
-        content.addView(button);
         return button;
     }
 
@@ -68,9 +62,10 @@ public class PrivateContestShareDialog extends BottomSheetDialog {
     private void render(PrivateContestSharePresenter.State state) {
         boolean hasCode = state.getInviteCode() != null;
         if (state.isLoading()) {
-            codeView.setText("Loading...");
+            codeView.setText(R.string.contest_share_loading);
         } else if (hasCode) {
-            codeView.setText(state.isCodeCopied() ? state.getInviteCode() + " (copied)" : state.getInviteCode());
+            codeView.setText(state.isCodeCopied()
+                    ? activity.getString(R.string.contest_share_copied, state.getInviteCode()) : state.getInviteCode());
         }
         copyButton.setEnabled(hasCode);
         shareButton.setEnabled(hasCode);
@@ -80,7 +75,7 @@ public class PrivateContestShareDialog extends BottomSheetDialog {
     private void onViewEffect(PrivateContestSharePresenter.SideEffects effect) {
         switch (effect) {
             case SHARECONTESTCODE:
-                activity.startActivity(Intent.createChooser(shareIntent(), "Share invite code"));
+                activity.startActivity(Intent.createChooser(shareIntent(), activity.getString(R.string.contest_share_chooser)));
                 break;
             case SHARECONTESTCODEWHATSAPP:
                 activity.startActivity(shareIntent().setPackage(PrivateContestSharePresenter.WHATSAPP_PACKAGE));
