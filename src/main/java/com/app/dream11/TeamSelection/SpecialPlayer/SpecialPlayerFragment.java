@@ -1,5 +1,7 @@
 package com.app.dream11.TeamSelection.SpecialPlayer;
 
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
@@ -21,7 +24,7 @@ import app.databinding.CreateTeamPresenter2;
 import app.databinding.CreateTeamVM;
 import app.databinding.FeatureServiceProxy;
 import app.databinding.Player;
-import app.databinding.PlayerCardBinding;
+import app.databinding.PlayerRowAdapter;
 import app.databinding.PlayerInfo2;
 import app.databinding.PlayerItem2;
 import app.databinding.PlayerRole2;
@@ -33,7 +36,7 @@ import app.databinding.RowItemVM;
  * The captain and vice-captain step (SPECIAL_PLAYER_SELECTION, NEW_SPECIAL_PLAYER_SELECTION): the
  * picked players of CaptainSelectionViewModel under their player types, each with a toggle per
  * role, the role bar of the new screens (RoleSelectBinding, whose handler is CreateTeamPresenter2)
- * with their picked players' cards (PlayerCardBinding, a PlayerRoleSelectorView each) and the save
+ * with their picked players' cards (PlayerRowAdapter's PlayerCardBinding rows, a PlayerRoleSelectorView each) and the save
  * button.
  */
 public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
@@ -65,15 +68,15 @@ public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
             roles.setRoles(teamRoles);
             roles.setViewModel(teamVM.getStateVM());
             // the new screens' picked players: a player card with its role selector each
+            List<Player> picked = new ArrayList<>();
             for (Player player : teamVM.getPlayers()) {
                 if (player.isSelected()) {
-                    PlayerCardBinding card = BindingInflater.inflate(LayoutInflater.from(getContext()),
-                            R.layout.layout_player_card, getRootView().findViewById(R.id.special_player_cards), true);
-                    card.setViewModel(rolePresenter);
-                    card.setPlayerRoles(teamRoles);
-                    card.setPlayer(player);
+                    picked.add(player);
                 }
             }
+            RecyclerView cards = getRootView().findViewById(R.id.special_player_cards);
+            cards.setLayoutManager(new LinearLayoutManager(getContext()));
+            cards.setAdapter(new PlayerRowAdapter(picked, teamRoles, rolePresenter));
         }
         getRootView().findViewById(R.id.special_player_save).setOnClickListener(v -> captainSelection.onComplete());
         captainSelection.setView(this::showPlayers);
