@@ -258,7 +258,6 @@ public class CreateTeamDataSource extends BasePresenter2 {
     public Observable<PlayerInfo> ˊ(PlayersBean player) {
         return Observable.fromCallable(() -> {
             PlayerInfo info = new PlayerInfo();
-            info.setPlyrPerc(ॱ(player) ? "100" : "0");
             return info;
         });
     }
