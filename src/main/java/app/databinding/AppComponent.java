@@ -50,6 +50,7 @@ public class AppComponent implements AppComponent2 {
         promotionsService = new PromotionsService(dataProvider, this, messagePool);
         cacheManager = new CacheManager(this, dataProvider);
         messagePool.register(com.app.dream11.Dream11.messagepool.RequestType.GET_FOLLOW_UNFOLLOW, getSocialFeature());
+        new GameConfigFeature(dataProvider, this, messagePool);
     }
 
     public static void init(ComponentHost componentHost, DataHolderFactory factory) {

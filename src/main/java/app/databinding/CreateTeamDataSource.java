@@ -110,19 +110,32 @@ public class CreateTeamDataSource extends BasePresenter2 {
         if (state.containsKey("round_id")) {
             roundId = (int) state.getExtra("round_id");
         }
+        if (state.containsKey("teamId")) {
+            DataHolder.getInstance().setTeamId((int) state.getExtra("teamId"));
+        }
+        openRound();
     }
 
-    /** The create-team flow state of a round; a new team is started for it. */
+    /** The team's round becomes the current round, unless it already is. */
+    private void openRound() {
+        RoundInfo round = DataHolder.getInstance().getCurrentRound();
+        if (round == null || round.getRoundId() != roundId || round.getTourId() != tourId) {
+            round = new RoundInfo();
+            round.setRoundId(roundId);
+            round.setTourId(tourId);
+            DataHolder.getInstance().setRoundInfo(round);
+        }
+    }
+
+    /** The create-team flow state of a round. */
     public FlowState ˊ(int tourId, int roundId) {
         this.tourId = tourId;
         this.roundId = roundId;
-        selected.clear();
-        specialRoles.clear();
-        teamVM = null;
         FlowState state = new FlowState(FlowStates.NEW_CREATE_TEAM);
         state.putExtra("tour_id", tourId);
         state.putExtra("round_id", roundId);
         flowState = state;
+        openRound();
         return state;
     }
 
@@ -245,7 +258,6 @@ public class CreateTeamDataSource extends BasePresenter2 {
     public Observable<PlayerInfo> ˊ(PlayersBean player) {
         return Observable.fromCallable(() -> {
             PlayerInfo info = new PlayerInfo();
-            info.setPlyrPerc(ॱ(player) ? "100" : "0");
             return info;
         });
     }

@@ -8,5 +8,6 @@ public enum ResponseType {
     EVENT_TRACKED,
     GET_FLOW_STATE,
     NOT_FOUND,
-    FOLLOW_STATUS
+    FOLLOW_STATUS,
+    GAME_CONFIG
 }

@@ -35,12 +35,39 @@ public class LeagueActivityTest extends AppTest {
     ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
     assertNotNull(section);
 
-    // the join a contest card's button asks for (tour, match, contest): Winner Takes All, entry 25
+    // the user's second team is picked, then a contest card's join button asks for (tour, match, contest):
+    // Winner Takes All, entry 25
+    app.databinding.DataHolder.getInstance().setTeamId(2);
     section.onEvent(new TimeWindow(21, 201, 5004));
 
-    // LeagueJoinHandler -> REST contest/join
+    // LeagueJoinHandler -> REST contest/join, with the picked team
     assertTrue(StartApp.waitUntil(() ->
         SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004") != null));
     assertEquals(deposit - 25, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
+    assertEquals("2", SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004")
+        .get("teamId").getAsString());
+  }
+
+  @Test
+  public void joinedContestsOfAMatchWithNoneJoinedShowTheirEmptyState() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.JOINED_LEAGUE));
+    android.view.View empty = league.findViewById(com.app.dream11.R.id.empty);
+
+    // the game's config comes over the message pool (GameConfigFeature), then the joined contests
+    assertTrue(StartApp.waitUntil(() -> empty != null && empty.isShown()));
+  }
+
+  @Test
+  public void postTeamOpensTheSheetOfTheTeam() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.JOINED_LEAGUE));
+    // the flow the team preview's share asks for
+    league.performFlowOperation(new app.databinding.DreamTeamEnabler().getShareFlowState(1, 101, 11));
+    StartApp.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.databinding.PostTeamDialog);
+
+    app.databinding.PostTeamDialog sheet = (app.databinding.PostTeamDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    assertTrue(sheet.getBinding() instanceof app.databinding.ContestDetailBinding);
   }
 }

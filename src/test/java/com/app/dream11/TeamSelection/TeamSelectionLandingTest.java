@@ -1,0 +1,62 @@
+package com.app.dream11.TeamSelection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.dream11.AppTest;
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.StartApp;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.view.ViewGroup;
+import android.widget.ToggleButton;
+
+import com.app.dream11.R;
+
+import app.databinding.AppComponent;
+import app.databinding.CreateTeamDataSource;
+import app.databinding.DataHolder;
+
+/** The team flow (TeamSelectionLanding): the round it opens for. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamSelectionLandingTest extends AppTest {
+
+  private static FlowState teamState(FlowStates state) {
+    return new FlowState(state).putExtra("tour_id", 11).putExtra("round_id", 102).putExtra("teamId", 1);
+  }
+
+  @Test
+  public void openingTheTeamFlowSetsItsRound() throws Exception {
+    BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.CREATE_TEAM));
+
+    assertTrue(landing instanceof TeamSelectionLanding);
+    assertEquals(102, DataHolder.getInstance().getCurrentRound().getRoundId());
+    assertEquals(11, DataHolder.getInstance().getCurrentRound().getTourId());
+    // the team it opens for is the one a join then sends
+    assertEquals(1, DataHolder.getInstance().getTeamId());
+  }
+
+  @Test
+  public void captainStepGivesThePickedPlayerTheRole() throws Exception {
+    BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.CREATE_TEAM));
+    // two players picked on the player-selection step
+    CreateTeamDataSource team = AppComponent.getInstance().getPresenter();
+    team.ˏ(7, "BAT", FlowStates.CREATE_TEAM).blockingFirst();
+    team.ˏ(8, "BOWL", FlowStates.CREATE_TEAM).blockingFirst();
+
+    landing.performFlowOperation(teamState(FlowStates.SPECIAL_PLAYER_SELECTION));
+    ViewGroup rows = landing.findViewById(R.id.special_player_rows);
+    // a type header and its player, twice
+    assertTrue(StartApp.waitUntil(() -> rows != null && rows.getChildCount() == 4));
+
+    // the first player's first role toggle: captain
+    ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0).performClick();
+    assertTrue(team.ˎ(1));
+    assertTrue(((ToggleButton) ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0)).isChecked());
+  }
+}
