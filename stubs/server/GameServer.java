@@ -322,9 +322,10 @@ public class GameServer {
             case "wallet/recharge":
                 return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
                         + "&wallet=" + str(body, "wallet")));
-            case "contest/join":
-                return graphQl.joinContest(body) ? ok(obj("success", true))
-                        : error(400, "LowBalance", "Not enough balance to join");
+            case "contest/join": {
+                String[] refusal = graphQl.joinContest(body);
+                return refusal == null ? ok(obj("success", true)) : error(400, refusal[0], refusal[1]);
+            }
             case "leaderboard/tours":
                 return ok(tourLeaderboard(body));
             case "leaderboard/rounds": {

@@ -330,20 +330,6 @@ class GraphQlHandler {
                 if (reward != null) reward.addProperty("isClaimed", true);
                 return obj("success", reward != null);
             }
-            case "applyCoupon": {
-                JsonObject coupon = data.find("coupons", "code", text(firstArg(args)));
-                if (coupon != null) coupon.addProperty("applied", true);
-                return obj("success", coupon != null, "message", coupon != null ? "Coupon applied" : "Invalid coupon");
-            }
-            case "saveTeam":
-            case "createTeam": {
-                JsonObject team = obj("teamId", data.user().getAsJsonArray("teams").size() + 1);
-                for (Map.Entry<String, JsonElement> e : args.entrySet()) team.add(e.getKey(), e.getValue());
-                data.user().getAsJsonArray("teams").add(team);
-                return obj("success", true, "id", team.get("teamId"), "teamId", team.get("teamId"));
-            }
-            case "joinContest":
-                return obj("success", joinContest(toObject(args)));
             case "createUserTeam": {
                 JsonArray teams = data.user().getAsJsonArray("teams");
                 JsonElement id = args.get("teamId");
@@ -430,8 +416,18 @@ class GraphQlHandler {
                 return obj("msg", "Wallet unlinked");
             case "doPayment":
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
-            case "walletNotRechargeableWithdraw":
-                return obj("url", baseUrl.get() + "payment/return?status=success");
+            case "walletNotRechargeableWithdraw": {
+                // a payment from a linked wallet that can't be recharged: the payment page; no money moves until it is approved
+                double amount = Double.parseDouble(text(args.get("amount")));
+                if (!data.user().getAsJsonArray("linkedWallets").toString().toLowerCase()
+                        .contains("\"" + text(args.get("wallet")).toLowerCase() + "\"")) {
+                    return error("Link the wallet first");
+                }
+                if (amount <= 0) {
+                    return error("Enter an amount");
+                }
+                return obj("url", baseUrl.get() + "payment/return?amount=" + amount + "&wallet=" + text(args.get("wallet")));
+            }
             case "payWithSavedCard":
                 // the payment page; no money moves until the payment is approved
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
@@ -452,13 +448,8 @@ class GraphQlHandler {
                 if (field.name.equals("followUser")) following.add(args.get("userGuid"));
                 return obj("success", true);
             }
-            case "unlinkWallet": {
-                JsonArray linked = data.user().getAsJsonArray("linkedWallets");
-                linked.remove(firstArg(args));
-                return obj("success", true);
-            }
             default:
-                return obj("success", true);
+                return error("Unknown operation: " + field.name);
         }
     }
 
@@ -475,24 +466,41 @@ class GraphQlHandler {
     }
 
     /**
-     * Joins a contest ("contestId", or "leagueId" as the app's REST join sends it; "teamId") paying the entry fee
-     * from the wallet; false when it is too low.
+     * Joins a contest ("contestId", or "leagueId" as the app's REST join sends it; "teamId", else the user's first
+     * team of the match) paying the entry fee from the wallet. Answers null, or the server's refusal: [code, message].
      */
-    boolean joinContest(JsonObject request) {
+    String[] joinContest(JsonObject request) {
         JsonObject contest = data.find("contests", "id", str(request, "contestId", str(request, "leagueId", "")));
-        if (contest == null) return false;
+        if (contest == null) return new String[]{"NotFound", "No such contest"};
+        if (contest.get("joinedSpots").getAsInt() >= contest.get("totalSpots").getAsInt()) {
+            return new String[]{"ContestFull", "This contest is full"};
+        }
+        if (hasJoined(contest) && !contestView(contest).get("isMultipleEntry").getAsBoolean()) {
+            return new String[]{"AlreadyJoined", "You have already joined this contest"};
+        }
+        JsonObject team = null;
+        for (JsonElement t : data.user().getAsJsonArray("teams")) {
+            JsonObject saved = t.getAsJsonObject();
+            String teamId = str(request, "teamId", null);
+            if (saved.get("matchId").getAsString().equals(contest.get("matchId").getAsString())
+                    && (teamId == null || teamId.equals(saved.get("teamId").getAsString()))) {
+                team = saved;
+                break;
+            }
+        }
+        if (team == null) return new String[]{"NoTeam", "Create a team to join this contest"};
         JsonObject wallet = data.wallet();
         double fee = contest.get("entryFee").getAsDouble();
         double deposit = wallet.get("depositBalance").getAsDouble();
         double winnings = wallet.get("winnings").getAsDouble();
-        if (deposit + winnings < fee) return false;
+        if (deposit + winnings < fee) return new String[]{"LowBalance", "Not enough balance to join"};
         double fromDeposit = Math.min(deposit, fee);
         wallet.addProperty("depositBalance", deposit - fromDeposit);
         wallet.addProperty("winnings", winnings - (fee - fromDeposit));
         contest.addProperty("joinedSpots", contest.get("joinedSpots").getAsInt() + 1);
         data.user().getAsJsonArray("joinedContests").add(obj("contestId", contest.get("id"),
-                "matchId", contest.get("matchId"), "teamId", request.get("teamId")));
-        return true;
+                "matchId", contest.get("matchId"), "teamId", team.get("teamId")));
+        return null;
     }
 
     private JsonElement pick(JsonObject parent, Field field) {
@@ -536,22 +544,6 @@ class GraphQlHandler {
             out.add(child.key(), shape(pick(value.getAsJsonObject(), child), child, type));
         }
         return out;
-    }
-
-    private static JsonElement firstArg(Map<String, JsonElement> args) {
-        return args.isEmpty() ? JsonNull.INSTANCE : args.values().iterator().next();
-    }
-
-    private static JsonObject toObject(Map<String, JsonElement> args) {
-        JsonObject o = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : args.entrySet()) {
-            if (e.getValue().isJsonObject()) {
-                for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) o.add(inner.getKey(), inner.getValue());
-            } else {
-                o.add(e.getKey(), e.getValue());
-            }
-        }
-        return o;
     }
 
     private static String text(JsonElement e) {

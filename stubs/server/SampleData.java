@@ -40,7 +40,8 @@ public class SampleData {
                 contest(5002, 101, "Head to Head", 85, 50, 2, 1),
                 contest(5003, 102, "Mega Contest", 8000, 39, 400, 120),
                 contest(5004, 201, "Winner Takes All", 1000, 25, 50, 21),
-                contest(5005, 301, "Practice Contest", 0, 0, 100, 40)));
+                contest(5005, 301, "Practice Contest", 0, 0, 100, 40),
+                contest(5006, 102, "Head to Head", 85, 50, 2, 2)));
 
         root.add("user", obj(
                 "userId", 1001, "name", "Sample Player", "teamName", "SampleXI",
@@ -48,7 +49,7 @@ public class SampleData {
                 "shortRefCode", "SAMPLE1", "avatarId", 1, "isMobileVerified", true, "isEmailVerified", true,
                 "isTeamNameAutoAssigned", true,
                 "wallet", obj("depositBalance", 500.0, "winnings", 250.0, "bonus", 50.0),
-                "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(team(1, 201, 21, "football", 2001, 11)), "joinedContests", arr(),
                 "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true),
                         obj("squadId", 2, "squadName", "Chennai Chargers", "squadType", "cricket", "selected", false),
                         obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
@@ -138,6 +139,13 @@ public class SampleData {
             }
         }
         return players;
+    }
+
+    /** A saved team of a match: the players with the ids from firstPlayerId on. */
+    private static JsonObject team(int teamId, int matchId, int tourId, String site, int firstPlayerId, int size) {
+        JsonArray players = new JsonArray();
+        for (int id = firstPlayerId; id < firstPlayerId + size; id++) players.add(obj("id", id));
+        return obj("teamId", teamId, "matchId", matchId, "tourId", tourId, "site", site, "players", players);
     }
 
     private static JsonObject contest(int id, int matchId, String name, double prizePool, double entryFee,

@@ -89,12 +89,4 @@ public class sb {
             trackedEvents.add(eventName);
         }
     }
-
-    public synchronized List<String> getTrackedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(trackedEvents));
-    }
-
-    public String getCustomerUserId() {
-        return customerUserId;
-    }
 }

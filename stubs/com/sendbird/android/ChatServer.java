@@ -11,8 +11,7 @@ import java.util.Set;
 
 /**
  * Holds users, channels, members and messages in memory. The public methods are the service side:
- * the app's server stand-in and tests use them to add users and members and to post messages or
- * typing from other users. The SDK classes read and write the same store under this class's lock.
+ * the app's server stand-in uses them to add users and members. The SDK classes read and write the same store under this class's lock.
  */
 public final class ChatServer {
 
@@ -63,64 +62,6 @@ public final class ChatServer {
             users.put(userId, new User(userId, userId));
         }
         channel.members.add(userId);
-    }
-
-    /** A message from another member: stored, then handed to the channel handlers if this device's user is a connected member. */
-    public static UserMessage sendMessage(String channelUrl, String senderId, String text) {
-        UserMessage message;
-        boolean deliver;
-        Channel channel;
-        synchronized (ChatServer.class) {
-            channel = channels.get(channelUrl);
-            if (channel == null || !channel.members.contains(senderId)) {
-                throw new IllegalArgumentException("not a member of " + channelUrl + ": " + senderId);
-            }
-            message = store(channel, senderId, text);
-            deliver = isOtherConnectedMember(channel, senderId);
-        }
-        if (deliver) {
-            SendBird.notifyMessageReceived(channel.groupChannel, message);
-        }
-        return message;
-    }
-
-    /** Typing state of another member; this device's user is told through onTypingStatusUpdated. */
-    public static void setTyping(String channelUrl, String userId, boolean typing) {
-        boolean deliver;
-        Channel channel;
-        synchronized (ChatServer.class) {
-            channel = channels.get(channelUrl);
-            if (channel == null) {
-                throw new IllegalArgumentException("no channel " + channelUrl);
-            }
-            setTyping(channel, userId, typing);
-            deliver = isOtherConnectedMember(channel, userId);
-        }
-        if (deliver) {
-            SendBird.notifyTypingStatusUpdated(channel.groupChannel);
-        }
-    }
-
-    /** The connection drops and comes back: the connection handlers see a reconnect. */
-    public static void dropConnection() {
-        if (currentUserId() != null) {
-            SendBird.notifyReconnected();
-        }
-    }
-
-    public static synchronized Set<String> getPushTokens(String userId) {
-        Set<String> set = pushTokens.get(userId);
-        return set == null ? new HashSet<>() : new HashSet<>(set);
-    }
-
-    /** Forgets everything, including the SDK's connection and handlers. */
-    public static synchronized void reset() {
-        users.clear();
-        tokens.clear();
-        pushTokens.clear();
-        channels.clear();
-        currentUserId = null;
-        SendBird.reset();
     }
 
     // SDK side: callers hold the lock (synchronized on ChatServer.class).
@@ -209,10 +150,5 @@ public final class ChatServer {
         if (set != null) {
             set.remove(token);
         }
-    }
-
-    private static boolean isOtherConnectedMember(Channel channel, String otherUserId) {
-        return currentUserId != null && !currentUserId.equals(otherUserId)
-                && channel.members.contains(currentUserId);
     }
 }

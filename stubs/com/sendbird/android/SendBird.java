@@ -133,37 +133,6 @@ public class SendBird {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    static void notifyMessageReceived(BaseChannel channel, BaseMessage message) {
-        for (ChannelHandler handler : channelHandlers()) {
-            post(() -> handler.onMessageReceived(channel, message));
-        }
-    }
-
-    static void notifyTypingStatusUpdated(GroupChannel channel) {
-        for (ChannelHandler handler : channelHandlers()) {
-            post(() -> handler.onTypingStatusUpdated(channel));
-        }
-    }
-
-    static void notifyReconnected() {
-        List<ConnectionHandler> handlers;
-        synchronized (ChatServer.class) {
-            handlers = new ArrayList<>(connectionHandlers.values());
-        }
-        for (ConnectionHandler handler : handlers) {
-            post(handler::onReconnectStarted);
-            post(handler::onReconnectSucceeded);
-        }
-    }
-
-    static void reset() {
-        synchronized (ChatServer.class) {
-            appId = null;
-            connectionHandlers.clear();
-            channelHandlers.clear();
-        }
-    }
-
     private static List<ChannelHandler> channelHandlers() {
         synchronized (ChatServer.class) {
             return new ArrayList<>(channelHandlers.values());

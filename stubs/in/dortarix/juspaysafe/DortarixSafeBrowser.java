@@ -1,6 +1,5 @@
 // Stand-in for the payment SDK's part missing from the repo (billing stand-in). There is no payment
-// browser: a started payment is reported aborted (unpaid) on the main thread, unless a test's own call
-// to setNextEndUrl names the end URL the payment is to reach.
+// browser: a started payment is reported aborted (unpaid) on the main thread.
 package in.dortarix.juspaysafe;
 
 import android.app.Activity;
@@ -14,8 +13,6 @@ public class DortarixSafeBrowser {
 
     public static String[] endUrlRegexes;
 
-    private static String nextEndUrl;
-
     private DortarixSafeBrowser() {
     }
 
@@ -23,30 +20,15 @@ public class DortarixSafeBrowser {
         endUrlRegexes = urls;
     }
 
-    /** For tests: the end URL the next payment reaches; null (the default) aborts it. */
-    public static synchronized void setNextEndUrl(String url) {
-        nextEndUrl = url;
-    }
-
     public static void start(Activity activity, final BrowserParams params, final BrowserCallback callback) {
-        final String endUrl;
-        synchronized (DortarixSafeBrowser.class) {
-            endUrl = nextEndUrl;
-            nextEndUrl = null;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 JSONObject data = new JSONObject();
                 try {
                     data.put("orderId", params.getOrderId());
-                    if (endUrl == null) {
-                        data.put("status", "aborted");
-                        callback.onTransactionAborted(data);
-                    } else {
-                        data.put("url", endUrl);
-                        callback.endUrlReached(null, data);
-                    }
+                    data.put("status", "aborted");
+                    callback.onTransactionAborted(data);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }

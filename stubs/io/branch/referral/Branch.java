@@ -81,14 +81,6 @@ public class Branch {
         sessionOpen = false;
     }
 
-    public String getIdentity() {
-        return identity;
-    }
-
-    public static String getBranchKey() {
-        return branchKey;
-    }
-
     /** BranchReferralInitListener */
     public interface if_ {
 

@@ -54,15 +54,7 @@ public final class FirebaseAnalytics {
         return userId;
     }
 
-    public synchronized String getCurrentScreen() {
-        return currentScreen;
-    }
-
     public synchronized Map<String, String> getUserProperties() {
         return Collections.unmodifiableMap(new HashMap<>(userProperties));
-    }
-
-    public synchronized List<String> getLoggedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the payment SDK's part missing from the repo (billing stand-in). No payment service is
-// reached: every request is answered by the responder, which by default declines (HTTP 402, status
-// FAILED). Only a test's own call to setResponder changes that.
+// reached: every request is declined (HTTP 402, status FAILED).
 package in.dortarix.ec.sdk.netutils;
 
 import java.net.URL;
@@ -21,7 +20,7 @@ public class NetUtils {
         }
     };
 
-    private static volatile Responder responder = DECLINE;
+    private static final Responder responder = DECLINE;
 
     private int connectionTimeout;
     private int readTimeout;
@@ -29,11 +28,6 @@ public class NetUtils {
     public NetUtils(int connectionTimeout, int readTimeout) {
         this.connectionTimeout = connectionTimeout;
         this.readTimeout = readTimeout;
-    }
-
-    /** For tests: sets how requests are answered; null restores the declining default. */
-    public static void setResponder(Responder newResponder) {
-        responder = newResponder == null ? DECLINE : newResponder;
     }
 
     public void setConnectionTimeout(int duration) {
