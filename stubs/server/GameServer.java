@@ -35,11 +35,14 @@ public class GameServer {
     private final Map<String, Integer> accessTokens = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final Map<String, Boolean> guestTokens = new HashMap<>();
-    private JsonObject pendingRegistration;
+    /** mobile number -> the registration form its OTP was sent for. */
+    private final Map<String, JsonObject> pendingRegistrations = new HashMap<>();
+    /** The account of the request being answered (its session's), or null. */
+    private JsonObject account;
     private int tokenCounter;
 
     public GameServer() {
-        graphQl.login = () -> login(false);
+        graphQl.login = account -> login(account, false);
         graphQl.baseUrl = this::url;
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -81,8 +84,13 @@ public class GameServer {
         String path = request.getRequestUrl().encodedPath().substring(1);
         String method = request.getMethod();
         JsonObject body = SampleData.parse(request.getBody().readUtf8());
+        account = loggedIn(request) == null ? null : data.account("userId", "" + loggedIn(request));
         if (path.equals("graphql")) {
-            return json(200, graphQl.execute(body, loggedIn(request)));
+            String guest = header(request, "Guest ");
+            if (account == null && (guest == null || !guestTokens.containsKey(guest))) {
+                return error(401, "InvalidToken", "The session has expired");
+            }
+            return json(200, graphQl.execute(body, account));
         }
         switch (path) {
             case "app/init":
@@ -108,56 +116,85 @@ public class GameServer {
             }
             case "login/otp":
             case "register/otp": {
+                String mobile = str(body, "mobileNumber");
+                if (path.equals("login/otp") && data.account("mobileNumber", mobile) == null) {
+                    return error(400, "UnknownAccount", "This mobile number is not registered");
+                }
                 if (path.equals("register/otp")) {
-                    pendingRegistration = body;
+                    if (data.account("mobileNumber", mobile) != null || data.account("email", str(body, "email")) != null) {
+                        return error(400, "AlreadyRegistered", "This mobile number or email is already registered");
+                    }
+                    if (str(body, "shortCode") != null && !str(body, "shortCode").isEmpty()
+                            && data.account("shortRefCode", str(body, "shortCode")) == null) {
+                        return error(400, "InvalidReferralCode", "The referral code is not valid");
+                    }
+                    pendingRegistrations.put(mobile, body);
                 }
                 return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
                         "resendButtonActive", 1, "remainingResendCount", 3));
             }
-            case "login/mobile":
-                if (!OTP.equals(str(body, "otp")) || !same(body, "mobileNumber")) {
+            case "login/mobile": {
+                JsonObject user = data.account("mobileNumber", str(body, "mobileNumber"));
+                if (!OTP.equals(str(body, "otp")) || user == null) {
                     return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
                 }
-                return ok(login(false));
-            case "login/email":
-                if (!same(body, "email") || !same(body, "password")) {
+                return ok(login(user, false));
+            }
+            case "login/email": {
+                JsonObject user = data.account("email", str(body, "email"));
+                if (user == null || !user.get("password").getAsString().equals(str(body, "password"))) {
                     return error(400, "InvalidCredentials", "The email or password is not correct");
                 }
-                return ok(login(false));
+                return ok(login(user, false));
+            }
             case "register/mobile": {
-                if (!OTP.equals(str(body, "otp")) || pendingRegistration == null) {
+                JsonObject form = pendingRegistrations.get(str(body, "mobileNumber"));
+                if (!OTP.equals(str(body, "otp")) || form == null) {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
-                JsonObject user = data.user();
-                for (String key : new String[]{"email", "mobileNumber", "password"}) {
-                    if (pendingRegistration.has(key)) user.add(key, pendingRegistration.get(key));
-                }
-                user.addProperty("isMobileVerified", true);
-                pendingRegistration = null;
-                return ok(login(true));
+                pendingRegistrations.remove(str(body, "mobileNumber"));
+                return ok(login(data.addAccount(str(form, "mobileNumber"), str(form, "email"), str(form, "password"),
+                        data.account("shortRefCode", str(form, "shortCode"))), true));
             }
             case "register/referralCode": {
-                JsonObject user = data.user();
+                JsonObject user = data.account("shortRefCode", str(body, "shortRefCode"));
+                if (user == null) {
+                    return error(400, "InvalidReferralCode", "The referral code is not valid");
+                }
                 return ok(obj("UserFullName", user.get("name"), "TeamName", user.get("teamName"),
                         "ShortRefCode", user.get("shortRefCode"), "id", user.get("userId")));
             }
             case "login/facebook":
             case "login/google":
-                return ok(login(false));
-            case "login/social/verify":
-                return ok(obj("success", true, "email", data.user().get("email")));
+            case "login/social/verify": {
+                // the account the sign-in's token was linked to
+                String token = str(body, body.has("id_token") ? "id_token" : "access_token");
+                JsonObject user = null;
+                for (JsonElement a : data.list("accounts")) {
+                    if (a.getAsJsonObject().getAsJsonArray("socialTokens").contains(SampleData.json(token))) {
+                        user = a.getAsJsonObject();
+                    }
+                }
+                if (user == null) {
+                    return error(400, "UnknownAccount", "No account is linked to this login");
+                }
+                return ok(path.equals("login/social/verify") ? obj("success", true, "email", user.get("email")) : login(user, false));
+            }
             case "password/forgot":
             case "password/forgot/email":
+                if (data.account("email", str(body, "email")) == null) {
+                    return error(400, "UnknownAccount", "No account has this email");
+                }
                 return ok(message("Success", "A link to reset the password was sent"));
             default:
                 break;
         }
 
         // Paths below belong to a logged-in user.
-        if (loggedIn(request) == null) {
+        if (account == null) {
             return error(401, "InvalidToken", "The session has expired");
         }
-        JsonObject user = data.user();
+        JsonObject user = account;
         switch (path) {
             case "auth/logout":
                 accessTokens.remove(bearer(request));
@@ -312,17 +349,18 @@ public class GameServer {
                 return ok(obj("status", true, "message", "Wallet linked"));
             case "wallet/withdraw": {
                 double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
-                double winnings = data.wallet().get("winnings").getAsDouble();
+                double winnings = user.getAsJsonObject("wallet").get("winnings").getAsDouble();
                 if (amount <= 0 || amount > winnings) {
                     return error(400, "InsufficientBalance", "The amount is more than your winnings");
                 }
-                data.wallet().addProperty("winnings", winnings - amount);
+                user.getAsJsonObject("wallet").addProperty("winnings", winnings - amount);
                 return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
             }
             case "wallet/recharge":
                 return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
                         + "&wallet=" + str(body, "wallet")));
             case "contest/join": {
+                graphQl.user = user;
                 String[] refusal = graphQl.joinContest(body);
                 return refusal == null ? ok(obj("success", true)) : error(400, refusal[0], refusal[1]);
             }
@@ -364,8 +402,8 @@ public class GameServer {
         return error(404, "NotFound", "No such path: " + path);
     }
 
-    private JsonObject login(boolean newUser) {
-        JsonObject user = data.user();
+    private JsonObject login(JsonObject user, boolean newUser) {
+        account = user;
         int userId = user.get("userId").getAsInt();
         String access = "access-" + (++tokenCounter);
         String refresh = "refresh-" + tokenCounter;
@@ -377,7 +415,7 @@ public class GameServer {
     }
 
     private JsonObject userInfo() {
-        JsonObject user = data.user();
+        JsonObject user = account;
         return obj("UserId", user.get("userId"), "UserFullName", user.get("name"), "TeamName", user.get("teamName"),
                 "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"), "MobileNum", user.get("mobileNumber"),
                 "IsMobileVerified", "1",
@@ -396,7 +434,7 @@ public class GameServer {
         }
         String tourId = str(body, "tourId");
         boolean known = seen.contains(tourId);
-        JsonObject user = data.user();
+        JsonObject user = account;
         JsonArray rows = arr(obj("userId", 1002, "teamName", "RivalXI", "rank", "1", "points", 512.0),
                 obj("userId", user.get("userId"), "teamName", user.get("teamName"), "rank", "12", "points", 420.0),
                 obj("userId", 1003, "teamName", "ThirdXI", "rank", "40", "points", 300.0));
@@ -404,15 +442,15 @@ public class GameServer {
     }
 
     private JsonObject balanceDetails() {
-        JsonObject wallet = data.wallet();
+        JsonObject wallet = account.getAsJsonObject("wallet");
         double total = wallet.get("depositBalance").getAsDouble() + wallet.get("winnings").getAsDouble()
                 + wallet.get("bonus").getAsDouble();
         return obj("totalBalance", total, "winningBalance", wallet.get("winnings"), "blockedWinnings", 0.0,
-                "canWithdrawInstantly", false, "verified", data.user().get("isEmailVerified"));
+                "canWithdrawInstantly", false, "verified", account.get("isEmailVerified"));
     }
 
     private JsonObject attributes() {
-        return obj("UserId", data.user().get("userId").getAsString(), "allowTeamNameChange", true,
+        return obj("UserId", account.get("userId").getAsString(), "allowTeamNameChange", true,
                 "shouldShowOnboarding", false);
     }
 
@@ -442,17 +480,18 @@ public class GameServer {
     }
 
     private static String bearer(RecordedRequest request) {
-        String header = request.getHeader("Authorization");
-        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
+        return header(request, "Bearer ");
     }
 
-    private boolean same(JsonObject body, String key) {
-        return same(body, key, key);
+    /** The token of the request's Authorization header of the scheme ("Bearer ", "Guest "), or null. */
+    private static String header(RecordedRequest request, String scheme) {
+        String header = request.getHeader("Authorization");
+        return header != null && header.startsWith(scheme) ? header.substring(scheme.length()).trim() : null;
     }
 
     private boolean same(JsonObject body, String key, String userKey) {
         String value = str(body, key);
-        return value != null && value.equals(str(data.user(), userKey));
+        return value != null && value.equals(str(account, userKey));
     }
 
     static String str(JsonObject o, String key) {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import static server.SampleData.arr;
@@ -26,10 +27,12 @@ import static server.SampleData.obj;
 class GraphQlHandler {
 
     private final SampleData data;
-    /** Issues an access and refresh token for the user (GameServer sets it: it keeps the token tables). */
-    Supplier<JsonObject> login;
+    /** Issues an access and refresh token for the account (GameServer sets it: it keeps the token tables). */
+    Function<JsonObject, JsonObject> login;
     /** The server's base URL (ends with '/'), for the payment pages mutations answer with. */
     Supplier<String> baseUrl;
+    /** The account of the request being answered; null for a guest. */
+    JsonObject user;
     /** The errors of the request being answered. */
     private JsonArray errors = new JsonArray();
 
@@ -37,7 +40,8 @@ class GraphQlHandler {
         this.data = data;
     }
 
-    JsonObject execute(JsonObject request, Integer userId) {
+    JsonObject execute(JsonObject request, JsonObject user) {
+        this.user = user;
         String document = GameServer.str(request, "query");
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
@@ -48,9 +52,9 @@ class GraphQlHandler {
         List<Field> selection = parser.operation();
         errors = new JsonArray();
         JsonObject root = rootView(variables);
-        if (document.contains("sendBirdToken")) {
+        if (document.contains("sendBirdToken") && user != null) {
             JsonObject chat = root.getAsJsonObject("me").getAsJsonObject("sendBirdToken");
-            ChatServer.putUser(chat.get("userId").getAsString(), data.user().get("teamName").getAsString(),
+            ChatServer.putUser(chat.get("userId").getAsString(), user.get("teamName").getAsString(),
                     chat.get("token").getAsString());
         }
         JsonObject result = new JsonObject();
@@ -65,9 +69,29 @@ class GraphQlHandler {
         return answer;
     }
 
-    /** The query root: the user, wallet, matches, contests and the rest of the sample data. */
+    /** The query root: the user (none for a guest), wallet, matches, contests and the rest of the sample data. */
     private JsonObject rootView(JsonObject variables) {
-        JsonObject user = data.user();
+        JsonObject me = user == null ? null : me();
+        String slug = str(variables, "site", "cricket");
+        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
+                "matches", matches(variables), "contests", data.list("contests"), "myMatches", user == null ? null : myMatches(variables),
+                "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
+                "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
+        return obj("me", me, "user", me, "account", me == null ? null : account(), "site", site, "matches", matches(variables),
+                "feeds", me == null ? null : feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
+                        "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
+                "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
+                "paymentOptionsErrorMessage", JsonNull.INSTANCE, "savedCards", me == null ? null : savedCards(),
+                "contestSection", contestSection(variables),
+                "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
+                "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
+                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
+                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
+                "followers", me == null ? null : userPage(true), "followings", me == null ? null : userPage(false));
+    }
+
+    /** The logged-in user as the Me/User types read it. */
+    private JsonObject me() {
         JsonObject me = user.deepCopy();
         me.add("id", user.get("userId"));
         me.add("artwork", arr(obj("src", "avatars/" + user.get("avatarId").getAsString() + ".png")));
@@ -95,27 +119,12 @@ class GraphQlHandler {
         me.add("activities", feeds());
         me.add("showOnboarding", new JsonPrimitive(false));
         me.add("isGuestUser", new JsonPrimitive(false));
-        String slug = str(variables, "site", "cricket");
-        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
-                "matches", matches(variables), "contests", data.list("contests"), "myMatches", myMatches(variables),
-                "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
-                "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
-        return obj("me", me, "user", me, "account", account(), "site", site, "matches", matches(variables),
-                "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
-                        "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
-                "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
-                "paymentOptionsErrorMessage", JsonNull.INSTANCE, "savedCards", savedCards(),
-                "contestSection", contestSection(variables),
-                "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
-                "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
-                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
-                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
-                "followers", userPage(true), "followings", userPage(false));
+        return me;
     }
 
     /** The users who follow the user (followers) or whom the user follows, as a PaginatedUsers page of Opponents. */
     private JsonObject userPage(boolean followers) {
-        JsonArray following = data.user().has("following") ? data.user().getAsJsonArray("following") : arr();
+        JsonArray following = user.has("following") ? user.getAsJsonArray("following") : arr();
         JsonArray edges = new JsonArray();
         for (JsonElement u : data.list("users")) {
             JsonObject user = u.getAsJsonObject();
@@ -144,12 +153,12 @@ class GraphQlHandler {
     }
 
     private JsonObject account() {
-        JsonObject wallet = data.wallet();
+        JsonObject wallet = user.getAsJsonObject("wallet");
         double total = wallet.get("depositBalance").getAsDouble() + wallet.get("winnings").getAsDouble()
                 + wallet.get("bonus").getAsDouble();
         return obj("depositBalance", wallet.get("depositBalance"), "winnings", wallet.get("winnings"),
                 "bonus", wallet.get("bonus"), "totalBalance", total,
-                "linkedWallets", data.user().get("linkedWallets"));
+                "linkedWallets", user.get("linkedWallets"));
     }
 
     private JsonArray matches(JsonObject variables) {
@@ -180,7 +189,7 @@ class GraphQlHandler {
         m.add("contests", contests);
         m.add("joinedContests", joined);
         JsonArray teams = new JsonArray();
-        for (JsonElement t : data.user().getAsJsonArray("teams")) {
+        for (JsonElement t : user == null ? arr() : user.getAsJsonArray("teams")) {
             JsonObject team = t.getAsJsonObject();
             if (!team.has("matchId") || team.get("matchId").getAsString().equals(m.get("id").getAsString())) {
                 teams.add(teamView(team, m));
@@ -259,7 +268,7 @@ class GraphQlHandler {
     }
 
     private boolean hasJoined(JsonObject contest) {
-        return SampleData.find(data.user().getAsJsonArray("joinedContests"), "contestId", contest.get("id").getAsString()) != null;
+        return user != null && SampleData.find(user.getAsJsonArray("joinedContests"), "contestId", contest.get("id").getAsString()) != null;
     }
 
     /** The section of a match's contests that ContestSectionDetailsQuery reads. */
@@ -289,7 +298,6 @@ class GraphQlHandler {
 
     /** The user's posted teams as a feed (Feeds with FeedUserTeam edges). */
     private JsonObject feeds() {
-        JsonObject user = data.user();
         JsonArray edges = new JsonArray();
         if (user.has("feed")) {
             for (JsonElement e : user.getAsJsonArray("feed")) edges.add(e);
@@ -301,7 +309,7 @@ class GraphQlHandler {
     /** Cards saved through REST payment/cards, in the savedCards shape. */
     private JsonArray savedCards() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : data.user().getAsJsonArray("cards")) {
+        for (JsonElement e : user.getAsJsonArray("cards")) {
             JsonObject card = e.getAsJsonObject();
             out.add(obj("token", card.get("card_token"), "cardNumber", card.get("cardNumber"), "nameOnCard", card.get("nameOnCard"),
                     "fingerprint", card.get("card_token"), "cardIsIn", "", "issuer", "", "category", "DEBIT",
@@ -324,6 +332,9 @@ class GraphQlHandler {
     /** Writes: each mutation field changes the data and answers with its result. */
     private JsonElement mutate(Field field, JsonObject variables) {
         Map<String, JsonElement> args = field.args;
+        if (user == null && !field.name.startsWith("loginTwoFactor")) {
+            return error("Log in first");
+        }
         switch (field.name) {
             case "claimLoyaltyReward": {
                 JsonObject reward = data.find("rewards", "id", text(args.get("id")));
@@ -331,7 +342,7 @@ class GraphQlHandler {
                 return obj("success", reward != null);
             }
             case "createUserTeam": {
-                JsonArray teams = data.user().getAsJsonArray("teams");
+                JsonArray teams = user.getAsJsonArray("teams");
                 JsonElement id = args.get("teamId");
                 JsonObject team = id != null && !id.isJsonNull() ? SampleData.find(teams, "teamId", text(id)) : null;
                 if (team == null) {
@@ -344,7 +355,6 @@ class GraphQlHandler {
                 return obj("id", team.get("teamId"));
             }
             case "shareTeamToFeed": {
-                JsonObject user = data.user();
                 JsonObject team = SampleData.find(user.getAsJsonArray("teams"), "teamId", text(args.get("id")));
                 JsonElement match = matchOf(obj("matchId", args.get("matchId")));
                 if (team == null || !match.isJsonObject()) {
@@ -364,7 +374,7 @@ class GraphQlHandler {
                     return error(coupon == null ? "Invalid coupon" : "Coupon already applied");
                 }
                 coupon.addProperty("applied", true);
-                JsonObject wallet = data.wallet();
+                JsonObject wallet = user.getAsJsonObject("wallet");
                 wallet.addProperty("bonus", wallet.get("bonus").getAsDouble() + coupon.get("discount").getAsDouble());
                 return obj("msg", "Coupon " + coupon.get("code").getAsString() + " applied");
             }
@@ -372,39 +382,44 @@ class GraphQlHandler {
                 JsonObject contest = data.find("contests", "id", text(args.get("contestId")));
                 String url = text(args.get("channelUrl"));
                 ChatServer.joinChannel(url, contest != null ? contest.get("name").getAsString() : url,
-                        data.user().get("userId").getAsString());
+                        user.get("userId").getAsString());
                 return obj("success", true);
             }
             case "loginTwoFactorCheckCredentials": {
-                JsonObject user = data.user();
-                if (!text(args.get("email")).equals(user.get("email").getAsString())
-                        || !text(args.get("password")).equals(user.get("password").getAsString())) {
+                JsonObject account = data.account("email", text(args.get("email")));
+                if (account == null || !text(args.get("password")).equals(account.get("password").getAsString())) {
                     return error("The email or password is not correct");
                 }
-                String mobile = user.get("mobileNumber").getAsString();
-                return obj("isMobileVerified", user.get("isMobileVerified"),
+                String mobile = account.get("mobileNumber").getAsString();
+                return obj("isMobileVerified", account.get("isMobileVerified"),
                         "maskedMobileNumber", "XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)),
-                        "userIdentifier", "uid-" + user.get("userId").getAsString(), "otpResponse", otpResponse(null));
+                        "userIdentifier", "uid-" + account.get("userId").getAsString(), "otpResponse", otpResponse(account));
             }
-            case "loginTwoFactorSendOTP":
-                return obj("otpResponse", otpResponse(args.get("userIdentifier")));
+            case "loginTwoFactorSendOTP": {
+                JsonObject account = identified(args);
+                return account == null ? error("This mobile number is not registered") : obj("otpResponse", otpResponse(account));
+            }
             case "loginTwoFactorVerifyOTP": {
                 if (!GameServer.OTP.equals(text(args.get("otp")))) {
                     return error("The OTP is not correct");
                 }
-                JsonObject tokens = login.get();
-                return obj("accessToken", tokens.get("accessToken"), "refreshToken", tokens.get("refreshToken"));
+                JsonObject account = identified(args);
+                if (account == null) {
+                    return error("This mobile number is not registered");
+                }
+                JsonObject tokens = login.apply(account);
+                return obj("accessToken", tokens.get("AccessToken"), "refreshToken", tokens.get("RefreshToken"));
             }
             case "selfExclude": {
                 int option = (int) Double.parseDouble(text(args.get("optionId")));
                 int days = option == 1 ? 7 : option == 2 ? 30 : option;
                 long endTime = System.currentTimeMillis() + days * 24L * 60 * 60 * 1000;
-                data.user().addProperty("selfExcludedUntil", endTime);
+                user.addProperty("selfExcludedUntil", endTime);
                 return obj("endTime", endTime);
             }
             case "makeWithdrawRequest": {
                 double amount = Double.parseDouble(text(args.get("amount")));
-                JsonObject wallet = data.wallet();
+                JsonObject wallet = user.getAsJsonObject("wallet");
                 if (amount <= 0 || wallet.get("winnings").getAsDouble() < amount) {
                     return error("The amount is more than your winnings");
                 }
@@ -412,14 +427,14 @@ class GraphQlHandler {
                 return obj("success", true, "msg", "Withdrawal requested");
             }
             case "walletUnlink":
-                data.user().getAsJsonArray("linkedWallets").remove(args.get("walletType"));
+                user.getAsJsonArray("linkedWallets").remove(args.get("walletType"));
                 return obj("msg", "Wallet unlinked");
             case "doPayment":
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "walletNotRechargeableWithdraw": {
                 // a payment from a linked wallet that can't be recharged: the payment page; no money moves until it is approved
                 double amount = Double.parseDouble(text(args.get("amount")));
-                if (!data.user().getAsJsonArray("linkedWallets").toString().toLowerCase()
+                if (!user.getAsJsonArray("linkedWallets").toString().toLowerCase()
                         .contains("\"" + text(args.get("wallet")).toLowerCase() + "\"")) {
                     return error("Link the wallet first");
                 }
@@ -432,7 +447,7 @@ class GraphQlHandler {
                 // the payment page; no money moves until the payment is approved
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "updateBizComSubscription":
-                data.user().add("whatsAppSubscribed", args.get("isSubscribed"));
+                user.add("whatsAppSubscribed", args.get("isSubscribed"));
                 return obj("success", true);
             case "calculateEntryFee": {
                 double prize = Double.parseDouble(text(args.get("prizeAmount")));
@@ -441,7 +456,6 @@ class GraphQlHandler {
             }
             case "followUser":
             case "unfollowUser": {
-                JsonObject user = data.user();
                 if (!user.has("following")) user.add("following", arr());
                 JsonArray following = user.getAsJsonArray("following");
                 following.remove(args.get("userGuid"));
@@ -458,9 +472,14 @@ class GraphQlHandler {
         return JsonNull.INSTANCE;
     }
 
-    private JsonObject otpResponse(JsonElement userIdentifier) {
-        String id = userIdentifier == null || userIdentifier.isJsonNull() ? "uid-" + data.user().get("userId").getAsString()
-                : userIdentifier.getAsString();
+    /** The account of a login's userIdentifier ("uid-" and its user id), else of its mobile number. */
+    private JsonObject identified(Map<String, JsonElement> args) {
+        JsonObject account = data.account("userId", text(args.get("userIdentifier")).replace("uid-", ""));
+        return account != null ? account : data.account("mobileNumber", text(args.get("mobileNumber")));
+    }
+
+    private JsonObject otpResponse(JsonObject account) {
+        String id = "uid-" + account.get("userId").getAsString();
         return obj("successful", true, "message", "OTP sent", "resendButtonActive", 1, "remainingResendCount", 3,
                 "otpAttemptCount", 1, "userIdentifier", id);
     }
@@ -479,7 +498,7 @@ class GraphQlHandler {
             return new String[]{"AlreadyJoined", "You have already joined this contest"};
         }
         JsonObject team = null;
-        for (JsonElement t : data.user().getAsJsonArray("teams")) {
+        for (JsonElement t : user.getAsJsonArray("teams")) {
             JsonObject saved = t.getAsJsonObject();
             String teamId = str(request, "teamId", null);
             if (saved.get("matchId").getAsString().equals(contest.get("matchId").getAsString())
@@ -489,7 +508,7 @@ class GraphQlHandler {
             }
         }
         if (team == null) return new String[]{"NoTeam", "Create a team to join this contest"};
-        JsonObject wallet = data.wallet();
+        JsonObject wallet = user.getAsJsonObject("wallet");
         double fee = contest.get("entryFee").getAsDouble();
         double deposit = wallet.get("depositBalance").getAsDouble();
         double winnings = wallet.get("winnings").getAsDouble();
@@ -498,7 +517,7 @@ class GraphQlHandler {
         wallet.addProperty("depositBalance", deposit - fromDeposit);
         wallet.addProperty("winnings", winnings - (fee - fromDeposit));
         contest.addProperty("joinedSpots", contest.get("joinedSpots").getAsInt() + 1);
-        data.user().getAsJsonArray("joinedContests").add(obj("contestId", contest.get("id"),
+        user.getAsJsonArray("joinedContests").add(obj("contestId", contest.get("id"),
                 "matchId", contest.get("matchId"), "teamId", team.get("teamId")));
         return null;
     }

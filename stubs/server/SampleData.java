@@ -53,7 +53,11 @@ public class SampleData {
                 "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true),
                         obj("squadId", 2, "squadName", "Chennai Chargers", "squadType", "cricket", "selected", false),
                         obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
-                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2)));
+                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2),
+                // the tokens the Facebook and Google sign-in stand-ins hand back for the sample account
+                "socialTokens", arr("sample-token-" + Math.abs("Sample User".hashCode()),
+                        "sample-id-token-" + Math.abs("sample.user@example.com".hashCode()))));
+        root.add("accounts", arr(user()));
 
         root.add("users", arr(
                 obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "followsUser", true),
@@ -92,6 +96,27 @@ public class SampleData {
 
     public JsonObject user() {
         return root.getAsJsonObject("user");
+    }
+
+    /** The registered account whose field has the value, or null. */
+    public JsonObject account(String key, String value) {
+        return value == null ? null : find("accounts", key, value);
+    }
+
+    /** Registers a new account (empty wallet, no teams), referred by the referrer's account when there is one. */
+    public JsonObject addAccount(String mobileNumber, String email, String password, JsonObject referrer) {
+        int id = user().get("userId").getAsInt() + 100 * list("accounts").size();
+        JsonArray preferences = user().getAsJsonArray("preferences").deepCopy();
+        for (JsonElement p : preferences) p.getAsJsonObject().addProperty("selected", false);
+        JsonObject account = obj("userId", id, "name", "", "teamName", "Player" + id, "email", email,
+                "mobileNumber", mobileNumber, "password", password, "shortRefCode", "REF" + id, "avatarId", 1,
+                "isMobileVerified", true, "isEmailVerified", false, "isTeamNameAutoAssigned", true,
+                "wallet", obj("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(), "preferences", preferences,
+                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1), "socialTokens", arr(),
+                "referredBy", referrer == null ? null : referrer.get("userId"));
+        list("accounts").add(account);
+        return account;
     }
 
     public JsonObject wallet() {

@@ -19,8 +19,8 @@ import app.databinding.RegisterPageBinding;
 import server.GameServer;
 
 /**
- * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers the user on the server
- * (with the sample user's own details, as the server's data serves the whole test run).
+ * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers a new user on the
+ * server, beside the sample user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
@@ -31,8 +31,8 @@ public class RegisterTest extends AppTest {
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
     RegisterFragment page = (RegisterFragment) screen.getFragmentHelper().getCurrentFragment();
     RegisterPageBinding form = (RegisterPageBinding) page.getBinding();
-    form.etMobileNumber.setText("9000000001");
-    form.etEmail.setText("player@example.com");
+    form.etMobileNumber.setText("9000000002");
+    form.etEmail.setText("new.player@example.com");
     form.etPassword.setText("secret123");
     form.btnRegister.performClick();
 
@@ -41,6 +41,8 @@ public class RegisterTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     assertTrue(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
+    assertEquals("new.player@example.com",
+        server.getData().account("mobileNumber", "9000000002").get("email").getAsString());
     assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
   }
 }
