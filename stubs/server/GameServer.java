@@ -219,7 +219,7 @@ public class GameServer {
                 JsonArray completed = new JsonArray();
                 for (JsonElement u : data.list("users")) {
                     JsonObject friend = u.getAsJsonObject();
-                    if (friend.get("followsUser").getAsBoolean()) {
+                    if (friend.getAsJsonArray("follows").contains(user.get("userId"))) {
                         active.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png",
                                 "IsBlockedCashBonus", 0, "EarningFromUser", "25", "TotalRefferalAmount", "100"));
                     } else {
@@ -234,12 +234,29 @@ public class GameServer {
                 if (body.has("playerIds")) {
                     for (JsonElement id : body.getAsJsonArray("playerIds")) wanted.add((int) id.getAsDouble());
                 }
+                // selected by: the share of the round's teams (of every account and other user) that picked the player
+                int roundId = (int) body.get("roundId").getAsDouble();
+                JsonArray everyone = data.list("accounts").deepCopy();
+                everyone.addAll(data.list("users"));
+                int teams = 0;
+                Map<String, Integer> picks = new HashMap<>();
+                for (JsonElement p : everyone) {
+                    for (JsonElement t : p.getAsJsonObject().getAsJsonArray("teams")) {
+                        if (t.getAsJsonObject().get("matchId").getAsInt() != roundId) continue;
+                        teams++;
+                        for (JsonElement picked : t.getAsJsonObject().getAsJsonArray("players")) {
+                            if (picked.isJsonObject() && picked.getAsJsonObject().has("id")) {
+                                picks.merge(picked.getAsJsonObject().get("id").getAsString().replaceAll("\\.0$", ""), 1, Integer::sum);
+                            }
+                        }
+                    }
+                }
                 JsonArray players = new JsonArray();
-                for (JsonElement p : data.squad((int) body.get("roundId").getAsDouble())) {
+                for (JsonElement p : data.squad(roundId)) {
                     JsonObject player = p.getAsJsonObject();
                     if (wanted.isEmpty() || wanted.contains(player.get("id").getAsInt())) {
-                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"),
-                                "SelectedByPercent", 100 - player.get("points").getAsDouble() / 2));
+                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"), "SelectedByPercent",
+                                teams == 0 ? 0 : 100.0 * picks.getOrDefault(player.get("id").getAsString(), 0) / teams));
                     }
                 }
                 return ok(obj("players", players));
@@ -367,11 +384,15 @@ public class GameServer {
             case "leaderboard/tours":
                 return ok(tourLeaderboard(body));
             case "leaderboard/rounds": {
+                // the matches of the tour (the first when 0) the gamer has a team in, with the gamer's best points
+                JsonObject gamer = player(str(body, "gamerId"));
+                String tourId = "0".equals(str(body, "tourId")) ? firstTourId() : str(body, "tourId");
                 JsonArray rounds = new JsonArray();
                 for (JsonElement m : data.list("matches")) {
                     JsonObject match = m.getAsJsonObject();
-                    if (match.get("tourId").getAsString().equals(str(body, "tourId"))) {
-                        rounds.add(obj("matchName", match.get("name"), "desc", match.get("tourName"), "points", "380"));
+                    double points = gamer == null ? -1 : data.matchPoints(gamer, match.get("id").getAsString());
+                    if (match.get("tourId").getAsString().equals(tourId) && points >= 0) {
+                        rounds.add(obj("matchName", match.get("name"), "desc", match.get("tourName"), "points", "" + (int) points));
                     }
                 }
                 return ok(obj("rounds", rounds));
@@ -394,10 +415,27 @@ public class GameServer {
             return ok(obj("transactions", arr()));
         }
         if (path.matches("profile/\\d+/leaderboard")) {
-            return ok(arr(obj("tourId", 11, "tourName", "Summer League", "rank", 12, "points", 420)));
+            // the tours the user is ranked in
+            String userId = path.split("/")[1];
+            JsonArray tours = new JsonArray();
+            for (JsonElement t : tourLeaderboard(new JsonObject()).getAsJsonArray("tours")) {
+                String tourId = t.getAsJsonObject().get("Id").getAsString();
+                if (SampleData.find(data.tourRanking(tourId), "userId", userId) != null) {
+                    tours.add(obj("tourId", t.getAsJsonObject().get("Id"), "tourName", t.getAsJsonObject().get("TourName")));
+                }
+            }
+            return ok(tours);
         }
         if (path.matches("profile/\\d+/recentPerformances")) {
-            return ok(arr(obj("matchId", 101, "matchName", "MUM vs CHE", "points", 380, "rank", 40)));
+            // a row (the team name) for each match the user has a team in
+            JsonObject player = player(path.split("/")[1]);
+            JsonArray performances = new JsonArray();
+            for (JsonElement m : data.list("matches")) {
+                if (player != null && data.matchPoints(player, m.getAsJsonObject().get("id").getAsString()) >= 0) {
+                    performances.add(obj("userName", player.get("teamName")));
+                }
+            }
+            return ok(performances);
         }
         return error(404, "NotFound", "No such path: " + path);
     }
@@ -422,7 +460,17 @@ public class GameServer {
                 "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
     }
 
-    /** The tours of the sample matches, and the rows of the asked tour (the first when none): the user and two others. */
+    /** An account, or another user, by id; null when there is none. */
+    private JsonObject player(String userId) {
+        JsonObject account = data.account("userId", userId);
+        return account != null ? account : userId == null ? null : data.find("users", "id", userId);
+    }
+
+    private String firstTourId() {
+        return data.list("matches").get(0).getAsJsonObject().get("tourId").getAsString();
+    }
+
+    /** The tours of the sample matches, and the ranking of the asked tour (the first when none). */
     private JsonObject tourLeaderboard(JsonObject body) {
         JsonArray tours = new JsonArray();
         java.util.Set<String> seen = new java.util.HashSet<>();
@@ -432,13 +480,8 @@ public class GameServer {
                 tours.add(obj("Id", match.get("tourId"), "TourName", match.get("tourName")));
             }
         }
-        String tourId = str(body, "tourId");
-        boolean known = seen.contains(tourId);
-        JsonObject user = account;
-        JsonArray rows = arr(obj("userId", 1002, "teamName", "RivalXI", "rank", "1", "points", 512.0),
-                obj("userId", user.get("userId"), "teamName", user.get("teamName"), "rank", "12", "points", 420.0),
-                obj("userId", 1003, "teamName", "ThirdXI", "rank", "40", "points", 300.0));
-        return obj("tours", tours, "leaderboard", known || "0".equals(tourId) || tourId == null ? rows : arr());
+        String tourId = str(body, "tourId") == null || "0".equals(str(body, "tourId")) ? firstTourId() : str(body, "tourId");
+        return obj("tours", tours, "leaderboard", seen.contains(tourId) ? data.tourRanking(tourId) : arr());
     }
 
     private JsonObject balanceDetails() {

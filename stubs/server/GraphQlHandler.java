@@ -95,12 +95,36 @@ class GraphQlHandler {
         JsonObject me = user.deepCopy();
         me.add("id", user.get("userId"));
         me.add("artwork", arr(obj("src", "avatars/" + user.get("avatarId").getAsString() + ".png")));
-        me.add("stats", obj("matchesPlayed", 12, "seriesPlayed", 3, "leaguesPlayed", 30, "leaguesWon", 7));
-        me.add("currentLevel", obj("level", 2));
-        me.add("nextLevel", obj("level", 3, "rules", arr(), "rulesRelation", "NONE", "completedPercentage", 40.0));
-        me.add("followersCount", obj("count", 5, "isCelebrity", false));
-        me.add("followingCount", obj("count", 8));
-        me.add("activityCount", new JsonPrimitive(2));
+        // stats from the joined contests: their matches and tours; a contest is won once its match is completed
+        // with the user's team on top
+        java.util.Set<String> matches = new java.util.HashSet<>();
+        java.util.Set<String> tours = new java.util.HashSet<>();
+        int won = 0;
+        JsonArray joined = user.getAsJsonArray("joinedContests");
+        for (JsonElement j : joined) {
+            JsonObject contest = data.find("contests", "id", j.getAsJsonObject().get("contestId").getAsString());
+            JsonObject match = contest == null ? null : data.find("matches", "id", contest.get("matchId").getAsString());
+            if (match == null) continue;
+            matches.add(match.get("id").getAsString());
+            tours.add(match.get("tourId").getAsString());
+            JsonArray ranking = data.tourRanking(match.get("tourId").getAsString());
+            if ("COMPLETED".equals(match.get("status").getAsString()) && ranking.size() > 0
+                    && ranking.get(0).getAsJsonObject().get("userId").equals(user.get("userId"))) {
+                won++;
+            }
+        }
+        me.add("stats", obj("matchesPlayed", matches.size(), "seriesPlayed", tours.size(), "leaguesPlayed", joined.size(),
+                "leaguesWon", won));
+        int level = user.getAsJsonObject("properties").get("loyaltyLevel").getAsInt();
+        me.add("currentLevel", obj("level", level));
+        me.add("nextLevel", obj("level", level + 1, "rules", arr(), "rulesRelation", "NONE",
+                "completedPercentage", Math.min(100.0, 10.0 * joined.size())));
+        int followers = 0;
+        for (JsonElement other : data.list("users")) {
+            if (other.getAsJsonObject().getAsJsonArray("follows").contains(user.get("userId"))) followers++;
+        }
+        me.add("followersCount", obj("count", followers, "isCelebrity", false));
+        me.add("activityCount", new JsonPrimitive(feeds().getAsJsonArray("edges").size()));
         me.addProperty("userGuid", "guid-" + user.get("userId").getAsString());
         me.add("emailId", user.get("email"));
         me.addProperty("verified", user.get("isEmailVerified").getAsBoolean() ? "1" : "0");
@@ -115,7 +139,7 @@ class GraphQlHandler {
             for (JsonElement guid : user.getAsJsonArray("following")) followings.add(obj("teamName", guid));
         }
         me.add("followings", followings);
-        me.add("followingCount", obj("count", 8 + followings.size()));
+        me.add("followingCount", obj("count", followings.size()));
         me.add("activities", feeds());
         me.add("showOnboarding", new JsonPrimitive(false));
         me.add("isGuestUser", new JsonPrimitive(false));
@@ -127,11 +151,11 @@ class GraphQlHandler {
         JsonArray following = user.has("following") ? user.getAsJsonArray("following") : arr();
         JsonArray edges = new JsonArray();
         for (JsonElement u : data.list("users")) {
-            JsonObject user = u.getAsJsonObject();
-            boolean followed = following.contains(user.get("userGuid"));
-            if (followers ? user.get("followsUser").getAsBoolean() : followed) {
-                edges.add(obj("__typename", "Opponent", "id", user.get("id"), "userGuid", user.get("userGuid"),
-                        "teamName", user.get("teamName"), "loyaltyLevel", user.get("loyaltyLevel"),
+            JsonObject other = u.getAsJsonObject();
+            boolean followed = following.contains(other.get("userGuid"));
+            if (followers ? other.getAsJsonArray("follows").contains(user.get("userId")) : followed) {
+                edges.add(obj("__typename", "Opponent", "id", other.get("id"), "userGuid", other.get("userGuid"),
+                        "teamName", other.get("teamName"), "loyaltyLevel", other.get("loyaltyLevel"),
                         "artwork", arr(obj("src", "avatars/1.png")),
                         "myConnectionStatus", followed ? "FOLLOWING" : "NOT_FOLLOWING"));
             }

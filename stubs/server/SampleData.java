@@ -49,7 +49,8 @@ public class SampleData {
                 "shortRefCode", "SAMPLE1", "avatarId", 1, "isMobileVerified", true, "isEmailVerified", true,
                 "isTeamNameAutoAssigned", true,
                 "wallet", obj("depositBalance", 500.0, "winnings", 250.0, "bonus", 50.0),
-                "linkedWallets", arr(), "cards", arr(), "teams", arr(team(1, 201, 21, "football", 2001, 11)), "joinedContests", arr(),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(team(1, 201, 21, "football", 2001, 11),
+                        team(2, 101, 11, "cricket", 1001, 11)), "joinedContests", arr(),
                 "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true),
                         obj("squadId", 2, "squadName", "Chennai Chargers", "squadType", "cricket", "selected", false),
                         obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
@@ -60,9 +61,12 @@ public class SampleData {
         root.add("accounts", arr(user()));
 
         root.add("users", arr(
-                obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "followsUser", true),
-                obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "followsUser", true),
-                obj("id", 1004, "userGuid", "g1004", "teamName", "SpinKings", "loyaltyLevel", 2, "followsUser", false)));
+                obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "follows", arr(1001),
+                        "teams", arr(team(1, 101, 11, "cricket", 1002, 11))),
+                obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "follows", arr(1001),
+                        "teams", arr(team(1, 101, 11, "cricket", 1003, 10))),
+                obj("id", 1004, "userGuid", "g1004", "teamName", "SpinKings", "loyaltyLevel", 2, "follows", arr(),
+                        "teams", arr(team(1, 102, 11, "cricket", 1101, 11)))));
 
         root.add("avatars", arr(
                 obj("id", 1, "avatarTitle", "Bat", "avatarUrl", "avatars/1.png", "selected", false),
@@ -117,6 +121,61 @@ public class SampleData {
                 "referredBy", referrer == null ? null : referrer.get("userId"));
         list("accounts").add(account);
         return account;
+    }
+
+    /** The points of a saved team: its players' points in the squad of its match. */
+    public double teamPoints(JsonObject team) {
+        double points = 0;
+        for (JsonElement p : team.getAsJsonArray("players")) {
+            JsonElement id = p.isJsonObject() ? p.getAsJsonObject().get("id") : p;
+            JsonObject player = id == null || !id.isJsonPrimitive() ? null
+                    : find(squad(team.get("matchId").getAsInt()), "id", id.getAsString().replaceAll("\\.0$", ""));
+            if (player != null) points += player.get("points").getAsDouble();
+        }
+        return points;
+    }
+
+    /** The best points of a player's (account's or other user's) teams in the match; -1 when there is none. */
+    public double matchPoints(JsonObject player, String matchId) {
+        double best = -1;
+        for (JsonElement t : player.getAsJsonArray("teams")) {
+            JsonObject team = t.getAsJsonObject();
+            if (team.get("matchId").getAsString().equals(matchId)) best = Math.max(best, teamPoints(team));
+        }
+        return best;
+    }
+
+    /**
+     * The tour's leaderboard: every account and other user with a team in its matches, by the sum of their best
+     * points per match, highest first (equal points share a rank).
+     */
+    public JsonArray tourRanking(String tourId) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        JsonArray players = list("accounts").deepCopy();
+        players.addAll(list("users"));
+        for (JsonElement e : players) {
+            JsonObject player = e.getAsJsonObject();
+            double points = 0;
+            boolean played = false;
+            for (JsonElement m : list("matches")) {
+                JsonObject match = m.getAsJsonObject();
+                double best = match.get("tourId").getAsString().equals(tourId) ? matchPoints(player, match.get("id").getAsString()) : -1;
+                played |= best >= 0;
+                points += Math.max(0, best);
+            }
+            if (played) {
+                rows.add(obj("userId", player.has("userId") ? player.get("userId") : player.get("id"),
+                        "teamName", player.get("teamName"), "points", points));
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("points").getAsDouble(), a.get("points").getAsDouble()));
+        JsonArray ranking = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            boolean tie = i > 0 && rows.get(i).get("points").equals(rows.get(i - 1).get("points"));
+            rows.get(i).addProperty("rank", tie ? ranking.get(i - 1).getAsJsonObject().get("rank").getAsString() : "" + (i + 1));
+            ranking.add(rows.get(i));
+        }
+        return ranking;
     }
 
     public JsonObject wallet() {

@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile.Leaderboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import server.GameServer;
 
 /**
  * After a login with the OTP typed into the OTP page's field, the tour leaderboard lists the server's rows, and a
- * row's team stats list the team's rounds (data-binding rows).
+ * row's team stats list the rounds that team played (data-binding rows).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LeaderboardListTest.DeviceAbsSpinner.class)
@@ -52,11 +53,13 @@ public class LeaderboardListTest extends AppTest {
 
     BaseActivity screen = (BaseActivity) StartApp.open(start, new FlowState(FlowStates.LEADERBOARD));
     View window = screen.getWindow().getDecorView();
-    assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "RivalXI") && StartApp.shows(window, "ThirdXI")));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "RivalXI") && StartApp.shows(window, "NightOwls")));
 
     View userRow = (View) textView(window, "SampleXI").getParent();
     userRow.findViewById(R.id.leaderboard_team_stats).performClick();
-    assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "MUM vs CHE") && StartApp.shows(window, "DEL vs KOL")));
+    // the rounds of the tour the user has a team in
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "MUM vs CHE")));
+    assertFalse(StartApp.shows(window, "DEL vs KOL"));
   }
 
   private static View textView(View view, String text) {
