@@ -322,20 +322,27 @@ public class GameServer {
                 return ok(obj("success", n != null));
             }
             case "payment/options": {
-                // PaymentResponse shape: gateways by PaymentType title; payments open in the payment SDK's browser
+                // PaymentResponse shape: gateways by PaymentType title; payments open in the payment SDK's browser.
+                // A deposit needs the user's state first.
+                if (!user.has("state") || user.get("state").isJsonNull()) {
+                    return ok(obj("success", false, "error", obj("errorType", "StateRequired",
+                            "errorMessage", "Tell us your state to add cash")));
+                }
                 JsonArray wallets = new JsonArray();
                 for (JsonElement w : data.list("walletOptions")) {
                     JsonObject option = w.getAsJsonObject();
                     boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
                             .contains("\"" + option.get("name").getAsString().toLowerCase() + "\"");
                     wallets.add(obj("id", option.get("id"), "payOption", option.get("name"), "payType", "Wallet",
-                            "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true, "rechargeable", true));
+                            "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true,
+                            "rechargeable", option.get("rechargeable"), "walletBalance", linked ? option.get("balance") : null));
                 }
                 return ok(obj("success", true, "response", obj("webPaymentMode", "dortarix", "cardPaymentMode", "dortarix",
                         "paygateways", arr(
                                 obj("title", "Cards", "options", arr(obj("id", 21, "payOption", "Credit / Debit card", "payType", "Cards"))),
                                 obj("title", "NetBanking", "options", arr(obj("id", 31, "payOption", "Net banking", "payType", "NetBanking"))),
-                                obj("title", "Wallet", "options", wallets)))));
+                                obj("title", "Wallet", "options", wallets),
+                                obj("title", "UPI", "options", arr(obj("id", 41, "payOption", "UPI", "payType", "UPI", "available", true)))))));
             }
             case "payment/url":
                 return ok(obj("ReturnUrl", url() + "payment/return?amount=" + str(body, "payAmt")));

@@ -86,6 +86,8 @@ class GraphQlHandler {
                 "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
                 "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
                 "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
+                "walletAccounts", me == null ? null : walletAccounts(), "myOffers", me == null ? null : myOffers(),
+                "winnerBreakUpTemplates", winnerBreakUpTemplates(variables),
                 "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
                 "followers", me == null ? null : userPage(true), "followings", me == null ? null : userPage(false));
     }
@@ -161,6 +163,69 @@ class GraphQlHandler {
             }
         }
         return obj("__typename", "PaginatedUsers", "edges", edges, "pageInfo", obj("nextPage", JsonNull.INSTANCE));
+    }
+
+    /** The wallets, linked or not, in the WalletAccount shape; a linked one shows its balance. */
+    private JsonArray walletAccounts() {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement w : data.list("walletOptions")) {
+            JsonObject wallet = w.getAsJsonObject();
+            boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
+                    .contains("\"" + wallet.get("name").getAsString().toLowerCase() + "\"");
+            accounts.add(obj("id", wallet.get("id"), "name", wallet.get("name"), "hasLinked", linked, "isLinkable", true,
+                    "isRechargeable", wallet.get("rechargeable"), "isAvailable", true, "errorMessage", null, "promotionText", null,
+                    "balance", linked ? obj("amount", wallet.get("balance"), "symbol", "\u20b9") : null,
+                    "artwork", arr(obj("src", "wallets/" + wallet.get("id").getAsString() + ".png")),
+                    "paymentInfo", obj("type", "Wallet", "option", wallet.get("name")),
+                    "gatewayInfo", obj("name", "wallet", "value", wallet.get("name"))));
+        }
+        return accounts;
+    }
+
+    /** The user's level rewards as offers: claimable up to the user's level, active once claimed, expired after their expiry. */
+    private JsonArray myOffers() {
+        JsonArray offers = new JsonArray();
+        int level = user.getAsJsonObject("properties").get("loyaltyLevel").getAsInt();
+        long now = System.currentTimeMillis();
+        for (JsonElement r : data.list("rewards")) {
+            JsonObject reward = r.getAsJsonObject();
+            boolean claimed = reward.get("isClaimed").getAsBoolean();
+            String status = reward.get("expiry").getAsLong() < now ? "EXPIRED" : claimed ? "ACTIVE"
+                    : reward.get("level").getAsInt() <= level ? "CLAIMABLE" : null;
+            if (status == null) continue;
+            long days = Math.max(0, (reward.get("expiry").getAsLong() - now) / (24L * 60 * 60 * 1000));
+            offers.add(obj("id", reward.get("id"), "icon", arr(obj("src", "rewards/" + reward.get("id").getAsString() + ".png")),
+                    "title", reward.get("title"), "titleSuffix", null, "subTitle", "Level " + reward.get("level").getAsInt(),
+                    "description", reward.get("description"), "expiryText", "Expires in " + days + " days",
+                    "isExpiringSoon", days < 7, "offerDetailsUrl", "offers/" + reward.get("id").getAsString(),
+                    "isClaimed", claimed, "status", status));
+        }
+        return offers;
+    }
+
+    /**
+     * Prize splits for a private contest of the size and prize: one winner, and the top tenth and top quarter of
+     * the spots (the first takes 40%, the rest share 60%); the middle split is recommended.
+     */
+    private JsonArray winnerBreakUpTemplates(JsonObject variables) {
+        JsonArray templates = new JsonArray();
+        if (!variables.has("contestSize") || !variables.has("prizeAmount")) return templates;
+        int size = variables.get("contestSize").getAsInt();
+        double prize = variables.get("prizeAmount").getAsDouble();
+        java.util.Set<Integer> counts = new java.util.TreeSet<>(java.util.Arrays.asList(1, Math.max(1, size / 10), Math.max(1, size / 4)));
+        int index = 0;
+        for (int winners : counts) {
+            JsonArray breakup = new JsonArray();
+            double first = winners == 1 ? 100 : 40;
+            breakup.add(obj("startRank", 1, "endRank", 1, "winnerPercent", first, "amount", obj("amount", prize * first / 100)));
+            if (winners > 1) {
+                double share = 60.0 / (winners - 1);
+                breakup.add(obj("startRank", 2, "endRank", winners, "winnerPercent", share, "amount", obj("amount", prize * share / 100)));
+            }
+            templates.add(obj("id", ++index, "noOfWinners", winners, "isRecommended", index == (counts.size() + 1) / 2,
+                    "winnerBreakup", breakup));
+        }
+        return templates;
     }
 
     /** The net banking list in the banks shape: the first bank is a popular one, the rest are others. */
@@ -551,16 +616,24 @@ class GraphQlHandler {
         JsonElement value = parent.has(field.name) ? parent.get(field.name)
                 : parent.has(field.key()) ? parent.get(field.key()) : JsonNull.INSTANCE;
         if (value.isJsonArray()) {
-            // a list field with an id argument picks the matching item
+            // a list field with an id argument picks the matching item; another argument its items hold filters them
+            JsonArray items = value.getAsJsonArray();
             for (Map.Entry<String, JsonElement> arg : field.args.entrySet()) {
+                if (arg.getValue().isJsonNull()) continue;
                 if (arg.getKey().equalsIgnoreCase("id") || arg.getKey().endsWith("Id")) {
                     JsonObject item = SampleData.find(value.getAsJsonArray(), "id", text(arg.getValue()));
                     if (item != null) return item;
+                    if (arg.getKey().equals("id")) return JsonNull.INSTANCE;
+                } else {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement item : items) {
+                        JsonElement held = item.isJsonObject() ? item.getAsJsonObject().get(arg.getKey()) : null;
+                        if (held == null || text(held).equals(text(arg.getValue()))) kept.add(item);
+                    }
+                    items = kept;
                 }
             }
-            if (field.args.containsKey("id")) {
-                return JsonNull.INSTANCE;
-            }
+            return items;
         }
         return value;
     }

@@ -45,7 +45,7 @@ public class SampleData {
 
         root.add("user", obj(
                 "userId", 1001, "name", "Sample Player", "teamName", "SampleXI",
-                "email", "player@example.com", "mobileNumber", "9000000001", "password", "secret123",
+                "email", "player@example.com", "mobileNumber", "9000000001", "password", "secret123", "state", "Maharashtra",
                 "shortRefCode", "SAMPLE1", "avatarId", 1, "isMobileVerified", true, "isEmailVerified", true,
                 "isTeamNameAutoAssigned", true,
                 "wallet", obj("depositBalance", 500.0, "winnings", 250.0, "bonus", 50.0),
@@ -95,7 +95,8 @@ public class SampleData {
                 notification("n3", "Your winnings were credited.", now - 3 * day, 1)));
 
         root.add("netbanking", arr(obj("code", "NB1", "name", "Sample Bank"), obj("code", "NB2", "name", "Other Bank")));
-        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet"), obj("id", 2, "name", "OtherWallet")));
+        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet", "balance", 300.0, "rechargeable", true),
+                obj("id", 2, "name", "OtherWallet", "balance", 120.0, "rechargeable", false)));
     }
 
     public JsonObject user() {
