@@ -262,14 +262,21 @@ public class GameServer {
                 return ok(obj("players", players));
             }
             case "user/mobile/otp":
-                return ok(obj("success", true));
-            case "user/mobile/verify":
+            case "user/mobile/verify": {
+                JsonObject owner = data.account("mobileNumber", str(body, "mobileNumber"));
+                if (owner != null && owner != user) {
+                    return error(400, "MobileInUse", "This mobile number belongs to another account");
+                }
+                if (path.equals("user/mobile/otp")) {
+                    return ok(obj("success", true));
+                }
                 if (!OTP.equals(str(body, "otp"))) {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
                 user.add("mobileNumber", body.get("mobileNumber"));
                 user.addProperty("isMobileVerified", true);
                 return ok(obj("success", true));
+            }
             case "user/preferences":
                 return ok(obj("user_preference", prefsView(user.getAsJsonArray("preferences")),
                         "user_selected", prefsView(selected(user))));
