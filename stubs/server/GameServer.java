@@ -22,7 +22,8 @@ import static server.SampleData.obj;
 /**
  * A plain stand-in for the game's server. Writes (login, register, team name, profile, cards,
  * wallets, withdrawals, saved teams, joined contests...) change the data, so later reads show them.
- * Every OTP is {@link #OTP}.
+ * Each request is answered for the account of its session token; what a server refuses (unknown
+ * account or code, wrong OTP, expired token, full contest...) gets its error. Every OTP is {@link #OTP}.
  */
 public class GameServer {
 

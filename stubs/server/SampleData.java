@@ -8,7 +8,8 @@ import com.google.gson.JsonParser;
 
 /**
  * Sample data held in memory by {@link GameServer}: sports, matches, squads, contests with prize
- * breakups and leaderboards, one user with wallet, teams, coupons, rewards and notifications.
+ * breakups and leaderboards, the accounts (the sample user first, with wallet and teams; registrations
+ * add more), other users with their teams and follows, coupons, rewards and notifications.
  */
 public class SampleData {
 
