@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 
 /**
  * Sample data held in memory by {@link GameServer}: sports, matches, squads, contests with prize
- * breakups and leaderboards, the accounts (the sample user first, with wallet and teams; registrations
+ * breakups, the accounts (the sample user first, with wallet and teams; registrations
  * add more), other users with their teams and follows, coupons, rewards and notifications.
  */
 public class SampleData {
@@ -237,7 +237,6 @@ public class SampleData {
     private static JsonObject contest(int id, int matchId, String name, double prizePool, double entryFee,
                                       int spots, int joined) {
         JsonArray breakup = new JsonArray();
-        JsonArray leaderboard = new JsonArray();
         if (prizePool > 0) {
             breakup.add(obj("rankFrom", 1, "rankTo", 1, "prize", prizePool * 0.5));
             if (spots > 2) {
@@ -245,13 +244,9 @@ public class SampleData {
                 breakup.add(obj("rankFrom", 3, "rankTo", Math.max(3, spots / 10), "prize", prizePool * 0.3 / Math.max(1, spots / 10 - 2)));
             }
         }
-        for (int rank = 1; rank <= Math.min(joined, 3); rank++) {
-            leaderboard.add(obj("rank", rank, "userName", "player" + rank, "teamName", "Team" + rank,
-                    "teamId", id * 10 + rank, "points", 0));
-        }
         return obj("id", id, "contestId", id, "matchId", matchId, "name", name, "prizePool", prizePool,
                 "entryFee", entryFee, "totalSpots", spots, "joinedSpots", joined,
-                "prizeBreakup", breakup, "leaderboard", leaderboard);
+                "prizeBreakup", breakup);
     }
 
     private static JsonObject notification(String id, String text, long time, int read) {
