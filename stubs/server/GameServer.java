@@ -22,7 +22,8 @@ import static server.SampleData.obj;
 /**
  * A plain stand-in for the game's server. Writes (login, register, team name, profile, cards,
  * wallets, withdrawals, saved teams, joined contests...) change the data, so later reads show them.
- * Every OTP is {@link #OTP}.
+ * Each request is answered for the account of its session token; what a server refuses (unknown
+ * account or code, wrong OTP, expired token, full contest...) gets its error. Every OTP is {@link #OTP}.
  */
 public class GameServer {
 
@@ -35,13 +36,16 @@ public class GameServer {
     private final Map<String, Integer> accessTokens = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final Map<String, Boolean> guestTokens = new HashMap<>();
-    private JsonObject pendingRegistration;
+    /** mobile number -> the registration form its OTP was sent for. */
+    private final Map<String, JsonObject> pendingRegistrations = new HashMap<>();
+    /** The account of the request being answered (its session's), or null. */
+    private JsonObject account;
     private int tokenCounter;
     /** The latest version of the app, which the app's init answer names. */
     public String latestAppVersion = "1.0";
 
     public GameServer() {
-        graphQl.login = () -> login(data.user(), false);
+        graphQl.login = account -> login(account, false);
         graphQl.baseUrl = this::url;
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -83,8 +87,13 @@ public class GameServer {
         String path = request.getRequestUrl().encodedPath().substring(1);
         String method = request.getMethod();
         JsonObject body = SampleData.parse(request.getBody().readUtf8());
+        account = loggedIn(request) == null ? null : data.account("userId", "" + loggedIn(request));
         if (path.equals("graphql")) {
-            return json(200, graphQl.execute(body, loggedIn(request)));
+            String guest = header(request, "Guest ");
+            if (account == null && (guest == null || !guestTokens.containsKey(guest))) {
+                return error(401, "InvalidToken", "The session has expired");
+            }
+            return json(200, graphQl.execute(body, account));
         }
         switch (path) {
             case "app/init":
@@ -110,58 +119,81 @@ public class GameServer {
             }
             case "login/otp":
             case "register/otp": {
+                String mobile = str(body, "mobileNumber");
+                if (path.equals("login/otp") && data.account("mobileNumber", mobile) == null) {
+                    return error(400, "UnknownAccount", "This mobile number is not registered");
+                }
                 if (path.equals("register/otp")) {
-                    // one account a device: the device the user's account was verified on registers no other number
-                    JsonObject onDevice = data.find("accounts", "deviceId", str(body, "deviceId"));
-                    if (onDevice != null && !str(onDevice, "mobileNumber").equals(str(body, "mobileNumber"))) {
+                    // one account a device: the device an account was verified on registers no other number
+                    JsonObject onDevice = data.account("deviceId", str(body, "deviceId"));
+                    if (onDevice != null && !mobile.equals(str(onDevice, "mobileNumber"))) {
                         return error(400, "DeviceVerified", "This device already has an account");
                     }
-                    pendingRegistration = body;
+                    if (data.account("mobileNumber", mobile) != null || data.account("email", str(body, "email")) != null) {
+                        return error(400, "AlreadyRegistered", "This mobile number or email is already registered");
+                    }
+                    if (str(body, "shortCode") != null && !str(body, "shortCode").isEmpty()
+                            && data.account("shortRefCode", str(body, "shortCode")) == null) {
+                        return error(400, "InvalidReferralCode", "The referral code is not valid");
+                    }
+                    pendingRegistrations.put(mobile, body);
                 }
                 return ok(obj("successful", true, "message", "OTP sent", "otpAttemptCount", 1, "retryAfter", 30,
                         "resendButtonActive", 1, "remainingResendCount", 3));
             }
             case "login/mobile": {
-                JsonObject account = data.find("accounts", "mobileNumber", str(body, "mobileNumber"));
-                if (!OTP.equals(str(body, "otp")) || account == null) {
+                JsonObject user = data.account("mobileNumber", str(body, "mobileNumber"));
+                if (!OTP.equals(str(body, "otp")) || user == null) {
                     return error(400, "InvalidOtp", "The OTP or mobile number is not correct");
                 }
-                account.add("deviceId", body.get("deviceId"));
-                return ok(login(account, false));
+                user.add("deviceId", body.get("deviceId"));
+                return ok(login(user, false));
             }
             case "login/email": {
-                JsonObject account = data.find("accounts", "email", str(body, "email"));
-                if (account == null || !str(account, "password").equals(str(body, "password"))) {
+                JsonObject user = data.account("email", str(body, "email"));
+                if (user == null || !user.get("password").getAsString().equals(str(body, "password"))) {
                     return error(400, "InvalidCredentials", "The email or password is not correct");
                 }
-                return ok(login(account, false));
+                return ok(login(user, false));
             }
             case "register/mobile": {
-                if (!OTP.equals(str(body, "otp")) || pendingRegistration == null) {
+                JsonObject form = pendingRegistrations.get(str(body, "mobileNumber"));
+                if (!OTP.equals(str(body, "otp")) || form == null) {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
-                // a new account with the registered number, email and password
-                JsonObject user = obj("userId", 2000 + data.list("accounts").size(), "isMobileVerified", true,
-                        "properties", obj());
-                for (String key : new String[]{"email", "mobileNumber", "password"}) {
-                    if (pendingRegistration.has(key)) user.add(key, pendingRegistration.get(key));
-                }
-                data.list("accounts").add(user);
-                pendingRegistration = null;
-                return ok(login(user, true));
+                pendingRegistrations.remove(str(body, "mobileNumber"));
+                return ok(login(data.addAccount(str(form, "mobileNumber"), str(form, "email"), str(form, "password"),
+                        data.account("shortRefCode", str(form, "shortCode"))), true));
             }
             case "register/referralCode": {
-                JsonObject user = data.user();
+                JsonObject user = data.account("shortRefCode", str(body, "shortRefCode"));
+                if (user == null) {
+                    return error(400, "InvalidReferralCode", "The referral code is not valid");
+                }
                 return ok(obj("UserFullName", user.get("name"), "TeamName", user.get("teamName"),
                         "ShortRefCode", user.get("shortRefCode"), "id", user.get("userId")));
             }
             case "login/facebook":
             case "login/google":
-                return ok(login(data.user(), false));
-            case "login/social/verify":
-                return ok(obj("success", true, "email", data.user().get("email")));
+            case "login/social/verify": {
+                // the account the sign-in's token was linked to
+                String token = str(body, body.has("id_token") ? "id_token" : "access_token");
+                JsonObject user = null;
+                for (JsonElement a : data.list("accounts")) {
+                    if (a.getAsJsonObject().getAsJsonArray("socialTokens").contains(SampleData.json(token))) {
+                        user = a.getAsJsonObject();
+                    }
+                }
+                if (user == null) {
+                    return error(400, "UnknownAccount", "No account is linked to this login");
+                }
+                return ok(path.equals("login/social/verify") ? obj("success", true, "email", user.get("email")) : login(user, false));
+            }
             case "password/forgot":
             case "password/forgot/email":
+                if (data.account("email", str(body, "email")) == null) {
+                    return error(400, "UnknownAccount", "No account has this email");
+                }
                 return ok(message("Success", "A link to reset the password was sent"));
             case "app/games": {
                 JsonArray games = new JsonArray();
@@ -177,10 +209,10 @@ public class GameServer {
         }
 
         // Paths below belong to a logged-in user.
-        if (loggedIn(request) == null) {
+        if (account == null) {
             return error(401, "InvalidToken", "The session has expired");
         }
-        JsonObject user = data.find("accounts", "userId", "" + loggedIn(request));
+        JsonObject user = account;
         switch (path) {
             case "auth/logout":
                 accessTokens.remove(bearer(request));
@@ -205,7 +237,7 @@ public class GameServer {
                 JsonArray completed = new JsonArray();
                 for (JsonElement u : data.list("users")) {
                     JsonObject friend = u.getAsJsonObject();
-                    if (friend.get("followsUser").getAsBoolean()) {
+                    if (friend.getAsJsonArray("follows").contains(user.get("userId"))) {
                         active.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png",
                                 "IsBlockedCashBonus", 0, "EarningFromUser", "25", "TotalRefferalAmount", "100"));
                     } else {
@@ -220,25 +252,49 @@ public class GameServer {
                 if (body.has("playerIds")) {
                     for (JsonElement id : body.getAsJsonArray("playerIds")) wanted.add((int) id.getAsDouble());
                 }
+                // selected by: the share of the round's teams (of every account and other user) that picked the player
+                int roundId = (int) body.get("roundId").getAsDouble();
+                JsonArray everyone = data.list("accounts").deepCopy();
+                everyone.addAll(data.list("users"));
+                int teams = 0;
+                Map<String, Integer> picks = new HashMap<>();
+                for (JsonElement p : everyone) {
+                    for (JsonElement t : p.getAsJsonObject().getAsJsonArray("teams")) {
+                        if (t.getAsJsonObject().get("matchId").getAsInt() != roundId) continue;
+                        teams++;
+                        for (JsonElement picked : t.getAsJsonObject().getAsJsonArray("players")) {
+                            if (picked.isJsonObject() && picked.getAsJsonObject().has("id")) {
+                                picks.merge(picked.getAsJsonObject().get("id").getAsString().replaceAll("\\.0$", ""), 1, Integer::sum);
+                            }
+                        }
+                    }
+                }
                 JsonArray players = new JsonArray();
-                for (JsonElement p : data.squad((int) body.get("roundId").getAsDouble())) {
+                for (JsonElement p : data.squad(roundId)) {
                     JsonObject player = p.getAsJsonObject();
                     if (wanted.isEmpty() || wanted.contains(player.get("id").getAsInt())) {
-                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"),
-                                "SelectedByPercent", 100 - player.get("points").getAsDouble() / 2));
+                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"), "SelectedByPercent",
+                                teams == 0 ? 0 : 100.0 * picks.getOrDefault(player.get("id").getAsString(), 0) / teams));
                     }
                 }
                 return ok(obj("players", players));
             }
             case "user/mobile/otp":
-                return ok(obj("success", true));
-            case "user/mobile/verify":
+            case "user/mobile/verify": {
+                JsonObject owner = data.account("mobileNumber", str(body, "mobileNumber"));
+                if (owner != null && owner != user) {
+                    return error(400, "MobileInUse", "This mobile number belongs to another account");
+                }
+                if (path.equals("user/mobile/otp")) {
+                    return ok(obj("success", true));
+                }
                 if (!OTP.equals(str(body, "otp"))) {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
                 user.add("mobileNumber", body.get("mobileNumber"));
                 user.addProperty("isMobileVerified", true);
                 return ok(obj("success", true));
+            }
             case "user/preferences":
                 return ok(obj("user_preference", prefsView(user.getAsJsonArray("preferences")),
                         "user_selected", prefsView(selected(user))));
@@ -257,10 +313,10 @@ public class GameServer {
                 }
                 return ok(message("Success", "Preferences saved"));
             case "profile/lite":
-                return ok(obj("user", obj("UserInfo", userInfo(user)), "userAttributes", attributes(),
+                return ok(obj("user", obj("UserInfo", userInfo()), "userAttributes", attributes(),
                         "accountInfo", user.get("wallet")));
             case "profile/full":
-                return ok(obj("userDetails", userInfo(user), "userAttributes", attributes()));
+                return ok(obj("userDetails", userInfo(), "userAttributes", attributes()));
             case "profile/save":
                 if (body.has("EmailId") && !str(body, "EmailId").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                     return error(400, "InvalidEmail", "Enter a valid email address");
@@ -293,21 +349,27 @@ public class GameServer {
                 return ok(obj("success", n != null));
             }
             case "payment/options": {
-                // PaymentResponse shape: gateways by PaymentType title; payments open in the payment SDK's browser
+                // PaymentResponse shape: gateways by PaymentType title; payments open in the payment SDK's browser.
+                // A deposit needs the user's state first.
+                if (!user.has("state") || user.get("state").isJsonNull()) {
+                    return ok(obj("success", false, "error", obj("errorType", "StateRequired",
+                            "errorMessage", "Tell us your state to add cash")));
+                }
                 JsonArray wallets = new JsonArray();
                 for (JsonElement w : data.list("walletOptions")) {
                     JsonObject option = w.getAsJsonObject();
                     boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
                             .contains("\"" + option.get("name").getAsString().toLowerCase() + "\"");
                     wallets.add(obj("id", option.get("id"), "payOption", option.get("name"), "payType", "Wallet",
-                            "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true, "rechargeable", true));
-                    if (linked) wallets.get(wallets.size() - 1).getAsJsonObject().add("walletBalance", option.get("balance"));
+                            "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true,
+                            "rechargeable", option.get("rechargeable"), "walletBalance", linked ? option.get("balance") : null));
                 }
                 return ok(obj("success", true, "response", obj("webPaymentMode", "dortarix", "cardPaymentMode", "dortarix",
                         "paygateways", arr(
                                 obj("title", "Cards", "options", arr(obj("id", 21, "payOption", "Credit / Debit card", "payType", "Cards"))),
                                 obj("title", "NetBanking", "options", arr(obj("id", 31, "payOption", "Net banking", "payType", "NetBanking"))),
-                                obj("title", "Wallet", "options", wallets)))));
+                                obj("title", "Wallet", "options", wallets),
+                                obj("title", "UPI", "options", arr(obj("id", 41, "payOption", "UPI", "payType", "UPI", "available", true)))))));
             }
             case "payment/url":
                 return ok(obj("ReturnUrl", url() + "payment/return?amount=" + str(body, "payAmt")));
@@ -338,27 +400,33 @@ public class GameServer {
                 return ok(obj("status", true, "message", "Wallet linked"));
             case "wallet/withdraw": {
                 double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
-                double winnings = data.wallet().get("winnings").getAsDouble();
+                double winnings = user.getAsJsonObject("wallet").get("winnings").getAsDouble();
                 if (amount <= 0 || amount > winnings) {
                     return error(400, "InsufficientBalance", "The amount is more than your winnings");
                 }
-                data.wallet().addProperty("winnings", winnings - amount);
+                user.getAsJsonObject("wallet").addProperty("winnings", winnings - amount);
                 return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
             }
             case "wallet/recharge":
                 return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
                         + "&wallet=" + str(body, "wallet")));
-            case "contest/join":
-                return graphQl.joinContest(body) ? ok(obj("success", true))
-                        : error(400, "LowBalance", "Not enough balance to join");
+            case "contest/join": {
+                graphQl.user = user;
+                String[] refusal = graphQl.joinContest(body);
+                return refusal == null ? ok(obj("success", true)) : error(400, refusal[0], refusal[1]);
+            }
             case "leaderboard/tours":
                 return ok(tourLeaderboard(body));
             case "leaderboard/rounds": {
+                // the matches of the tour (the first when 0) the gamer has a team in, with the gamer's best points
+                JsonObject gamer = player(str(body, "gamerId"));
+                String tourId = "0".equals(str(body, "tourId")) ? firstTourId() : str(body, "tourId");
                 JsonArray rounds = new JsonArray();
                 for (JsonElement m : data.list("matches")) {
                     JsonObject match = m.getAsJsonObject();
-                    if (match.get("tourId").getAsString().equals(str(body, "tourId"))) {
-                        rounds.add(obj("matchName", match.get("name"), "desc", match.get("tourName"), "points", "380"));
+                    double points = gamer == null ? -1 : data.matchPoints(gamer, match.get("id").getAsString());
+                    if (match.get("tourId").getAsString().equals(tourId) && points >= 0) {
+                        rounds.add(obj("matchName", match.get("name"), "desc", match.get("tourName"), "points", "" + (int) points));
                     }
                 }
                 return ok(obj("rounds", rounds));
@@ -381,15 +449,33 @@ public class GameServer {
             return ok(obj("transactions", arr()));
         }
         if (path.matches("profile/\\d+/leaderboard")) {
-            return ok(arr(obj("tourId", 11, "tourName", "Summer League", "rank", 12, "points", 420)));
+            // the tours the user is ranked in
+            String userId = path.split("/")[1];
+            JsonArray tours = new JsonArray();
+            for (JsonElement t : tourLeaderboard(new JsonObject()).getAsJsonArray("tours")) {
+                String tourId = t.getAsJsonObject().get("Id").getAsString();
+                if (SampleData.find(data.tourRanking(tourId), "userId", userId) != null) {
+                    tours.add(obj("tourId", t.getAsJsonObject().get("Id"), "tourName", t.getAsJsonObject().get("TourName")));
+                }
+            }
+            return ok(tours);
         }
         if (path.matches("profile/\\d+/recentPerformances")) {
-            return ok(arr(obj("matchId", 101, "matchName", "MUM vs CHE", "points", 380, "rank", 40)));
+            // a row (the team name) for each match the user has a team in
+            JsonObject player = player(path.split("/")[1]);
+            JsonArray performances = new JsonArray();
+            for (JsonElement m : data.list("matches")) {
+                if (player != null && data.matchPoints(player, m.getAsJsonObject().get("id").getAsString()) >= 0) {
+                    performances.add(obj("userName", player.get("teamName")));
+                }
+            }
+            return ok(performances);
         }
         return error(404, "NotFound", "No such path: " + path);
     }
 
     private JsonObject login(JsonObject user, boolean newUser) {
+        account = user;
         int userId = user.get("userId").getAsInt();
         String access = "access-" + (++tokenCounter);
         String refresh = "refresh-" + tokenCounter;
@@ -397,17 +483,28 @@ public class GameServer {
         refreshTokens.put(refresh, userId);
         return obj("AccessToken", access, "RefreshToken", refresh, "UserId", userId, "Email", user.get("email"),
                 "TeamName", user.get("teamName"), "NewUser", newUser, "ShouldShowOnboarding", newUser,
-                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo(user)));
+                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo()));
     }
 
-    private JsonObject userInfo(JsonObject user) {
+    private JsonObject userInfo() {
+        JsonObject user = account;
         return obj("UserId", user.get("userId"), "UserFullName", user.get("name"), "TeamName", user.get("teamName"),
                 "Email", user.get("email"), "MobileNumber", user.get("mobileNumber"), "MobileNum", user.get("mobileNumber"),
                 "IsMobileVerified", user.get("isMobileVerified").getAsBoolean() ? "1" : "0",
                 "ShortRefCode", user.get("shortRefCode"), "shortRefCode", user.get("shortRefCode"));
     }
 
-    /** The tours of the sample matches, and the rows of the asked tour (the first when none): the user and two others. */
+    /** An account, or another user, by id; null when there is none. */
+    private JsonObject player(String userId) {
+        JsonObject account = data.account("userId", userId);
+        return account != null ? account : userId == null ? null : data.find("users", "id", userId);
+    }
+
+    private String firstTourId() {
+        return data.list("matches").get(0).getAsJsonObject().get("tourId").getAsString();
+    }
+
+    /** The tours of the sample matches, and the ranking of the asked tour (the first when none). */
     private JsonObject tourLeaderboard(JsonObject body) {
         JsonArray tours = new JsonArray();
         java.util.Set<String> seen = new java.util.HashSet<>();
@@ -417,25 +514,20 @@ public class GameServer {
                 tours.add(obj("Id", match.get("tourId"), "TourName", match.get("tourName")));
             }
         }
-        String tourId = str(body, "tourId");
-        boolean known = seen.contains(tourId);
-        JsonObject user = data.user();
-        JsonArray rows = arr(obj("userId", 1002, "teamName", "RivalXI", "rank", "1", "points", 512.0),
-                obj("userId", user.get("userId"), "teamName", user.get("teamName"), "rank", "12", "points", 420.0),
-                obj("userId", 1003, "teamName", "ThirdXI", "rank", "40", "points", 300.0));
-        return obj("tours", tours, "leaderboard", known || "0".equals(tourId) || tourId == null ? rows : arr());
+        String tourId = str(body, "tourId") == null || "0".equals(str(body, "tourId")) ? firstTourId() : str(body, "tourId");
+        return obj("tours", tours, "leaderboard", seen.contains(tourId) ? data.tourRanking(tourId) : arr());
     }
 
     private JsonObject balanceDetails() {
-        JsonObject wallet = data.wallet();
+        JsonObject wallet = account.getAsJsonObject("wallet");
         double total = wallet.get("depositBalance").getAsDouble() + wallet.get("winnings").getAsDouble()
                 + wallet.get("bonus").getAsDouble();
         return obj("totalBalance", total, "winningBalance", wallet.get("winnings"), "blockedWinnings", 0.0,
-                "canWithdrawInstantly", false, "verified", data.user().get("isEmailVerified"));
+                "canWithdrawInstantly", false, "verified", account.get("isEmailVerified"));
     }
 
     private JsonObject attributes() {
-        return obj("UserId", data.user().get("userId").getAsString(), "allowTeamNameChange", true,
+        return obj("UserId", account.get("userId").getAsString(), "allowTeamNameChange", true,
                 "shouldShowOnboarding", false);
     }
 
@@ -465,13 +557,18 @@ public class GameServer {
     }
 
     private static String bearer(RecordedRequest request) {
+        return header(request, "Bearer ");
+    }
+
+    /** The token of the request's Authorization header of the scheme ("Bearer ", "Guest "), or null. */
+    private static String header(RecordedRequest request, String scheme) {
         String header = request.getHeader("Authorization");
-        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
+        return header != null && header.startsWith(scheme) ? header.substring(scheme.length()).trim() : null;
     }
 
     private boolean same(JsonObject body, String key, String userKey) {
         String value = str(body, key);
-        return value != null && value.equals(str(data.user(), userKey));
+        return value != null && value.equals(str(account, userKey));
     }
 
     static String str(JsonObject o, String key) {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import static server.SampleData.arr;
@@ -26,10 +27,12 @@ import static server.SampleData.obj;
 class GraphQlHandler {
 
     private final SampleData data;
-    /** Issues an access and refresh token for the user (GameServer sets it: it keeps the token tables). */
-    Supplier<JsonObject> login;
+    /** Issues an access and refresh token for the account (GameServer sets it: it keeps the token tables). */
+    Function<JsonObject, JsonObject> login;
     /** The server's base URL (ends with '/'), for the payment pages mutations answer with. */
     Supplier<String> baseUrl;
+    /** The account of the request being answered; null for a guest. */
+    JsonObject user;
     /** The errors of the request being answered. */
     private JsonArray errors = new JsonArray();
 
@@ -37,7 +40,8 @@ class GraphQlHandler {
         this.data = data;
     }
 
-    JsonObject execute(JsonObject request, Integer userId) {
+    JsonObject execute(JsonObject request, JsonObject user) {
+        this.user = user;
         String document = GameServer.str(request, "query");
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
@@ -48,9 +52,9 @@ class GraphQlHandler {
         List<Field> selection = parser.operation();
         errors = new JsonArray();
         JsonObject root = rootView(variables);
-        if (document.contains("sendBirdToken")) {
+        if (document.contains("sendBirdToken") && user != null) {
             JsonObject chat = root.getAsJsonObject("me").getAsJsonObject("sendBirdToken");
-            ChatServer.putUser(chat.get("userId").getAsString(), data.user().get("teamName").getAsString(),
+            ChatServer.putUser(chat.get("userId").getAsString(), user.get("teamName").getAsString(),
                     chat.get("token").getAsString());
         }
         JsonObject result = new JsonObject();
@@ -65,18 +69,64 @@ class GraphQlHandler {
         return answer;
     }
 
-    /** The query root: the user, wallet, matches, contests and the rest of the sample data. */
+    /** The query root: the user (none for a guest), wallet, matches, contests and the rest of the sample data. */
     private JsonObject rootView(JsonObject variables) {
-        JsonObject user = data.user();
+        JsonObject me = user == null ? null : me();
+        String slug = str(variables, "site", "cricket");
+        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
+                "matches", matches(variables), "contests", data.list("contests"), "myMatches", user == null ? null : myMatches(variables),
+                "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
+                "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
+        return obj("me", me, "user", me, "account", me == null ? null : account(), "site", site, "matches", matches(variables),
+                "feeds", me == null ? null : feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
+                        "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
+                "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
+                "paymentOptionsErrorMessage", me == null ? null : user.get("paymentOptionsErrorMessage"), "savedCards", me == null ? null : savedCards(),
+                "contestSection", contestSection(variables),
+                "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
+                "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
+                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
+                "walletAccounts", me == null ? null : walletAccounts(), "myOffers", me == null ? null : myOffers(),
+                "winnerBreakUpTemplates", winnerBreakUpTemplates(variables),
+                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
+                "followers", me == null ? null : userPage(true), "followings", me == null ? null : userPage(false));
+    }
+
+    /** The logged-in user as the Me/User types read it. */
+    private JsonObject me() {
         JsonObject me = user.deepCopy();
         me.add("id", user.get("userId"));
         me.add("artwork", arr(obj("src", "avatars/" + user.get("avatarId").getAsString() + ".png")));
-        me.add("stats", obj("matchesPlayed", 12, "seriesPlayed", 3, "leaguesPlayed", 30, "leaguesWon", 7));
-        me.add("currentLevel", obj("level", 2));
-        me.add("nextLevel", obj("level", 3, "rules", arr(), "rulesRelation", "NONE", "completedPercentage", 40.0));
-        me.add("followersCount", obj("count", 5, "isCelebrity", false));
-        me.add("followingCount", obj("count", 8));
-        me.add("activityCount", new JsonPrimitive(2));
+        // stats from the joined contests: their matches and tours; a contest is won once its match is completed
+        // with the user's team on top
+        java.util.Set<String> matches = new java.util.HashSet<>();
+        java.util.Set<String> tours = new java.util.HashSet<>();
+        int won = 0;
+        JsonArray joined = user.getAsJsonArray("joinedContests");
+        for (JsonElement j : joined) {
+            JsonObject contest = data.find("contests", "id", j.getAsJsonObject().get("contestId").getAsString());
+            JsonObject match = contest == null ? null : data.find("matches", "id", contest.get("matchId").getAsString());
+            if (match == null) continue;
+            matches.add(match.get("id").getAsString());
+            tours.add(match.get("tourId").getAsString());
+            JsonArray ranking = data.tourRanking(match.get("tourId").getAsString());
+            if ("COMPLETED".equals(match.get("status").getAsString()) && ranking.size() > 0
+                    && ranking.get(0).getAsJsonObject().get("userId").equals(user.get("userId"))) {
+                won++;
+            }
+        }
+        me.add("stats", obj("matchesPlayed", matches.size(), "seriesPlayed", tours.size(), "leaguesPlayed", joined.size(),
+                "leaguesWon", won));
+        int level = user.getAsJsonObject("properties").get("loyaltyLevel").getAsInt();
+        me.add("currentLevel", obj("level", level));
+        me.add("nextLevel", obj("level", level + 1, "rules", arr(), "rulesRelation", "NONE",
+                "completedPercentage", Math.min(100.0, 10.0 * joined.size())));
+        int followers = 0;
+        for (JsonElement other : data.list("users")) {
+            if (other.getAsJsonObject().getAsJsonArray("follows").contains(user.get("userId"))) followers++;
+        }
+        me.add("followersCount", obj("count", followers, "isCelebrity", false));
+        me.add("activityCount", new JsonPrimitive(feeds().getAsJsonArray("edges").size()));
         me.addProperty("userGuid", "guid-" + user.get("userId").getAsString());
         me.add("emailId", user.get("email"));
         me.addProperty("verified", user.get("isEmailVerified").getAsBoolean() ? "1" : "0");
@@ -91,43 +141,91 @@ class GraphQlHandler {
             for (JsonElement guid : user.getAsJsonArray("following")) followings.add(obj("teamName", guid));
         }
         me.add("followings", followings);
-        me.add("followingCount", obj("count", 8 + followings.size()));
+        me.add("followingCount", obj("count", followings.size()));
         me.add("activities", feeds());
         me.add("showOnboarding", new JsonPrimitive(false));
         me.add("isGuestUser", new JsonPrimitive(false));
-        String slug = str(variables, "site", "cricket");
-        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
-                "matches", matches(variables), "contests", data.list("contests"), "myMatches", myMatches(variables),
-                "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
-                "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
-        return obj("me", me, "user", me, "account", account(), "site", site, "matches", matches(variables),
-                "feeds", feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
-                        "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
-                "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
-                "paymentOptionsErrorMessage", user.has("paymentOptionsErrorMessage") ? user.get("paymentOptionsErrorMessage") : JsonNull.INSTANCE, "savedCards", savedCards(),
-                "contestSection", contestSection(variables),
-                "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
-                "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
-                "walletOptions", data.list("walletOptions"), "walletAccounts", walletAccounts(), "netbanking", data.list("netbanking"), "banks", banks(),
-                "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
-                "followers", userPage(true), "followings", userPage(false));
+        return me;
     }
 
     /** The users who follow the user (followers) or whom the user follows, as a PaginatedUsers page of Opponents. */
     private JsonObject userPage(boolean followers) {
-        JsonArray following = data.user().has("following") ? data.user().getAsJsonArray("following") : arr();
+        JsonArray following = user.has("following") ? user.getAsJsonArray("following") : arr();
         JsonArray edges = new JsonArray();
         for (JsonElement u : data.list("users")) {
-            JsonObject user = u.getAsJsonObject();
-            boolean followed = following.contains(user.get("userGuid"));
-            if (followers ? user.get("followsUser").getAsBoolean() : followed) {
-                edges.add(obj("__typename", "Opponent", "id", user.get("id"), "userGuid", user.get("userGuid"),
-                        "teamName", user.get("teamName"), "loyaltyLevel", user.get("loyaltyLevel"),
+            JsonObject other = u.getAsJsonObject();
+            boolean followed = following.contains(other.get("userGuid"));
+            if (followers ? other.getAsJsonArray("follows").contains(user.get("userId")) : followed) {
+                edges.add(obj("__typename", "Opponent", "id", other.get("id"), "userGuid", other.get("userGuid"),
+                        "teamName", other.get("teamName"), "loyaltyLevel", other.get("loyaltyLevel"),
                         "artwork", arr(obj("src", "avatars/1.png")),
                         "myConnectionStatus", followed ? "FOLLOWING" : "NOT_FOLLOWING"));
             }
         }
         return obj("__typename", "PaginatedUsers", "edges", edges, "pageInfo", obj("nextPage", JsonNull.INSTANCE));
+    }
+
+    /** The wallets, linked or not, in the WalletAccount shape; a linked one shows its balance. */
+    private JsonArray walletAccounts() {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement w : data.list("walletOptions")) {
+            JsonObject wallet = w.getAsJsonObject();
+            boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
+                    .contains("\"" + wallet.get("name").getAsString().toLowerCase() + "\"");
+            accounts.add(obj("id", wallet.get("id"), "name", wallet.get("name"), "hasLinked", linked, "isLinkable", true,
+                    "isRechargeable", wallet.get("rechargeable"), "isAvailable", true, "errorMessage", null, "promotionText", null,
+                    "balance", linked ? obj("amount", wallet.get("balance"), "symbol", "\u20b9") : null,
+                    "artwork", arr(obj("src", "wallets/" + wallet.get("id").getAsString() + ".png")),
+                    "paymentInfo", obj("type", "Wallet", "option", wallet.get("name")),
+                    "gatewayInfo", obj("name", "wallet", "value", wallet.get("name"))));
+        }
+        return accounts;
+    }
+
+    /** The user's level rewards as offers: claimable up to the user's level, active once claimed, expired after their expiry. */
+    private JsonArray myOffers() {
+        JsonArray offers = new JsonArray();
+        int level = user.getAsJsonObject("properties").get("loyaltyLevel").getAsInt();
+        long now = System.currentTimeMillis();
+        for (JsonElement r : data.list("rewards")) {
+            JsonObject reward = r.getAsJsonObject();
+            boolean claimed = reward.get("isClaimed").getAsBoolean();
+            String status = reward.get("expiry").getAsLong() < now ? "EXPIRED" : claimed ? "ACTIVE"
+                    : reward.get("level").getAsInt() <= level ? "CLAIMABLE" : null;
+            if (status == null) continue;
+            long days = Math.max(0, (reward.get("expiry").getAsLong() - now) / (24L * 60 * 60 * 1000));
+            offers.add(obj("id", reward.get("id"), "icon", arr(obj("src", "rewards/" + reward.get("id").getAsString() + ".png")),
+                    "title", reward.get("title"), "titleSuffix", null, "subTitle", "Level " + reward.get("level").getAsInt(),
+                    "description", reward.get("description"), "expiryText", "Expires in " + days + " days",
+                    "isExpiringSoon", days < 7, "offerDetailsUrl", "offers/" + reward.get("id").getAsString(),
+                    "isClaimed", claimed, "status", status));
+        }
+        return offers;
+    }
+
+    /**
+     * Prize splits for a private contest of the size and prize: one winner, and the top tenth and top quarter of
+     * the spots (the first takes 40%, the rest share 60%); the middle split is recommended.
+     */
+    private JsonArray winnerBreakUpTemplates(JsonObject variables) {
+        JsonArray templates = new JsonArray();
+        if (!variables.has("contestSize") || !variables.has("prizeAmount")) return templates;
+        int size = variables.get("contestSize").getAsInt();
+        double prize = variables.get("prizeAmount").getAsDouble();
+        java.util.Set<Integer> counts = new java.util.TreeSet<>(java.util.Arrays.asList(1, Math.max(1, size / 10), Math.max(1, size / 4)));
+        int index = 0;
+        for (int winners : counts) {
+            JsonArray breakup = new JsonArray();
+            double first = winners == 1 ? 100 : 40;
+            breakup.add(obj("startRank", 1, "endRank", 1, "winnerPercent", first, "amount", obj("amount", prize * first / 100)));
+            if (winners > 1) {
+                double share = 60.0 / (winners - 1);
+                breakup.add(obj("startRank", 2, "endRank", winners, "winnerPercent", share, "amount", obj("amount", prize * share / 100)));
+            }
+            templates.add(obj("id", ++index, "noOfWinners", winners, "isRecommended", index == (counts.size() + 1) / 2,
+                    "winnerBreakup", breakup));
+        }
+        return templates;
     }
 
     /** The net banking list in the banks shape: the first bank is a popular one, the rest are others. */
@@ -144,12 +242,12 @@ class GraphQlHandler {
     }
 
     private JsonObject account() {
-        JsonObject wallet = data.wallet();
+        JsonObject wallet = user.getAsJsonObject("wallet");
         double total = wallet.get("depositBalance").getAsDouble() + wallet.get("winnings").getAsDouble()
                 + wallet.get("bonus").getAsDouble();
         return obj("depositBalance", wallet.get("depositBalance"), "winnings", wallet.get("winnings"),
                 "bonus", wallet.get("bonus"), "totalBalance", total,
-                "linkedWallets", data.user().get("linkedWallets"));
+                "linkedWallets", user.get("linkedWallets"));
     }
 
     private JsonArray matches(JsonObject variables) {
@@ -180,7 +278,7 @@ class GraphQlHandler {
         m.add("contests", contests);
         m.add("joinedContests", joined);
         JsonArray teams = new JsonArray();
-        for (JsonElement t : data.user().getAsJsonArray("teams")) {
+        for (JsonElement t : user == null ? arr() : user.getAsJsonArray("teams")) {
             JsonObject team = t.getAsJsonObject();
             if (!team.has("matchId") || team.get("matchId").getAsString().equals(m.get("id").getAsString())) {
                 teams.add(teamView(team, m));
@@ -259,7 +357,7 @@ class GraphQlHandler {
     }
 
     private boolean hasJoined(JsonObject contest) {
-        return SampleData.find(data.user().getAsJsonArray("joinedContests"), "contestId", contest.get("id").getAsString()) != null;
+        return user != null && SampleData.find(user.getAsJsonArray("joinedContests"), "contestId", contest.get("id").getAsString()) != null;
     }
 
     /** The section of a match's contests that ContestSectionDetailsQuery reads. */
@@ -289,7 +387,6 @@ class GraphQlHandler {
 
     /** The user's posted teams as a feed (Feeds with FeedUserTeam edges). */
     private JsonObject feeds() {
-        JsonObject user = data.user();
         JsonArray edges = new JsonArray();
         if (user.has("feed")) {
             for (JsonElement e : user.getAsJsonArray("feed")) edges.add(e);
@@ -298,27 +395,10 @@ class GraphQlHandler {
                 "endCursor", JsonNull.INSTANCE, "hasNextPage", false), "edges", edges);
     }
 
-    /** The wallets the user may pay with; a linked one shows its balance. */
-    private JsonArray walletAccounts() {
-        JsonArray out = new JsonArray();
-        String linked = data.user().getAsJsonArray("linkedWallets").toString().toLowerCase();
-        for (JsonElement w : data.list("walletOptions")) {
-            JsonObject option = w.getAsJsonObject();
-            String name = option.get("name").getAsString();
-            boolean hasLinked = linked.contains("\"" + name.toLowerCase() + "\"");
-            out.add(obj("id", option.get("id"), "name", name, "isLinkable", true, "hasLinked", hasLinked,
-                    "isRechargeable", true, "isAvailable", true, "errorMessage", JsonNull.INSTANCE,
-                    "promotionText", JsonNull.INSTANCE, "artwork", arr(obj("src", "wallets/" + name + ".png")),
-                    "balance", hasLinked ? obj("amount", option.get("balance"), "symbol", "INR") : JsonNull.INSTANCE,
-                    "paymentInfo", obj("type", "Wallet", "option", name), "gatewayInfo", obj("name", name, "value", name)));
-        }
-        return out;
-    }
-
     /** Cards saved through REST payment/cards, in the savedCards shape. */
     private JsonArray savedCards() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : data.user().getAsJsonArray("cards")) {
+        for (JsonElement e : user.getAsJsonArray("cards")) {
             JsonObject card = e.getAsJsonObject();
             out.add(obj("token", card.get("card_token"), "cardNumber", card.get("cardNumber"), "nameOnCard", card.get("nameOnCard"),
                     "fingerprint", card.get("card_token"), "cardIsIn", "", "issuer", "", "category", "DEBIT",
@@ -341,28 +421,17 @@ class GraphQlHandler {
     /** Writes: each mutation field changes the data and answers with its result. */
     private JsonElement mutate(Field field, JsonObject variables) {
         Map<String, JsonElement> args = field.args;
+        if (user == null && !field.name.startsWith("loginTwoFactor")) {
+            return error("Log in first");
+        }
         switch (field.name) {
             case "claimLoyaltyReward": {
                 JsonObject reward = data.find("rewards", "id", text(args.get("id")));
                 if (reward != null) reward.addProperty("isClaimed", true);
                 return obj("success", reward != null);
             }
-            case "applyCoupon": {
-                JsonObject coupon = data.find("coupons", "code", text(firstArg(args)));
-                if (coupon != null) coupon.addProperty("applied", true);
-                return obj("success", coupon != null, "message", coupon != null ? "Coupon applied" : "Invalid coupon");
-            }
-            case "saveTeam":
-            case "createTeam": {
-                JsonObject team = obj("teamId", data.user().getAsJsonArray("teams").size() + 1);
-                for (Map.Entry<String, JsonElement> e : args.entrySet()) team.add(e.getKey(), e.getValue());
-                data.user().getAsJsonArray("teams").add(team);
-                return obj("success", true, "id", team.get("teamId"), "teamId", team.get("teamId"));
-            }
-            case "joinContest":
-                return obj("success", joinContest(toObject(args)));
             case "createUserTeam": {
-                JsonArray teams = data.user().getAsJsonArray("teams");
+                JsonArray teams = user.getAsJsonArray("teams");
                 JsonElement id = args.get("teamId");
                 JsonObject team = id != null && !id.isJsonNull() ? SampleData.find(teams, "teamId", text(id)) : null;
                 if (team == null) {
@@ -375,7 +444,6 @@ class GraphQlHandler {
                 return obj("id", team.get("teamId"));
             }
             case "shareTeamToFeed": {
-                JsonObject user = data.user();
                 JsonObject team = SampleData.find(user.getAsJsonArray("teams"), "teamId", text(args.get("id")));
                 JsonElement match = matchOf(obj("matchId", args.get("matchId")));
                 if (team == null || !match.isJsonObject()) {
@@ -395,7 +463,7 @@ class GraphQlHandler {
                     return error(coupon == null ? "Invalid coupon" : "Coupon already applied");
                 }
                 coupon.addProperty("applied", true);
-                JsonObject wallet = data.wallet();
+                JsonObject wallet = user.getAsJsonObject("wallet");
                 wallet.addProperty("bonus", wallet.get("bonus").getAsDouble() + coupon.get("discount").getAsDouble());
                 return obj("msg", "Coupon " + coupon.get("code").getAsString() + " applied");
             }
@@ -403,39 +471,44 @@ class GraphQlHandler {
                 JsonObject contest = data.find("contests", "id", text(args.get("contestId")));
                 String url = text(args.get("channelUrl"));
                 ChatServer.joinChannel(url, contest != null ? contest.get("name").getAsString() : url,
-                        data.user().get("userId").getAsString());
+                        user.get("userId").getAsString());
                 return obj("success", true);
             }
             case "loginTwoFactorCheckCredentials": {
-                JsonObject user = data.user();
-                if (!text(args.get("email")).equals(user.get("email").getAsString())
-                        || !text(args.get("password")).equals(user.get("password").getAsString())) {
+                JsonObject account = data.account("email", text(args.get("email")));
+                if (account == null || !text(args.get("password")).equals(account.get("password").getAsString())) {
                     return error("The email or password is not correct");
                 }
-                String mobile = user.get("mobileNumber").getAsString();
-                return obj("isMobileVerified", user.get("isMobileVerified"),
+                String mobile = account.get("mobileNumber").getAsString();
+                return obj("isMobileVerified", account.get("isMobileVerified"),
                         "maskedMobileNumber", "XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)),
-                        "userIdentifier", "uid-" + user.get("userId").getAsString(), "otpResponse", otpResponse(null));
+                        "userIdentifier", "uid-" + account.get("userId").getAsString(), "otpResponse", otpResponse(account));
             }
-            case "loginTwoFactorSendOTP":
-                return obj("otpResponse", otpResponse(args.get("userIdentifier")));
+            case "loginTwoFactorSendOTP": {
+                JsonObject account = identified(args);
+                return account == null ? error("This mobile number is not registered") : obj("otpResponse", otpResponse(account));
+            }
             case "loginTwoFactorVerifyOTP": {
                 if (!GameServer.OTP.equals(text(args.get("otp")))) {
                     return error("The OTP is not correct");
                 }
-                JsonObject tokens = login.get();
-                return obj("accessToken", tokens.get("accessToken"), "refreshToken", tokens.get("refreshToken"));
+                JsonObject account = identified(args);
+                if (account == null) {
+                    return error("This mobile number is not registered");
+                }
+                JsonObject tokens = login.apply(account);
+                return obj("accessToken", tokens.get("AccessToken"), "refreshToken", tokens.get("RefreshToken"));
             }
             case "selfExclude": {
                 int option = (int) Double.parseDouble(text(args.get("optionId")));
                 int days = option == 1 ? 7 : option == 2 ? 30 : option;
                 long endTime = System.currentTimeMillis() + days * 24L * 60 * 60 * 1000;
-                data.user().addProperty("selfExcludedUntil", endTime);
+                user.addProperty("selfExcludedUntil", endTime);
                 return obj("endTime", endTime);
             }
             case "makeWithdrawRequest": {
                 double amount = Double.parseDouble(text(args.get("amount")));
-                JsonObject wallet = data.wallet();
+                JsonObject wallet = user.getAsJsonObject("wallet");
                 if (amount <= 0 || wallet.get("winnings").getAsDouble() < amount) {
                     return error("The amount is more than your winnings");
                 }
@@ -443,7 +516,7 @@ class GraphQlHandler {
                 return obj("success", true, "msg", "Withdrawal requested");
             }
             case "walletUnlink": {
-                JsonArray linked = data.user().getAsJsonArray("linkedWallets");
+                JsonArray linked = user.getAsJsonArray("linkedWallets");
                 int before = linked.size();
                 for (int i = linked.size() - 1; i >= 0; i--) {
                     if (linked.get(i).getAsString().equalsIgnoreCase(text(args.get("walletType")))) linked.remove(i);
@@ -452,13 +525,23 @@ class GraphQlHandler {
             }
             case "doPayment":
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
-            case "walletNotRechargeableWithdraw":
-                return obj("url", baseUrl.get() + "payment/return?status=success");
+            case "walletNotRechargeableWithdraw": {
+                // a payment from a linked wallet that can't be recharged: the payment page; no money moves until it is approved
+                double amount = Double.parseDouble(text(args.get("amount")));
+                if (!user.getAsJsonArray("linkedWallets").toString().toLowerCase()
+                        .contains("\"" + text(args.get("wallet")).toLowerCase() + "\"")) {
+                    return error("Link the wallet first");
+                }
+                if (amount <= 0) {
+                    return error("Enter an amount");
+                }
+                return obj("url", baseUrl.get() + "payment/return?amount=" + amount + "&wallet=" + text(args.get("wallet")));
+            }
             case "payWithSavedCard":
                 // the payment page; no money moves until the payment is approved
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "updateBizComSubscription":
-                data.user().add("whatsAppSubscribed", args.get("isSubscribed"));
+                user.add("whatsAppSubscribed", args.get("isSubscribed"));
                 return obj("success", true);
             case "calculateEntryFee": {
                 double prize = Double.parseDouble(text(args.get("prizeAmount")));
@@ -467,23 +550,17 @@ class GraphQlHandler {
             }
             case "followUser":
             case "unfollowUser": {
-                if (!data.list("users").toString().contains(args.get("userGuid").toString())) {
+                if (data.find("users", "userGuid", text(args.get("userGuid"))) == null) {
                     return obj("success", false); // no such user
                 }
-                JsonObject user = data.user();
                 if (!user.has("following")) user.add("following", arr());
                 JsonArray following = user.getAsJsonArray("following");
                 following.remove(args.get("userGuid"));
                 if (field.name.equals("followUser")) following.add(args.get("userGuid"));
                 return obj("success", true);
             }
-            case "unlinkWallet": {
-                JsonArray linked = data.user().getAsJsonArray("linkedWallets");
-                linked.remove(firstArg(args));
-                return obj("success", true);
-            }
             default:
-                return obj("success", true);
+                return error("Unknown operation: " + field.name);
         }
     }
 
@@ -492,32 +569,54 @@ class GraphQlHandler {
         return JsonNull.INSTANCE;
     }
 
-    private JsonObject otpResponse(JsonElement userIdentifier) {
-        String id = userIdentifier == null || userIdentifier.isJsonNull() ? "uid-" + data.user().get("userId").getAsString()
-                : userIdentifier.getAsString();
+    /** The account of a login's userIdentifier ("uid-" and its user id), else of its mobile number. */
+    private JsonObject identified(Map<String, JsonElement> args) {
+        JsonObject account = data.account("userId", text(args.get("userIdentifier")).replace("uid-", ""));
+        return account != null ? account : data.account("mobileNumber", text(args.get("mobileNumber")));
+    }
+
+    private JsonObject otpResponse(JsonObject account) {
+        String id = "uid-" + account.get("userId").getAsString();
         return obj("successful", true, "message", "OTP sent", "resendButtonActive", 1, "remainingResendCount", 3,
                 "otpAttemptCount", 1, "userIdentifier", id);
     }
 
     /**
-     * Joins a contest ("contestId", or "leagueId" as the app's REST join sends it; "teamId") paying the entry fee
-     * from the wallet; false when it is too low.
+     * Joins a contest ("contestId", or "leagueId" as the app's REST join sends it; "teamId", else the user's first
+     * team of the match) paying the entry fee from the wallet. Answers null, or the server's refusal: [code, message].
      */
-    boolean joinContest(JsonObject request) {
+    String[] joinContest(JsonObject request) {
         JsonObject contest = data.find("contests", "id", str(request, "contestId", str(request, "leagueId", "")));
-        if (contest == null) return false;
-        JsonObject wallet = data.wallet();
+        if (contest == null) return new String[]{"NotFound", "No such contest"};
+        if (contest.get("joinedSpots").getAsInt() >= contest.get("totalSpots").getAsInt()) {
+            return new String[]{"ContestFull", "This contest is full"};
+        }
+        if (hasJoined(contest) && !contestView(contest).get("isMultipleEntry").getAsBoolean()) {
+            return new String[]{"AlreadyJoined", "You have already joined this contest"};
+        }
+        JsonObject team = null;
+        for (JsonElement t : user.getAsJsonArray("teams")) {
+            JsonObject saved = t.getAsJsonObject();
+            String teamId = str(request, "teamId", null);
+            if (saved.get("matchId").getAsString().equals(contest.get("matchId").getAsString())
+                    && (teamId == null || teamId.equals(saved.get("teamId").getAsString()))) {
+                team = saved;
+                break;
+            }
+        }
+        if (team == null) return new String[]{"NoTeam", "Create a team to join this contest"};
+        JsonObject wallet = user.getAsJsonObject("wallet");
         double fee = contest.get("entryFee").getAsDouble();
         double deposit = wallet.get("depositBalance").getAsDouble();
         double winnings = wallet.get("winnings").getAsDouble();
-        if (deposit + winnings < fee) return false;
+        if (deposit + winnings < fee) return new String[]{"LowBalance", "Not enough balance to join"};
         double fromDeposit = Math.min(deposit, fee);
         wallet.addProperty("depositBalance", deposit - fromDeposit);
         wallet.addProperty("winnings", winnings - (fee - fromDeposit));
         contest.addProperty("joinedSpots", contest.get("joinedSpots").getAsInt() + 1);
-        data.user().getAsJsonArray("joinedContests").add(obj("contestId", contest.get("id"),
-                "matchId", contest.get("matchId"), "teamId", request.get("teamId")));
-        return true;
+        user.getAsJsonArray("joinedContests").add(obj("contestId", contest.get("id"),
+                "matchId", contest.get("matchId"), "teamId", team.get("teamId")));
+        return null;
     }
 
     private JsonElement pick(JsonObject parent, Field field) {
@@ -525,16 +624,24 @@ class GraphQlHandler {
         JsonElement value = parent.has(field.name) ? parent.get(field.name)
                 : parent.has(field.key()) ? parent.get(field.key()) : JsonNull.INSTANCE;
         if (value.isJsonArray()) {
-            // a list field with an id argument picks the matching item
+            // a list field with an id argument picks the matching item; another argument its items hold filters them
+            JsonArray items = value.getAsJsonArray();
             for (Map.Entry<String, JsonElement> arg : field.args.entrySet()) {
+                if (arg.getValue().isJsonNull() || text(arg.getValue()).isEmpty()) continue;
                 if (arg.getKey().equalsIgnoreCase("id") || arg.getKey().endsWith("Id")) {
                     JsonObject item = SampleData.find(value.getAsJsonArray(), "id", text(arg.getValue()));
                     if (item != null) return item;
+                    if (arg.getKey().equals("id")) return JsonNull.INSTANCE;
+                } else {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement item : items) {
+                        JsonElement held = item.isJsonObject() ? item.getAsJsonObject().get(arg.getKey()) : null;
+                        if (held == null || text(held).equals(text(arg.getValue()))) kept.add(item);
+                    }
+                    items = kept;
                 }
             }
-            if (!text(field.args.get("id")).isEmpty()) {
-                return JsonNull.INSTANCE;
-            }
+            return items;
         }
         return value;
     }
@@ -561,22 +668,6 @@ class GraphQlHandler {
             out.add(child.key(), shape(pick(value.getAsJsonObject(), child), child, type));
         }
         return out;
-    }
-
-    private static JsonElement firstArg(Map<String, JsonElement> args) {
-        return args.isEmpty() ? JsonNull.INSTANCE : args.values().iterator().next();
-    }
-
-    private static JsonObject toObject(Map<String, JsonElement> args) {
-        JsonObject o = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : args.entrySet()) {
-            if (e.getValue().isJsonObject()) {
-                for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) o.add(inner.getKey(), inner.getValue());
-            } else {
-                o.add(e.getKey(), e.getValue());
-            }
-        }
-        return o;
     }
 
     private static String text(JsonElement e) {

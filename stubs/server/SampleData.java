@@ -8,8 +8,8 @@ import com.google.gson.JsonParser;
 
 /**
  * Sample data held in memory by {@link GameServer}: sports, matches, squads, contests with prize
- * breakups and leaderboards, one user with wallet, teams, coupons, rewards and notifications, and the
- * accounts that log in (that user, one without a mobile number, and the ones a registration adds).
+ * breakups, the accounts (the sample user first, with wallet and teams; registrations
+ * add more), other users with their teams and follows, coupons, rewards and notifications.
  */
 public class SampleData {
 
@@ -41,29 +41,38 @@ public class SampleData {
                 contest(5002, 101, "Head to Head", 85, 50, 2, 1),
                 contest(5003, 102, "Mega Contest", 8000, 39, 400, 120),
                 contest(5004, 201, "Winner Takes All", 1000, 25, 50, 21),
-                contest(5005, 301, "Practice Contest", 0, 0, 100, 40)));
+                contest(5005, 301, "Practice Contest", 0, 0, 100, 40),
+                contest(5006, 102, "Head to Head", 85, 50, 2, 2)));
 
         root.add("user", obj(
                 "userId", 1001, "name", "Sample Player", "teamName", "SampleXI",
-                "email", "player@example.com", "mobileNumber", "9000000001", "password", "secret123",
+                "email", "player@example.com", "mobileNumber", "9000000001", "password", "secret123", "state", "Maharashtra",
                 "shortRefCode", "SAMPLE1", "avatarId", 1, "isMobileVerified", true, "isEmailVerified", true,
                 "isTeamNameAutoAssigned", true,
                 "wallet", obj("depositBalance", 500.0, "winnings", 250.0, "bonus", 50.0),
-                "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(team(1, 201, 21, "football", 2001, 11),
+                        team(2, 101, 11, "cricket", 1001, 11), team(3, 201, 21, "football", 2001, 11)), "joinedContests", arr(),
                 "preferences", arr(obj("squadId", 1, "squadName", "Mumbai Mariners", "squadType", "cricket", "selected", true),
                         obj("squadId", 2, "squadName", "Chennai Chargers", "squadType", "cricket", "selected", false),
                         obj("squadId", 3, "squadName", "Goa Gulls", "squadType", "football", "selected", false)),
-                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2)));
-
-        // the accounts that log in (by number or email): the sample user, and one with no mobile number yet
+                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 2),
+                // the tokens the Facebook and Google sign-in stand-ins hand back for the sample account
+                "socialTokens", arr("sample-token-" + Math.abs("Sample User".hashCode()),
+                        "sample-id-token-" + Math.abs("sample.user@example.com".hashCode()))));
+        // the accounts that log in: the sample user, and one with no mobile number yet
         root.add("accounts", arr(user(), obj("userId", 1005, "name", "Mail Player", "teamName", "MailXI",
                 "email", "nomobile@example.com", "password", "secret123", "isMobileVerified", false,
-                "isEmailVerified", true, "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1))));
+                "isEmailVerified", true, "wallet", obj("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(), "socialTokens", arr(),
+                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1))));
 
         root.add("users", arr(
-                obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "followsUser", true),
-                obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "followsUser", true),
-                obj("id", 1004, "userGuid", "g1004", "teamName", "SpinKings", "loyaltyLevel", 2, "followsUser", false)));
+                obj("id", 1002, "userGuid", "g1002", "teamName", "RivalXI", "loyaltyLevel", 3, "follows", arr(1001),
+                        "teams", arr(team(1, 101, 11, "cricket", 1002, 11))),
+                obj("id", 1003, "userGuid", "g1003", "teamName", "NightOwls", "loyaltyLevel", 1, "follows", arr(1001),
+                        "teams", arr(team(1, 101, 11, "cricket", 1003, 10))),
+                obj("id", 1004, "userGuid", "g1004", "teamName", "SpinKings", "loyaltyLevel", 2, "follows", arr(),
+                        "teams", arr(team(1, 102, 11, "cricket", 1101, 11)))));
 
         root.add("avatars", arr(
                 obj("id", 1, "avatarTitle", "Bat", "avatarUrl", "avatars/1.png", "selected", false),
@@ -92,11 +101,88 @@ public class SampleData {
                 notification("n3", "Your winnings were credited.", now - 3 * day, 1)));
 
         root.add("netbanking", arr(obj("code", "NB1", "name", "Sample Bank"), obj("code", "NB2", "name", "Other Bank")));
-        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet", "balance", 50), obj("id", 2, "name", "OtherWallet", "balance", 0)));
+        root.add("walletOptions", arr(obj("id", 1, "name", "SampleWallet", "balance", 50.0, "rechargeable", true),
+                obj("id", 2, "name", "OtherWallet", "balance", 0.0, "rechargeable", false)));
     }
 
     public JsonObject user() {
         return root.getAsJsonObject("user");
+    }
+
+    /** The registered account whose field has the value, or null. */
+    public JsonObject account(String key, String value) {
+        return value == null ? null : find("accounts", key, value);
+    }
+
+    /** Registers a new account (empty wallet, no teams), referred by the referrer's account when there is one. */
+    public JsonObject addAccount(String mobileNumber, String email, String password, JsonObject referrer) {
+        int id = user().get("userId").getAsInt() + 100 * list("accounts").size();
+        JsonArray preferences = user().getAsJsonArray("preferences").deepCopy();
+        for (JsonElement p : preferences) p.getAsJsonObject().addProperty("selected", false);
+        JsonObject account = obj("userId", id, "name", "", "teamName", "Player" + id, "email", email,
+                "mobileNumber", mobileNumber, "password", password, "shortRefCode", "REF" + id, "avatarId", 1,
+                "isMobileVerified", true, "isEmailVerified", false, "isTeamNameAutoAssigned", true,
+                "wallet", obj("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0),
+                "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(), "preferences", preferences,
+                "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1), "socialTokens", arr(),
+                "referredBy", referrer == null ? null : referrer.get("userId"));
+        list("accounts").add(account);
+        return account;
+    }
+
+    /** The points of a saved team: its players' points in the squad of its match. */
+    public double teamPoints(JsonObject team) {
+        double points = 0;
+        for (JsonElement p : team.getAsJsonArray("players")) {
+            JsonElement id = p.isJsonObject() ? p.getAsJsonObject().get("id") : p;
+            JsonObject player = id == null || !id.isJsonPrimitive() ? null
+                    : find(squad(team.get("matchId").getAsInt()), "id", id.getAsString().replaceAll("\\.0$", ""));
+            if (player != null) points += player.get("points").getAsDouble();
+        }
+        return points;
+    }
+
+    /** The best points of a player's (account's or other user's) teams in the match; -1 when there is none. */
+    public double matchPoints(JsonObject player, String matchId) {
+        double best = -1;
+        for (JsonElement t : player.getAsJsonArray("teams")) {
+            JsonObject team = t.getAsJsonObject();
+            if (team.get("matchId").getAsString().equals(matchId)) best = Math.max(best, teamPoints(team));
+        }
+        return best;
+    }
+
+    /**
+     * The tour's leaderboard: every account and other user with a team in its matches, by the sum of their best
+     * points per match, highest first (equal points share a rank).
+     */
+    public JsonArray tourRanking(String tourId) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        JsonArray players = list("accounts").deepCopy();
+        players.addAll(list("users"));
+        for (JsonElement e : players) {
+            JsonObject player = e.getAsJsonObject();
+            double points = 0;
+            boolean played = false;
+            for (JsonElement m : list("matches")) {
+                JsonObject match = m.getAsJsonObject();
+                double best = match.get("tourId").getAsString().equals(tourId) ? matchPoints(player, match.get("id").getAsString()) : -1;
+                played |= best >= 0;
+                points += Math.max(0, best);
+            }
+            if (played) {
+                rows.add(obj("userId", player.has("userId") ? player.get("userId") : player.get("id"),
+                        "teamName", player.get("teamName"), "points", points));
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("points").getAsDouble(), a.get("points").getAsDouble()));
+        JsonArray ranking = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            boolean tie = i > 0 && rows.get(i).get("points").equals(rows.get(i - 1).get("points"));
+            rows.get(i).addProperty("rank", tie ? ranking.get(i - 1).getAsJsonObject().get("rank").getAsString() : "" + (i + 1));
+            ranking.add(rows.get(i));
+        }
+        return ranking;
     }
 
     public JsonObject wallet() {
@@ -146,10 +232,16 @@ public class SampleData {
         return players;
     }
 
+    /** A saved team of a match: the players with the ids from firstPlayerId on. */
+    private static JsonObject team(int teamId, int matchId, int tourId, String site, int firstPlayerId, int size) {
+        JsonArray players = new JsonArray();
+        for (int id = firstPlayerId; id < firstPlayerId + size; id++) players.add(obj("id", id));
+        return obj("teamId", teamId, "matchId", matchId, "tourId", tourId, "site", site, "players", players);
+    }
+
     private static JsonObject contest(int id, int matchId, String name, double prizePool, double entryFee,
                                       int spots, int joined) {
         JsonArray breakup = new JsonArray();
-        JsonArray leaderboard = new JsonArray();
         if (prizePool > 0) {
             breakup.add(obj("rankFrom", 1, "rankTo", 1, "prize", prizePool * 0.5));
             if (spots > 2) {
@@ -157,13 +249,9 @@ public class SampleData {
                 breakup.add(obj("rankFrom", 3, "rankTo", Math.max(3, spots / 10), "prize", prizePool * 0.3 / Math.max(1, spots / 10 - 2)));
             }
         }
-        for (int rank = 1; rank <= Math.min(joined, 3); rank++) {
-            leaderboard.add(obj("rank", rank, "userName", "player" + rank, "teamName", "Team" + rank,
-                    "teamId", id * 10 + rank, "points", 0));
-        }
         return obj("id", id, "contestId", id, "matchId", matchId, "name", name, "prizePool", prizePool,
                 "entryFee", entryFee, "totalSpots", spots, "joinedSpots", joined,
-                "prizeBreakup", breakup, "leaderboard", leaderboard);
+                "prizeBreakup", breakup);
     }
 
     private static JsonObject notification(String id, String text, long time, int read) {

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,7 @@ public class RegisterTest extends AppTest {
     Activity details = StartApp.open(home, new FlowState(FlowStates.MY_PROFILE_DETAILS));
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(details.getWindow().getDecorView(), "newplayer@example.com")));
     assertTrue(StartApp.shows(details.getWindow().getDecorView(), "9000000077"));
+    assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
   }
 
   @Test

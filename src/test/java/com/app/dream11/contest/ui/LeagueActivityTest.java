@@ -1,7 +1,9 @@
 package com.app.dream11.contest.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.app.dream11.AppTest;
@@ -9,6 +11,8 @@ import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +39,16 @@ public class LeagueActivityTest extends AppTest {
     ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
     assertNotNull(section);
 
-    // the user's second team is picked, then a contest card's join button asks for (tour, match, contest):
-    // Winner Takes All, entry 25
-    app.databinding.DataHolder.getInstance().setTeamId(2);
+    // the user's second team of the match is picked, then a contest card's join button asks for (tour, match,
+    // contest): Winner Takes All, entry 25
+    app.databinding.DataHolder.getInstance().setTeamId(3);
     section.onEvent(new TimeWindow(21, 201, 5004));
 
     // LeagueJoinHandler -> REST contest/join, with the picked team
     assertTrue(StartApp.waitUntil(() ->
         SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004") != null));
     assertEquals(deposit - 25, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
-    assertEquals("2", SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004")
+    assertEquals("3", SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004")
         .get("teamId").getAsString());
   }
 
@@ -69,5 +73,23 @@ public class LeagueActivityTest extends AppTest {
     app.databinding.PostTeamDialog sheet = (app.databinding.PostTeamDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(sheet.isShowing());
     assertTrue(sheet.getBinding() instanceof app.databinding.ContestDetailBinding);
+  }
+
+  @Test
+  public void aFullContestIsRefused() throws Exception {
+    double deposit = server.getData().wallet().get("depositBalance").getAsDouble();
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
+    ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
+
+    // the section's join of Head to Head of the match, both spots taken
+    AtomicReference<Boolean> joined = new AtomicReference<>();
+    section.joinHandler.join(5006, 102, section.progressDialog, (contest, success) -> joined.set(success), "Others");
+
+    assertTrue(StartApp.waitUntil(() -> joined.get() != null));
+    assertFalse(joined.get());
+    assertTrue(StartApp.shows(league.getWindow().getDecorView(), "This contest is full"));
+    assertNull(SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5006"));
+    assertEquals(deposit, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
   }
 }
