@@ -74,7 +74,11 @@ import com.app.dream11.core.service.graphql.type.PlayerRoleInput;
 import com.app.dream11.core.service.graphql.type.PromotionStatus;
 import com.app.dream11.core.service.graphql.type.Sort;
 
+import com.app.dream11.Dream11.AppConstants;
+
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -116,8 +120,43 @@ public class GraphQlServiceImpl implements GraphQlService {
         return Observable.fromCallable(() -> this.<T>call(operation)).subscribeOn(Schedulers.io());
     }
 
-    @SuppressWarnings("unchecked")
+    /** An expired session (HTTP 401) is refreshed through the refresh coordinator and the operation sent once more. */
     <T> ApiResponse3<T> call(Operation operation) throws IOException {
+        try {
+            return this.<T>send(operation);
+        } catch (SessionExpiredException expired) {
+            if (!refreshSession()) {
+                throw expired;
+            }
+            return this.<T>send(operation);
+        }
+    }
+
+    private boolean refreshSession() {
+        final CountDownLatch done = new CountDownLatch(1);
+        final boolean[] refreshed = {false};
+        RefreshCoordinator.getInstance().addPendingCallback(new LoginCallback() {
+            @Override
+            public void onSuccess() {
+                refreshed[0] = true;
+                done.countDown();
+            }
+
+            @Override
+            public void onError(com.app.dream11.Model.ErrorModel errorModel) {
+                done.countDown();
+            }
+        });
+        try {
+            return done.await(30, TimeUnit.SECONDS) && refreshed[0];
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> ApiResponse3<T> send(Operation operation) throws IOException {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("query", operation.queryDocument());
         body.put("variables", variables(operation.variables()));
@@ -129,6 +168,9 @@ public class GraphQlServiceImpl implements GraphQlService {
                 .build();
         Response response = client.newCall(request).execute();
         try {
+            if (response.code() == AppConstants.HTTP_UNAUTHORIZED) {
+                throw new SessionExpiredException("HTTP " + response.code() + " " + response.message());
+            }
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " " + response.message());
             }
@@ -507,5 +549,11 @@ public class GraphQlServiceImpl implements GraphQlService {
     @Override
     public Observable<ApiResponse3<GetUserActivitiesQuery.Data>> getUserActivities(String days, int matchId, int sort) {
         return execute(new GetUserActivitiesQuery(matchId, days != null ? u144a.ˏ(days) : u144a.<String>ॱ(), sort));
+    }
+
+    private static class SessionExpiredException extends IOException {
+        SessionExpiredException(String message) {
+            super(message);
+        }
     }
 }

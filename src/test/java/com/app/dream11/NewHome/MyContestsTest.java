@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SampleData;
 
-/** My Contests lists the matches the user joined contests in, loaded from the server (getMyContests). */
+/**
+ * My Contests lists the matches the user joined contests in, loaded from the server (getMyContests), also when the
+ * session has expired (refreshed, and the call sent again).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyContestsTest extends AppTest {
 
@@ -32,5 +35,16 @@ public class MyContestsTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "MUM vs CHE")));
     assertFalse(StartApp.shows(root, "DEL vs KOL"));
+  }
+
+  @Test
+  public void anExpiredSessionIsRefreshedForTheGraphQlCall() throws Exception {
+    server.getData().user().getAsJsonArray("joinedContests").add(SampleData.obj("contestId", "5001"));
+    BaseActivity login = (BaseActivity) StartApp.logIn();
+    server.expireAccessTokens();
+
+    // the list's GraphQL call meets the expired session: the app refreshes it and sends the call again
+    BaseActivity home = (BaseActivity) StartApp.open(login, new FlowState(FlowStates.MY_CONTESTS));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(home.getWindow().getDecorView(), "MUM vs CHE")));
   }
 }
