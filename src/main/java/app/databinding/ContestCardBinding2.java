@@ -54,13 +54,19 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
     // runtime
     private long dirtyFlags = -1L;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full rebind has to reach the included row as well, because the row keeps its own dirty
         // flags.
-        contestRow.invalidateAll();
+        contestRow.markDirty();
         requestRebind();
     }
 
@@ -91,7 +97,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         this.contentLayout.setTag(null);
         setRootTag(root);
         clickCallback = new BindingClickListener(this, 1);
-        invalidateAll();
+        markDirty();
     }
 
     @Override
@@ -124,7 +130,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
     public void executeBindings() {
         long dirtyFlags = 0;
         List viewModelTeams = null;
-        ItemBinder<WinningTeamViewModel> viewModelTeamBinding = null;
+        ContestList<Contest> viewModelTeamBinding = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -159,7 +165,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         // viewModel != null
         final boolean viewModelJavaLangObjectNull = (javaLangObjectViewModel) != (null);
         // viewModel != null ? viewModel.listener2 : null
-        final JoinedContestItem.JoinedContestListener javaLangObjectViewModelListener2 = (viewModelJavaLangObjectNull) ? (javaLangObjectViewModel.getJoinedListener())
+        final JoinedContestItem.ContestItemListener javaLangObjectViewModelListener2 = (viewModelJavaLangObjectNull) ? (javaLangObjectViewModel.getListener2())
                 : (null);
         // viewModel.listener2 != null
         final boolean javaLangObjectViewModelListener2JavaLangObjectNull = (javaLangObjectViewModelListener2) != (null);
@@ -169,7 +175,7 @@ public class ContestCardBinding2 extends ViewDataBinding implements BindingClick
         // non-null.
         if (viewModelJavaLangObjectNull) {
             if (javaLangObjectViewModelListener2JavaLangObjectNull) {
-                javaLangObjectViewModelListener2.onSelect(javaLangObjectViewModel);
+                javaLangObjectViewModelListener2.onJoinedContestClick(javaLangObjectViewModel);
             }
         }
     }

@@ -9,4 +9,10 @@ public final class ContestListMapper {
     public static <T> BindingCollection<T> map(ItemBinder<T> binder) {
         return binder == null ? null : BindingCollection.of(binder);
     }
+
+    /** The contest card holds its row binder as a ContestList; every ContestList is an ItemBinder. */
+    @SuppressWarnings("unchecked")
+    public static <T> BindingCollection<T> map(ContestList<Contest> list) {
+        return list == null ? null : BindingCollection.of((ItemBinder<T>) list);
+    }
 }

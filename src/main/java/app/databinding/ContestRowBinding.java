@@ -32,8 +32,13 @@ public class ContestRowBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** The data-binding library's name for markDirty. */
     @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

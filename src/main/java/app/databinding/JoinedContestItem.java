@@ -60,7 +60,17 @@ public class JoinedContestItem extends ContestItemViewModel {
     return teamBinding;
   }
 
+  /** The card's listener (ContestCardBinding2): a tap on the card opens the joined contest. */
+  public ContestItemListener getListener2() {
+    return listener;
+  }
+
   public interface JoinedContestListener extends ContestItemListener {
 
+  }
+
+  /** A contest row's listener that the joined contest card also reaches. */
+  public interface ContestItemListener extends app.databinding.ContestItemListener {
+    void onJoinedContestClick(JoinedContestItem item);
   }
 }

@@ -105,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.dialog_filter_bottom_sheet, "dialog_filter_bottom_sheet", "app.databinding.FilterSheetBinding");
         put(R.layout.layout_post_team, "layout_post_team", "app.databinding.ContestDetailBinding");
         put(R.layout.player_row_item, "player_row_item", "app.databinding.PlayerCardBinding");
+        put(R.layout.item_joined_round_lock, "item_joined_round_lock", "app.databinding.ContestCardBinding2");
     }
 
     private static void put(int layoutId, String layoutName, String bindingClass) {

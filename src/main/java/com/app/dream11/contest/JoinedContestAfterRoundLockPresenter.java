@@ -78,6 +78,12 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     sendViewEvent(ViewEvents.DATA_LOADED);
   }
 
+  /** A tap on a joined contest's card opens that contest, as a tap on one of its teams does. */
+  @Override
+  public void onJoinedContestClick(JoinedContestItem item) {
+    onSelect(item);
+  }
+
   @Override
   protected String getLeagueJoinSource() {
     // Source tag reported with league joins started from this screen.
