@@ -106,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.layout_post_team, "layout_post_team", "app.databinding.ContestDetailBinding");
         put(R.layout.player_row_item, "player_row_item", "app.databinding.PlayerCardBinding");
         put(R.layout.item_joined_round_lock, "item_joined_round_lock", "app.databinding.ContestCardBinding2");
+        put(R.layout.player_list_item, "player_list_item", "app.databinding.PlayerCardBinding2");
     }
 
     private static void put(int layoutId, String layoutName, String bindingClass) {
