@@ -3,12 +3,12 @@ package com.app.dream11.UserPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.ErrorModel;
@@ -19,20 +19,20 @@ import com.app.dream11.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.databinding.ApiResponseCallback;
 import app.databinding.AppComponent;
+import app.databinding.SquadListAdapter;
 import app.databinding.UserPrefPresenter;
 
 /**
- * The favourite teams screen (FAV_TEAM_CHANGE): UserPrefPresenter's teams by sport, the user's
- * ones ticked; saving sends the ticked teams' ids and closes the screen.
+ * The favourite teams screen (FAV_TEAM_CHANGE): UserPrefPresenter's teams by sport in a
+ * SquadListAdapter grid, the user's ones marked; saving sends the ticked teams' ids and closes the screen.
  */
 public class UserPrefFragment extends BaseFragment {
 
     private UserPrefPresenter presenter;
-    private final List<UserPrefData> teams = new ArrayList<>();
+    private SquadListAdapter squads;
 
     @Nullable
     @Override
@@ -57,33 +57,27 @@ public class UserPrefFragment extends BaseFragment {
         return view;
     }
 
-    private void showTeams(Map<String, ArrayList<UserPrefData>> bySport) {
+    private void showTeams(HashMap<String, ArrayList<UserPrefData>> bySport) {
         if (getView() == null) {
             return;
         }
-        ViewGroup list = getView().findViewById(R.id.pref_list);
-        list.removeAllViews();
-        teams.clear();
-        for (Map.Entry<String, ArrayList<UserPrefData>> sport : bySport.entrySet()) {
-            TextView header = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text_row, list, false);
-            header.setText(sport.getKey());
-            list.addView(header);
-            for (UserPrefData team : sport.getValue()) {
-                CheckBox box = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.item_user_pref_team, list, false);
-                box.setText(team.getSquadShortName());
-                box.setChecked(team.isSelected());
-                box.setOnCheckedChangeListener((button, checked) -> team.setSelected(checked));
-                list.addView(box);
-                teams.add(team);
-            }
-        }
+        RecyclerView list = getView().findViewById(R.id.pref_list);
+        GridLayoutManager grid = new GridLayoutManager(getContext(), 2);
+        squads = new SquadListAdapter(getContext(), bySport);
+        squads.setGridLayoutManager(grid);
+        list.setLayoutManager(grid);
+        list.setAdapter(squads);
     }
 
     private void save() {
         List<String> ids = new ArrayList<>();
-        for (UserPrefData team : teams) {
-            if (team.isSelected()) {
-                ids.add(String.valueOf(team.getSquadId()));
+        if (squads != null) {
+            for (ArrayList<UserPrefData> sport : squads.getSquadMap().values()) {
+                for (UserPrefData team : sport) {
+                    if (team.isSelected()) {
+                        ids.add(String.valueOf(team.getSquadId()));
+                    }
+                }
             }
         }
         SaveUserTeamPrefRequest request = new SaveUserTeamPrefRequest(provider.getDevice(), provider.getEventData());
