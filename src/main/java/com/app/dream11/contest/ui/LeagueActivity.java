@@ -49,6 +49,8 @@ public class LeagueActivity extends HostActivity implements TimerHeaderListener 
         switch (flowState.getFlowState()) {
             case SECTION_DETAILS:
                 return showScreen("com.app.dream11.contest.ui.ContestSectionDetailsFragment", flowState);
+            case LEAGUE_DETAILS:
+                return showScreen("com.app.dream11.contest.ui.ContestDetailsFragment", flowState);
             case JOINED_LEAGUE:
                 return showScreen("com.app.dream11.contest.ui.JoinedContestFragment", flowState);
             case MY_JOINED_LEAGUES:

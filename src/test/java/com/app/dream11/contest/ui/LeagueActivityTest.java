@@ -70,4 +70,15 @@ public class LeagueActivityTest extends AppTest {
     assertTrue(sheet.isShowing());
     assertTrue(sheet.getBinding() instanceof app.databinding.ContestDetailBinding);
   }
+
+  @Test
+  public void aContestOpensItsDetailsInTheLeaderboardCard() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 5004));
+    ContestDetailsFragment details = (ContestDetailsFragment) league.getFragmentHelper().getCurrentFragment();
+
+    // the details presenter's model in ContestLeaderboardBinding; its loads stop on ContestDetailsBaseQuery
+    assertTrue(details.getBinding() instanceof app.databinding.ContestLeaderboardBinding);
+    assertTrue(details.getBinding().getRoot().isShown());
+  }
 }
