@@ -92,4 +92,15 @@ public class LeagueActivityTest extends AppTest {
     assertNull(SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5006"));
     assertEquals(deposit, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
   }
+
+  @Test
+  public void aContestOpensItsDetailsInTheLeaderboardCard() throws Exception {
+    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
+        matchState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 5004));
+    ContestDetailsFragment details = (ContestDetailsFragment) league.getFragmentHelper().getCurrentFragment();
+
+    // the details presenter's model in ContestLeaderboardBinding; its loads stop on ContestDetailsBaseQuery
+    assertTrue(details.getBinding() instanceof app.databinding.ContestLeaderboardBinding);
+    assertTrue(details.getBinding().getRoot().isShown());
+  }
 }
