@@ -8,9 +8,10 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * A REST response body kept whole in memory, so its text can be read more than once.
+ * A REST response body kept whole in memory, so its text can be read more than once; T names the
+ * model the body holds (EmptyDataResponse for an answer that only tells success).
  */
-public class ApiResponse extends ResponseBody {
+public class ApiResponse<T> extends ResponseBody {
 
     private final MediaType contentType;
     private final byte[] bytes;
@@ -20,9 +21,9 @@ public class ApiResponse extends ResponseBody {
         this.bytes = bytes;
     }
 
-    static ApiResponse of(ResponseBody body) throws IOException {
+    static <T> ApiResponse<T> of(ResponseBody body) throws IOException {
         try {
-            return new ApiResponse(body.contentType(), body.bytes());
+            return new ApiResponse<>(body.contentType(), body.bytes());
         } finally {
             body.close();
         }

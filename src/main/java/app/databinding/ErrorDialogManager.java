@@ -73,11 +73,11 @@ public class ErrorDialogManager {
 
     /** Shows a screen's error (its title and text) on a bar over the view. */
     public void handleError(View view, ErrorResponse error) {
-        if (view == null || error == null || error.getErrorMessage() == null) {
+        if (view == null || error == null || error.getError() == null) {
             return;
         }
-        AppUtils.showSnackbar(view.getContext(), view, error.getErrorMessage().getTitle(),
-                error.getErrorMessage().getMessage(), false);
+        AppUtils.showSnackbar(view.getContext(), view, error.getError().getTitle(),
+                error.getError().getMessage(), false);
     }
 
     public void showError(View view, ErrorModel errorModel) {

@@ -43,7 +43,7 @@ public class ErrorHandleLayout extends FrameLayout {
             hideError();
             return;
         }
-        ErrorMessage errorMessage = errorResponse.getErrorMessage();
+        ErrorMessage errorMessage = errorResponse.getError();
         String title = errorMessage == null ? null : errorMessage.getTitle();
         String message = errorMessage == null ? null : errorMessage.getMessage();
         String text = TextUtils.isEmpty(title) ? message : title + "\n" + message;

@@ -28,7 +28,7 @@ public class ErrorResponse extends FlowState {
         this.action = action;
     }
 
-    public ErrorMessage getErrorMessage() {
+    public ErrorMessage getError() {
         return errorMessage;
     }
 

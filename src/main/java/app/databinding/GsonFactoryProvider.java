@@ -26,7 +26,7 @@ public class GsonFactoryProvider {
         return new Converter.Factory() {
             @Override
             public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-                if (type == ApiResponse.class) {
+                if (getRawType(type) == ApiResponse.class) {
                     return body -> ApiResponse.of(body);
                 }
                 return gsonFactory.responseBodyConverter(type, annotations, retrofit);

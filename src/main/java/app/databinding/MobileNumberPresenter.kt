@@ -42,12 +42,12 @@ class MobileNumberPresenter(
         setLoading(true)
         subscribeAction(
             verificationFeature.sendOtp((pageVM as EnterMobileNumberVM).mobileNumber),
-            Consumer<EmptyDataResponse> { onMobileSubmitSuccess(it) },
+            Consumer<ApiResponse<EmptyDataResponse>> { onMobileSubmitSuccess(it) },
             Consumer<Throwable> { onMobileSubmitError(it) },
             Action { })
     }
 
-    private fun onMobileSubmitSuccess(yr: EmptyDataResponse) {
+    private fun onMobileSubmitSuccess(yr: ApiResponse<EmptyDataResponse>) {
         setLoading(false)
         val flowState = FlowState(FlowStates.ACTION_VERIFY_OTP)
         // The OTP screen gets the number under KEY_MOBILE_NUMBER, read from the page VM again when
@@ -65,8 +65,8 @@ class MobileNumberPresenter(
         // Success and failure share this event name; a failure is marked only by errorMessage, and
         // only when the error is an ErrorMessage.
         val event = NewEvents("MobileNumberSubmitted", EventCategory.LOGIN)
-        if (apiError.errorMessage is ErrorMessage) {
-            event.addProperty("errorMessage", (apiError.errorMessage as ErrorMessage).message)
+        if (apiError.error is ErrorMessage) {
+            event.addProperty("errorMessage", (apiError.error as ErrorMessage).message)
         }
         verificationFeature.trackEvent(event)
     }

@@ -49,7 +49,7 @@ class OtpSubmitPresenter(
             Action { })
     }
 
-    private fun onVerifySuccess(yr: EmptyDataResponse) {
+    private fun onVerifySuccess(yr: ApiResponse<EmptyDataResponse>) {
         setLoading(false)
         verificationFeature.clearState()
 
@@ -78,7 +78,7 @@ class OtpSubmitPresenter(
             Action { })
     }
 
-    private fun onResendSuccess(yr: EmptyDataResponse) {
+    private fun onResendSuccess(yr: ApiResponse<EmptyDataResponse>) {
         setLoading(false)
         (pageVM as OtpSubmitPageVM).isTimeLeftVisibility = true
         (pageVM as OtpSubmitPageVM).isEnableResendOtp = false

@@ -19,14 +19,14 @@ public class VerificationFeature extends BaseFeature {
     }
 
     /** Sends an OTP to the number; the number is kept until clearState. */
-    public Observable<EmptyDataResponse> sendOtp(String mobileNumber) {
+    public Observable<ApiResponse<EmptyDataResponse>> sendOtp(String mobileNumber) {
         Map<String, Object> body = new HashMap<>();
         body.put("mobileNumber", mobileNumber);
         return appComponent.getNetworkProvider().getHttpService().sendMobileVerificationOtp(body)
             .doOnNext(response -> otpMobileNumber = mobileNumber);
     }
 
-    public Observable<EmptyDataResponse> verifyOtp(String mobileNumber, String otp) {
+    public Observable<ApiResponse<EmptyDataResponse>> verifyOtp(String mobileNumber, String otp) {
         Map<String, Object> body = new HashMap<>();
         body.put("mobileNumber", mobileNumber);
         body.put("otp", otp);

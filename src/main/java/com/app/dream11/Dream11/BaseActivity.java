@@ -142,7 +142,7 @@ public class BaseActivity extends AppCompatActivity {
             startActivity(getIntentForScreen(flowState));
         } else if (flowState instanceof ErrorResponse) {
             // ERROR_MSG belongs to every screen: the server's title and text over the current one
-            ErrorMessage message = ((ErrorResponse) flowState).getErrorMessage();
+            ErrorMessage message = ((ErrorResponse) flowState).getError();
             showSnackBar(null, message.getTitle(), message.getMessage(), false);
         }
     }

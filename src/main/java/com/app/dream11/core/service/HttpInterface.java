@@ -120,10 +120,10 @@ public interface HttpInterface {
 
     // Verifying the signed-in user's mobile number (VerificationFeature); body: mobileNumber (and otp)
     @POST("user/mobile/otp")
-    Observable<app.databinding.EmptyDataResponse> sendMobileVerificationOtp(@Body Map<String, Object> body);
+    Observable<ApiResponse<app.databinding.EmptyDataResponse>> sendMobileVerificationOtp(@Body Map<String, Object> body);
 
     @POST("user/mobile/verify")
-    Observable<app.databinding.EmptyDataResponse> verifyMobileOtp(@Body Map<String, Object> body);
+    Observable<ApiResponse<app.databinding.EmptyDataResponse>> verifyMobileOtp(@Body Map<String, Object> body);
 
     @POST("password/forgot")
     Call<ApiResponse> forgotPwd(@Body ForgotPasswordRequest request);
