@@ -52,6 +52,10 @@ public class Kk {
         return ॱ(key);
     }
 
+    public synchronized boolean isFeatureEnabled(String key) {
+        return ॱ(key);
+    }
+
     /** The active value, empty when there is none. */
     public synchronized String getString(String key) {
         String value = active.get(key);

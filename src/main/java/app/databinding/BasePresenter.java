@@ -56,6 +56,11 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** Builds the view model; presenters that make theirs on first use override it (or createView). */
     public Object onCreateViewModel() {
+        return getInitialState();
+    }
+
+    /** The login presenter's name for onCreateViewModel. */
+    public Object getInitialState() {
         return createView();
     }
 
@@ -112,12 +117,20 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         launchFlow(state);
     }
 
+    protected void applyFlowState(FlowState state) {
+        launchFlow(state);
+    }
+
     /** Shows the error: an ErrorResponse is the ERROR_MSG flow state the view's activity handles. */
     protected void showError(ErrorResponse error) {
         launchFlow(error);
     }
 
     protected void handleError(ErrorResponse error) {
+        showError(error);
+    }
+
+    protected void showErrorResponse(ErrorResponse error) {
         showError(error);
     }
 
@@ -204,6 +217,10 @@ public abstract class BasePresenter<T> implements DisposableOwner {
     /** An event the view sends here (such as handing over its view model); see onViewEvent. */
     public void sendEvent(int eventId, Object payload) {
         onViewEvent(eventId, payload);
+    }
+
+    protected void sendEvent(Object event) {
+        sendViewEvent(event);
     }
 
     /** Takes the view's events; this base ignores them. */

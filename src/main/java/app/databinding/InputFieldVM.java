@@ -71,6 +71,6 @@ public class InputFieldVM extends ObservableModel {
     }
 
     public interface InputFieldListener {
-        default void onSubmit() {} // the profile presenter submits through onApplyCouponClick
+        void onSubmit();
     }
 }

@@ -20,7 +20,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
     private static int counter;
 
     @Override
-    public InputViewModel onCreateViewModel() {
+    public InputViewModel getInitialState() {
         return createViewModel();
     }
 
@@ -69,13 +69,13 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     // Unboxed without a null check, so a missing flag throws.
                     Boolean successful = response.successful();
                     if (successful.booleanValue()) {
-                        LoginPresenter.this.sendViewEvent(new CategoryRequest(Companion.getCounter(), null));
+                        LoginPresenter.this.sendEvent(new CategoryRequest(Companion.getCounter(), null));
                         Object[] objArr = new Object[1];
                         objArr[0] = mobileNumber1;
                         // Resend state and attempt count come from the response; the message shows
                         // the number as typed, without "+91".
                         flowState = LoginPresenter.this.getLoginFeature().otp2FAState(response.resendButtonActive(), response.otpAttemptCount(), String.format("OTP sent to %s", Arrays.copyOf(objArr, objArr.length)));
-                        LoginPresenter.this.launchFlow(flowState);
+                        LoginPresenter.this.applyFlowState(flowState);
                         return;
                     }
                     // On failure with a null message the view is left unchanged, apart from
@@ -99,7 +99,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     if (e instanceof ErrorModel) {
                         LoginPresenter.this.getLoginFeature().track2FAError((ErrorModel) e);
                     }
-                    LoginPresenter.this.showError(
+                    LoginPresenter.this.showErrorResponse(
                         LoginPresenter.this.getLoginFeature().mapError(e));
                 }
             },

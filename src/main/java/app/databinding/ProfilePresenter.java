@@ -529,6 +529,12 @@ public class ProfilePresenter implements ActionListener,
                 profileVM.getBalanceItem().getBalance() != null) ? profileVM.getBalanceItem().getBalance().getWinningBalance() : 0.0;
     }
 
+    /** The coupon field's submit applies the code typed in it. */
+    @Override
+    public void onSubmit() {
+        onApplyCouponClick();
+    }
+
     @Override
     public void onApplyCouponClick() {
 

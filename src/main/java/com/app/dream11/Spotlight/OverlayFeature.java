@@ -47,26 +47,26 @@ public class OverlayFeature {
 
       case MATCHCENTRE:
         return !sharedPrefTable.isOverlayShown() && appService.getRemoteConfig()
-            .getBoolean("show_matchcenter_overlay");
+            .isFeatureEnabled("show_matchcenter_overlay");
       case LEAGUE:
         return !sharedPrefTable.isOverlayShown() && appService.getRemoteConfig()
-            .getBoolean("show_league_overlay");
+            .isFeatureEnabled("show_league_overlay");
       case CVC:
         return !sharedPrefTable.isOverlayShown() && appService.getRemoteConfig()
-            .getBoolean("show_cvc_overlay");
+            .isFeatureEnabled("show_cvc_overlay");
       case TEAMCREATE:
         return !sharedPrefTable.isOverlayShown() && appService.getRemoteConfig()
-            .getBoolean("show_createteam_overlay");
+            .isFeatureEnabled("show_createteam_overlay");
       case TEAM_PREVIEW:
-        return appService.getRemoteConfig().getBoolean("show_team_preview_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_team_preview_overlay");
       case LEAGUEDETAILS:
-        return appService.getRemoteConfig().getBoolean("show_leaderboard_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_leaderboard_overlay");
       case HOMEFEED:
-        return appService.getRemoteConfig().getBoolean("show_tab_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_tab_overlay");
       case PROFILE:
-        return appService.getRemoteConfig().getBoolean("show_my_profile_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_my_profile_overlay");
       case SHARE_TEAM_PREVIEW:
-        return appService.getRemoteConfig().getBoolean("show_team_share_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_team_share_overlay");
       // Screens with no case never show an overlay.
       default:
         return false;
@@ -100,21 +100,21 @@ public class OverlayFeature {
 
     switch (overlayScreen) {
       case MATCHCENTRE:
-        return appService.getRemoteConfig().getBoolean("show_matchcenter_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_matchcenter_skip_overlay");
       case LEAGUE:
-        return appService.getRemoteConfig().getBoolean("show_league_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_league_skip_overlay");
       case CVC:
-        return appService.getRemoteConfig().getBoolean("show_cvc_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_cvc_skip_overlay");
       case TEAMCREATE:
-        return appService.getRemoteConfig().getBoolean("show_createteam_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_createteam_skip_overlay");
       case TEAM_PREVIEW:
         return true;
       case LEAGUEDETAILS:
-        return  appService.getRemoteConfig().getBoolean("show_leaderboard_skip_overlay");
+        return  appService.getRemoteConfig().isFeatureEnabled("show_leaderboard_skip_overlay");
       case HOMEFEED:
-        return appService.getRemoteConfig().getBoolean("show_tab_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_tab_skip_overlay");
       case PROFILE:
-        return appService.getRemoteConfig().getBoolean("show_my_profile_skip_overlay");
+        return appService.getRemoteConfig().isFeatureEnabled("show_my_profile_skip_overlay");
       case SHARE_TEAM_PREVIEW:
         return false;
       default:

@@ -26,6 +26,7 @@ import java.util.TimerTask;
 import app.databinding.AnalyticsTracker;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
+import app.databinding.ErrorHandler;
 import app.databinding.ImageBindingAdapter;
 import app.databinding.ViewConfig;
 
@@ -172,7 +173,7 @@ public class OverlayManger {
     } catch (Exception e) {
       e.printStackTrace();
       if ("offersProd".equalsIgnoreCase("proStaging")) {
-        AppUtils.showSnackbar(activity, activity.getRootView(), "", e.getMessage(), false);
+        ErrorHandler.showErrorMessage(activity, e.getMessage());
       }
       Crashlytics.log(e.getMessage());
     }
