@@ -61,6 +61,11 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** The login presenter's name for onCreateViewModel. */
     public Object getInitialState() {
+        return createInitialState();
+    }
+
+    /** The opt-in presenter's name for onCreateViewModel. */
+    public Object createInitialState() {
         return createView();
     }
 

@@ -441,7 +441,7 @@ public class LoginManager extends BaseAuthPresenter {
   }
 
   public void logoutFromSocial() {
-    FacebookLoginManager.getInstance().logOut();
+    tokenStore.logout();
   }
 
   public Observable<FeatureResponse<String>> registerWithMobile(String password, String email,

@@ -63,6 +63,11 @@ public class SocialLogin {
         };
     }
 
+    /** Signs out of Facebook, so the next login asks again. */
+    public void logout() {
+        FacebookLoginManager.getInstance().logOut();
+    }
+
     /**
      * switchMap drops a profile request still in flight when a newer login result arrives. A
      * cancelled login carries a null login result, and that null is passed on to

@@ -24,7 +24,7 @@ public class WhatsAppOptIn extends BasePresenter {
     }
 
     @Override
-    public Object onCreateViewModel() {
+    public Object createInitialState() {
         return defaultState();
     }
 

@@ -86,6 +86,10 @@ public class BaseFragment extends Fragment {
         snackbar.show();
     }
 
+    public void showError(View view, String message) {
+        showError(view, "", message);
+    }
+
     public void showError(View view, Throwable error) {
         String message = error == null ? null : error.getMessage();
         showError(view, "", TextUtils.isEmpty(message) && getContext() != null

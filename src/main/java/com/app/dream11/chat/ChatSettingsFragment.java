@@ -77,6 +77,6 @@ public class ChatSettingsFragment extends BaseFragment implements ChatSettingsVi
 
     @Override
     public void showError(Throwable e) {
-        showError(binding.getRoot(), e);
+        showError(binding.getRoot(), ErrorDialogManager.getInstance().buildMessage(e));
     }
 }
