@@ -124,7 +124,7 @@ public class DeepLinkHandler extends BaseViewModel implements MessagePool.Messag
         try {
             if (jsonObject != null && jsonObject.has("referralCode")) {
                 referralCodeSubject.onNext(jsonObject.getString("referralCode"));
-                database.getPreferences().put("ref_invite_code", jsonObject.getString("referralCode"));
+                appComponent.getUserRepository().put("ref_invite_code", jsonObject.getString("referralCode"));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -322,7 +322,7 @@ public class DeepLinkHandler extends BaseViewModel implements MessagePool.Messag
 
     public Observable<MatchData> fetchMatchData(int tourId, int roundID) {
         return getActiveGameObservable()
-                .switchMap(u -> appComponent.getNetworkProvider().getStorage().getMatchData(u.getWLSSlug(), tourId, roundID))
+                .switchMap(u -> ApiService.getInstance().getMatchData(u.getWLSSlug(), tourId, roundID))
                 .map(result -> ((MatchDataQuery.Data) result.getData()).tour().match().fragments().matchData())
                 .doOnNext(result -> {
                     MatchCentreBean matchCentreBean = MatchCentreMapper.buildMatchCentreBean(result);

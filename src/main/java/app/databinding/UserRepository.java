@@ -9,7 +9,8 @@ import com.app.dream11.Model.NotificationListRequest;
 import java.util.List;
 
 /**
- * User data read from the server: the number of unread notifications.
+ * User data: the number of unread notifications read from the server, and values kept on the
+ * device.
  */
 public class UserRepository {
 
@@ -19,6 +20,11 @@ public class UserRepository {
     public UserRepository(ServiceProvider serviceProvider, IAppDataProvider dataProvider) {
         this.serviceProvider = serviceProvider;
         this.dataProvider = dataProvider;
+    }
+
+    /** Keeps a value of the user's in the stored preferences (such as a referral code from a link). */
+    public void put(String key, String value) {
+        dataProvider.getDevice().getStorage().getPreferences().put(key, value);
     }
 
     public io.reactivex.Observable<NotificationCount> getNotificationCount(NotificationCountParams params, int flag) {
