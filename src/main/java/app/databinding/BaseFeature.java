@@ -101,6 +101,11 @@ public class BaseFeature {
         }
     }
 
+    /** The profile's name for saveUtmAttribution. */
+    public void fetchFullProfile(String utmRef, String utmSource, DeviceStorage storage) {
+        saveUtmAttribution(utmRef, utmSource, storage);
+    }
+
     /** Keeps the user's attribution (utm_ref, utm_source) the server reports, where it has one. */
     public void saveUtmAttribution(String utmRef, String utmSource, DeviceStorage storage) {
         UserPreferences preferences = storage.getPreferences();

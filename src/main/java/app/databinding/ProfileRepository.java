@@ -111,11 +111,11 @@ public class ProfileRepository extends BaseAuthPresenter {
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUserAttributes() != null)
                         if (!myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding()) {
                             database.getPreferences()
-                                    .saveOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
+                                    .setShouldShowOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
                         }
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUser() != null &&
                             myProfileLiteResponse.getUser().getUserInfo() != null) {
-                        saveUtmAttribution(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
+                        fetchFullProfile(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
                                 myProfileLiteResponse.getUser().getUserInfo().getUtmSource(), database);
                     }
                 });

@@ -98,6 +98,11 @@ public class RuleContainer extends ObservableModel {
         return rewardsSection;
     }
 
+    /** The rewards section, under the name the rules layout reads its rules by. */
+    public RewardsSectionVM getProfile() {
+        return rewardsSection;
+    }
+
     public void setRewardsSection(RewardsSectionVM rewardsSection) {
         this.rewardsSection = rewardsSection;
     }

@@ -32,7 +32,7 @@ public class RulesLayout extends LinearLayout {
   public static void bindRules(RulesLayout layout, RuleContainer container) {
     // Cleared first so each rebind leaves exactly one child.
     layout.removeAllViews();
-    List<Rule> rules = container.getRewardsSection().getRankRulesVM().getRules();
+    List<Rule> rules = container.getProfile().getRankRulesVM().getRules();
     if (rules.size() == 1) {
       Rule rule = rules.get(0);
       switch (rule.getType()) {

@@ -49,6 +49,11 @@ public interface UserPreferences {
 
   void saveOnboarding(boolean showOnboarding);
 
+  /** The profile's name for saveOnboarding. */
+  default void setShouldShowOnboarding(boolean showOnboarding) {
+    saveOnboarding(showOnboarding);
+  }
+
   boolean hasStoredSession();
 
   String getMobile();
