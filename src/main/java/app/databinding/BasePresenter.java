@@ -219,6 +219,10 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         showMessage(message);
     }
 
+    protected void showInviteCodeError(String message) {
+        showErrorMessage(message);
+    }
+
     /** An event the view sends here (such as handing over its view model); see onViewEvent. */
     public void sendEvent(int eventId, Object payload) {
         onViewEvent(eventId, payload);

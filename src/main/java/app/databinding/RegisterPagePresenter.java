@@ -272,7 +272,7 @@ public class RegisterPagePresenter extends BasePresenter {
         // message.
         if (flowState != null && flowState.getFlowState() == FlowStates.REFERRAL_REGISTRATION && accountRepository.isFeatureEnabled()) {
             trackRegistrationError("Referral is not allowed for emulator");
-            showMessage("Referral is not allowed for emulator");
+            showInviteCodeError("Referral is not allowed for emulator");
             return false;
         }
         if (AppUtils.isNullOrEmpty(registerPageVM.getMobileNumber())) {
@@ -304,7 +304,7 @@ public class RegisterPagePresenter extends BasePresenter {
         // every field is valid.
         if (((RegisterPageVM) currentViewModel()).getInviteCodeStatus() == RegisterPageVM.InviteCodeStatus.INVALID) {
             trackRegistrationError(((RegisterPageVM) currentViewModel()).getInviteCodeError());
-            showMessage(((RegisterPageVM) currentViewModel()).getInviteCodeError());
+            showInviteCodeError(((RegisterPageVM) currentViewModel()).getInviteCodeError());
             return false;
         }
         return true;
