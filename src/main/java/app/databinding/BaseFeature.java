@@ -29,7 +29,7 @@ public class BaseFeature {
     protected final IAppDataProvider dataProvider;
     protected final AppComponent2 appComponent;
     protected final AppComponent2 serviceProvider;
-    protected final MessagePool<RequestMessage, MessageResponse, Object> messagePool;
+    protected final MessagePool<RequestMessage, MessageResponse<?>, Object> messagePool;
     protected final DeviceStorage database;
     protected final PlatformServices platformServices;
     protected final ErrorLogger logger;

@@ -432,7 +432,7 @@ public class LoginManager extends BaseAuthPresenter {
     PoolMessage message = new PoolMessage<>(RequestType.GET_FLOW_STATE);
     message.setFlag(false);
     return messagePool.request(message)
-               .map(reply -> new FeatureResponse<String>((FlowState) reply.getData(), "" + response.getNewUser()))
+               .map(reply -> new FeatureResponse<String>(reply.getResult(), "" + response.getNewUser()))
                .doOnNext(flowResponse -> {
                  database.getPreferences().put("ref_invite_code", "");
                  clearPendingRequests();

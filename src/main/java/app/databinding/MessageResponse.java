@@ -22,6 +22,12 @@ public class MessageResponse<T> {
         return data;
     }
 
+    /** The payload as the caller expects it (a flow state, a follow result...). */
+    @SuppressWarnings("unchecked")
+    public <V> V getResult() {
+        return (V) data;
+    }
+
     public void setData(T data) {
         this.data = data;
     }

@@ -470,7 +470,7 @@ public class ProfileRepository extends BaseAuthPresenter {
         requestMessage.setParams(params);
 
         return messagePool.sendRequest(requestMessage).switchMap(responseMessage -> {
-            return Observable.just((FollowResult) responseMessage.getData());
+            return Observable.just(responseMessage.getResult());
         });
 
     }
