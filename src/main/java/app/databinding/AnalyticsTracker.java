@@ -176,7 +176,7 @@ public class AnalyticsTracker {
     }
 
     public String getTrackerId() {
-        return getPreferences().getUserId();
+        return getPreferences().get("user_id");
     }
 
     /** Keeps the server's word on whether the user still gets the onboarding screens. */
@@ -185,7 +185,7 @@ public class AnalyticsTracker {
     }
 
     public String getUserId() {
-        return getPreferences().getUserId();
+        return getPreferences().get("user_id");
     }
 
     public String getEmail() {

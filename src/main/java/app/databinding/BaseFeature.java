@@ -93,12 +93,7 @@ public class BaseFeature {
 
     /** The stored user's id; 0 when no user is logged in. */
     public long getUserId() {
-        String userId = database.getPreferences().getUserId();
-        try {
-            return TextUtils.isEmpty(userId) ? 0 : Long.parseLong(userId);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return database.getPreferences().getUserId();
     }
 
     /** The profile's name for saveUtmAttribution. */

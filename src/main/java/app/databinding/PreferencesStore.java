@@ -161,8 +161,13 @@ public class PreferencesStore implements UserPreferences {
   }
 
   @Override
-  public String getUserId() {
-    return getString("user_id");
+  public int getUserId() {
+    String userId = getString("user_id");
+    try {
+      return userId == null || userId.isEmpty() ? 0 : Integer.parseInt(userId);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 
   @Override

@@ -138,7 +138,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public boolean isCurrentUser(int userId) {
-        return userId != getUserId() ? false : true;
+        return userId != database.getPreferences().getUserId() ? false : true;
     }
 
     public Observable<MyProfileResponse> getProfile(int targetUser, final String locale) {

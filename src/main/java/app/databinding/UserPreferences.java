@@ -60,7 +60,8 @@ public interface UserPreferences {
 
   String getUserMobile();
 
-  String getUserId();
+  /** The stored user's id; 0 when none is stored. */
+  int getUserId();
 
   String getEmail();
 
