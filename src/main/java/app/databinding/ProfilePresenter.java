@@ -278,7 +278,7 @@ public class ProfilePresenter implements ActionListener,
                         profileVM.getBalanceItem().getBalance() != null)
                     maxWinningAmount = profileVM.getBalanceItem().getBalance().getBlockedWinnings();
 
-                FeatureResponse<String> response = walletService.getFeature(maxWinningAmount, "My Profile");
+                FeatureResponse<String> response = walletService.getWithdrawFlow(maxWinningAmount, "My Profile");
                 if (!response.isSuccess()) {
                     view.setTitle(response.getResponse());
                 } else {

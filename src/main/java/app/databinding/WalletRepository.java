@@ -40,6 +40,11 @@ public class WalletRepository extends BaseFeature {
         return new FeatureResponse<>(flowState, null);
     }
 
+    /** The profile's name for getFeature. */
+    public FeatureResponse<String> getWithdrawFlow(Double amount, String type) {
+        return getFeature(amount, type);
+    }
+
     public Observable<RecentTransactionsResponse> getRecentTransactions() {
         return serviceProvider.getNetworkProvider().getHttpService().getRecentTransactions();
     }
