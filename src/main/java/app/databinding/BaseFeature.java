@@ -29,7 +29,7 @@ public class BaseFeature {
     protected final IAppDataProvider dataProvider;
     protected final AppComponent2 appComponent;
     protected final AppComponent2 serviceProvider;
-    protected final MessagePool<RequestMessage, MessageResponse, Object> messagePool;
+    protected final MessagePool<RequestMessage, MessageResponse<?>, Object> messagePool;
     protected final DeviceStorage database;
     protected final PlatformServices platformServices;
     protected final ErrorLogger logger;
@@ -93,12 +93,12 @@ public class BaseFeature {
 
     /** The stored user's id; 0 when no user is logged in. */
     public long getUserId() {
-        String userId = database.getPreferences().getUserId();
-        try {
-            return TextUtils.isEmpty(userId) ? 0 : Long.parseLong(userId);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return database.getPreferences().getUserId();
+    }
+
+    /** The profile's name for saveUtmAttribution. */
+    public void fetchFullProfile(String utmRef, String utmSource, DeviceStorage storage) {
+        saveUtmAttribution(utmRef, utmSource, storage);
     }
 
     /** Keeps the user's attribution (utm_ref, utm_source) the server reports, where it has one. */

@@ -278,7 +278,7 @@ public class ProfilePresenter implements ActionListener,
                         profileVM.getBalanceItem().getBalance() != null)
                     maxWinningAmount = profileVM.getBalanceItem().getBalance().getBlockedWinnings();
 
-                FeatureResponse<String> response = walletService.getFeature(maxWinningAmount, "My Profile");
+                FeatureResponse<String> response = walletService.getWithdrawFlow(maxWinningAmount, "My Profile");
                 if (!response.isSuccess()) {
                     view.setTitle(response.getResponse());
                 } else {
@@ -527,6 +527,12 @@ public class ProfilePresenter implements ActionListener,
         return (profileVM != null &&
                 profileVM.getBalanceItem() != null &&
                 profileVM.getBalanceItem().getBalance() != null) ? profileVM.getBalanceItem().getBalance().getWinningBalance() : 0.0;
+    }
+
+    /** The coupon field's submit applies the code typed in it. */
+    @Override
+    public void onSubmit() {
+        onApplyCouponClick();
     }
 
     @Override

@@ -111,11 +111,11 @@ public class ProfileRepository extends BaseAuthPresenter {
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUserAttributes() != null)
                         if (!myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding()) {
                             database.getPreferences()
-                                    .saveOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
+                                    .setShouldShowOnboarding(myProfileLiteResponse.getUserAttributes().getShouldShowOnboarding());
                         }
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUser() != null &&
                             myProfileLiteResponse.getUser().getUserInfo() != null) {
-                        saveUtmAttribution(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
+                        fetchFullProfile(myProfileLiteResponse.getUser().getUserInfo().getUtmRef(),
                                 myProfileLiteResponse.getUser().getUserInfo().getUtmSource(), database);
                     }
                 });
@@ -138,7 +138,7 @@ public class ProfileRepository extends BaseAuthPresenter {
     }
 
     public boolean isCurrentUser(int userId) {
-        return userId != getUserId() ? false : true;
+        return userId != database.getPreferences().getUserId() ? false : true;
     }
 
     public Observable<MyProfileResponse> getProfile(int targetUser, final String locale) {
@@ -470,7 +470,7 @@ public class ProfileRepository extends BaseAuthPresenter {
         requestMessage.setParams(params);
 
         return messagePool.sendRequest(requestMessage).switchMap(responseMessage -> {
-            return Observable.just((FollowResult) responseMessage.getData());
+            return Observable.just(responseMessage.getResult());
         });
 
     }

@@ -49,13 +49,19 @@ public interface UserPreferences {
 
   void saveOnboarding(boolean showOnboarding);
 
+  /** The profile's name for saveOnboarding. */
+  default void setShouldShowOnboarding(boolean showOnboarding) {
+    saveOnboarding(showOnboarding);
+  }
+
   boolean hasStoredSession();
 
   String getMobile();
 
   String getUserMobile();
 
-  String getUserId();
+  /** The stored user's id; 0 when none is stored. */
+  int getUserId();
 
   String getEmail();
 
