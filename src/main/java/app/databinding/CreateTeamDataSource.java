@@ -134,6 +134,8 @@ public class CreateTeamDataSource extends BasePresenter2 {
         FlowState state = new FlowState(FlowStates.NEW_CREATE_TEAM);
         state.putExtra("tour_id", tourId);
         state.putExtra("round_id", roundId);
+        // the new page's presenter reads callFrom as a String; a round's own flow state names no origin
+        state.putExtra("callFrom", "");
         flowState = state;
         openRound();
         return state;

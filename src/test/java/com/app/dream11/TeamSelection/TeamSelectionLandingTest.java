@@ -7,18 +7,23 @@ import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
+import com.app.dream11.TeamSelection.NewCreateTeam.NewCreateTeamFragment;
 import com.app.dream11.Utils.FlowStates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
 import com.app.dream11.R;
 
 import app.databinding.AppComponent;
+import app.databinding.ContestCardBinding;
+import app.databinding.CreateTeamPresenter3;
 import app.databinding.CreateTeamDataSource;
 import app.databinding.DataHolder;
 
@@ -58,5 +63,21 @@ public class TeamSelectionLandingTest extends AppTest {
     ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0).performClick();
     assertTrue(team.ˎ(1));
     assertTrue(((ToggleButton) ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0)).isChecked());
+  }
+
+  @Test
+  public void newCreateTeamShowsTheNewPageOfItsPresenter() throws Exception {
+    BaseActivity start = (BaseActivity) StartApp.logIn();
+    // the round's flow state, as the team flow opens it
+    BaseActivity landing = (BaseActivity) StartApp.open(start, AppComponent.getInstance().getPresenter().ˊ(11, 102));
+
+    Fragment page = landing.getSupportFragmentManager().getFragments().get(0);
+    assertTrue(page instanceof NewCreateTeamFragment);
+    CreateTeamPresenter3 presenter = (CreateTeamPresenter3) ((NewCreateTeamFragment) page).getPresenter();
+    assertEquals(102, presenter.getRoundId());
+    // the contest card binds the presenter's page view model
+    ViewGroup card = landing.findViewById(R.id.new_create_team_card);
+    assertTrue(DataBindingUtil.findBinding(card.getChildAt(0)) instanceof ContestCardBinding);
+    assertTrue(presenter.getPageVM().getCallback() != null);
   }
 }
