@@ -10,7 +10,7 @@ import java.util.Set;
  * A parsed GraphQL response: the operation's data, the errors the server sent, and whether it came
  * from the cache.
  */
-public final class ApiResponse3<T> {
+public final class ApiResponse3<T> implements app.ApiResponse<T> {
   private final Operation operation;
   private final T data;
   private final List<ErrorItem> errors;
@@ -37,6 +37,7 @@ public final class ApiResponse3<T> {
     return data;
   }
 
+  @Override
   public T getData() {
     return data;
   }

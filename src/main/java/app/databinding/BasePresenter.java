@@ -184,6 +184,16 @@ public abstract class BasePresenter<T> implements DisposableOwner {
         }
     }
 
+    /** Hands the view the match data just loaded, once its list is set. */
+    protected void updateMatchData(Object data) {
+        sendViewEvent(data);
+    }
+
+    /** The view model the screen binds. */
+    public Object getViewObject() {
+        return view;
+    }
+
     protected void setLoading(boolean loading) {
         if (view != null) {
             if (loading) {

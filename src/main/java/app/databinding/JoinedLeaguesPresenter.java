@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.ApiResponse;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.contest.BaseContestPresenter;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
@@ -46,7 +47,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter implements
                 error -> handleError(feature.mapError(error))));
   }
 
-  private void onContestsLoaded(ApiResponse3<JoinedContestsQuery.Data> apiResponse) {
+  private void onContestsLoaded(ApiResponse<JoinedContestsQuery.Data> apiResponse) {
     JoinedContestsQuery.Data data = apiResponse.getData();
     ((JoinedContestsViewModel) view).setJoinedData(data);
     List<ContestItemViewModel> contests = new ArrayList<>();
@@ -61,7 +62,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter implements
     }
     ((JoinedContestsViewModel) view).setContests(contests);
     // Called after the list is set so match data updates see the new contests.
-    sendViewEvent(data);
+    updateMatchData(data);
   }
 
 

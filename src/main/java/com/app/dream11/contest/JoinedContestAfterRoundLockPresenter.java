@@ -6,7 +6,7 @@ import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ApiResponse3;
+import app.ApiResponse;
 import app.databinding.ContestItemViewModel;
 import app.databinding.IoScheduler;
 import app.databinding.JoinedContestItem;
@@ -27,6 +27,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     view = new JoinedRoundLockViewModel(this);
   }
 
+  @Override
   public Object getViewObject() {
     return getView();
   }
@@ -57,7 +58,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     getSubscriptions().add(subscription);
   }
 
-  private void onContestsLoaded(ApiResponse3<ContestsJoinedAfterRoundLockQuery.Data> response) {
+  private void onContestsLoaded(ApiResponse<ContestsJoinedAfterRoundLockQuery.Data> response) {
     ContestsJoinedAfterRoundLockQuery.Data data = response.getData();
     ((JoinedRoundLockViewModel) view).setData(data);
     // data.me() is dereferenced without a check, while match may be null and then yields an empty
