@@ -42,7 +42,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
         }
     };
     /**
-     * Overwritten by invalidateAll() in the constructor.
+     * Overwritten by markDirty() in the constructor.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -89,10 +89,16 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
         this.statusText.setTag(null);
         setRootTag(root);
         this.mCallback1 = new PositionClickListener(this, 1);
-        invalidateAll();
+        markDirty();
     }
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
