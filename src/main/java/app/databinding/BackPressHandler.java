@@ -7,9 +7,7 @@ public interface BackPressHandler {
   /**
    * Notified with the player type that was selected.
    */
-  default void onPlayerTypeSelected(PlayerTypeVM virtualTab) {
-    onPlayerCategorySwitched(virtualTab);
-  }
+  void onPlayerTypeSelected(PlayerTypeVM virtualTab);
 
   /** The create-team presenter's name for the same tap: its players of that type show. */
   void onPlayerCategorySwitched(PlayerTypeVM category);

@@ -373,6 +373,11 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
     }
 
     @Override
+    public void onPlayerTypeSelected(PlayerTypeVM virtualTab) {
+        onPlayerCategorySwitched(virtualTab);
+    }
+
+    @Override
     public void onPlayerCategorySwitched(final PlayerTypeVM category) {
         NewEvents event = new NewEvents("Player Category Switched", EventCategory.$UNKNOWN);
         event.addProperty("roundId", dataSource.ॱˎ());
