@@ -14,6 +14,7 @@ import com.app.dream11.Model.FlowState;
 import io.reactivex.disposables.Disposable;
 
 import app.LoadingDialog;
+import app.Presenter;
 import common.ScreenName;
 
 import java.lang.annotation.Annotation;
@@ -27,7 +28,7 @@ public abstract class BaseDialog2<T> extends Dialog {
     LoadingDialog loadingHelper;
     AnalyticsTracker screenTracker = new AnalyticsTracker();
     int layoutId;
-    DialogPresenter<T> viewModel;
+    Presenter<T> viewModel;
     Disposable flowSubscription;
 
     public BaseDialog2(BaseActivity activity, int layoutId) {
@@ -141,7 +142,7 @@ public abstract class BaseDialog2<T> extends Dialog {
         showMessage(binding.getRoot(), "", message, true);
     }
 
-    public abstract DialogPresenter<T> createViewModel();
+    public abstract Presenter<T> createViewModel();
 
     public ViewDataBinding getBinding() {
         return binding;

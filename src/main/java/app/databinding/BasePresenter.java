@@ -12,25 +12,28 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class BasePresenter<T> implements DisposableOwner {
 
     protected T viewModel;
+    /** The view model under the login presenter's name for it; set with viewModel. */
+    protected T view;
     protected FlowState flowState;
-    private ViewCallback view;
+    private ViewCallback viewCallback;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void attachView(ViewCallback view) {
-        this.view = view;
+        this.viewCallback = view;
     }
 
     public void detachView() {
-        this.view = null;
+        this.viewCallback = null;
         disposables.clear();
     }
 
     public boolean isViewAttached() {
-        return view != null;
+        return viewCallback != null;
     }
 
     public void setViewModel(T viewModel) {
         this.viewModel = viewModel;
+        this.view = viewModel;
     }
 
     public T getModel() {
@@ -50,6 +53,7 @@ public abstract class BasePresenter<T> implements DisposableOwner {
     public Object getViewModel() {
         if (viewModel == null) {
             viewModel = (T) onCreateViewModel();
+            view = viewModel;
         }
         return viewModel;
     }
@@ -101,8 +105,8 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** Moves the app to the flow state through the attached view's activity. */
     protected void launchFlow(FlowState state) {
-        if (view != null && state != null) {
-            view.performFlowOperation(state);
+        if (viewCallback != null && state != null) {
+            viewCallback.performFlowOperation(state);
         }
     }
 
@@ -179,8 +183,8 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** Hands an event to the view's onEvent; dropped while no view is attached. */
     protected void sendViewEvent(Object event) {
-        if (view != null) {
-            view.onEvent(event);
+        if (viewCallback != null) {
+            viewCallback.onEvent(event);
         }
     }
 
@@ -195,19 +199,19 @@ public abstract class BasePresenter<T> implements DisposableOwner {
     }
 
     protected void setLoading(boolean loading) {
-        if (view != null) {
+        if (viewCallback != null) {
             if (loading) {
-                view.showProgress();
+                viewCallback.showProgress();
             } else {
-                view.hideProgress();
+                viewCallback.hideProgress();
             }
         }
     }
 
     /** Ends the screen (the reason says why, e.g. "backpressed"). */
     protected void close(String reason) {
-        if (view != null) {
-            view.close(reason);
+        if (viewCallback != null) {
+            viewCallback.close(reason);
         }
     }
 
@@ -216,8 +220,8 @@ public abstract class BasePresenter<T> implements DisposableOwner {
     }
 
     protected void showMessage(String message) {
-        if (view != null) {
-            view.showMessage(message);
+        if (viewCallback != null) {
+            viewCallback.showMessage(message);
         }
     }
 

@@ -46,7 +46,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
         mobileNumber = "+91" + mobileNumber1;
         // ten digits starting with 5-9, optionally preceded by +91
         if (!new Regex("^(?:\\+91|)[5-9][0-9]{9}$").matches(mobileNumber)) {
-            this.viewModel.showError("Invalid mobile number");
+            this.view.showError("Invalid mobile number");
             return;
         }
         // Loading is switched off in both the result and error handlers, so every path that sets
@@ -82,7 +82,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     // loading being cleared.
                     String message = response.message();
                     if (message != null) {
-                        InputViewModel view = LoginPresenter.this.viewModel;
+                        InputViewModel view = LoginPresenter.this.view;
                         view.showMessage(message);
                     }
                 }

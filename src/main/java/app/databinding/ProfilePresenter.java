@@ -501,6 +501,29 @@ public class ProfilePresenter implements ActionListener,
         view.openFlow(userSession.buildOfferDetailsFlow(item));
     }
 
+    /** The rewards section opening or closing changes nothing this presenter holds. */
+    @Override
+    public void onOpen() {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    /** A refresh of the rewards section loads the profile again. */
+    @Override
+    public void onRefresh() {
+        loadProfile(false);
+    }
+
+    /** Shows the recent performances held back after the first two. */
+    @Override
+    public void onViewAll() {
+        if (profileVM != null && profileVM.getRecentPerformance() != null) {
+            profileVM.getRecentPerformance().setExpanded(false);
+        }
+    }
+
 
     @Override
     public void onWithdrawWarningClose() {

@@ -74,6 +74,6 @@ public class RecentPerformanceVM extends ObservableModel {
     }
 
     public interface RecentPerformanceListener {
-        default void onViewAll() {} // the profile presenter has no part for it; the model expands itself
+        void onViewAll();
     }
 }

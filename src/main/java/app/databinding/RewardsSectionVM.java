@@ -106,9 +106,8 @@ public class RewardsSectionVM extends BaseModelVM {
     }
 
     public interface RewardsCallback extends RewardsVM.RewardsListener {
-        // The profile presenter, the one implementer, has no part for these three.
-        default void onOpen() {}
-        default void onClose() {}
-        default void onRefresh() {}
+        void onOpen();
+        void onClose();
+        void onRefresh();
     }
 }

@@ -115,6 +115,10 @@ public class RuleContainer extends ObservableModel {
         this.couponField = couponField;
     }
 
+    public RecentPerformanceVM getRecentPerformance() {
+        return recentPerformance;
+    }
+
     public void setRecentPerformance(RecentPerformanceVM recentPerformance) {
         this.recentPerformance = recentPerformance;
     }

@@ -1,6 +1,8 @@
-package app.databinding;
+package app;
 
 import com.app.dream11.Model.FlowState;
+
+import app.databinding.ErrorResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -11,9 +13,10 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The view model of a BaseDialog2: the dialog subscribes to its model, flow states, errors,
  * messages, loading state and results, and subclasses post to them. The latest model is kept, so
- * a dialog that subscribes late still gets it.
+ * a dialog that subscribes late still gets it. (The page presenters' non-generic base is
+ * app.databinding.Presenter.)
  */
-public class DialogPresenter<T> {
+public class Presenter<T> {
 
     private final BehaviorSubject<T> models = BehaviorSubject.create();
     private final PublishSubject<FlowState> flowStates = PublishSubject.create();
