@@ -56,10 +56,16 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
         // Source id 1 is passed back to onCheckedChangedCallback; this binding ignores it since
         // only one switch reports.
         this.checkedChangeListener = new CheckedChangeCallback(this, 1);
-        this.invalidateAll();
+        this.invalidateAllFlags();
     }
 
+    /** The data-binding library's name for invalidateAllFlags. */
+    @Override
     public void invalidateAll() {
+        invalidateAllFlags();
+    }
+
+    public void invalidateAllFlags() {
         synchronized (this) {
             // Assigns rather than ORs: bit 8 forces every view to refresh and re-attaches the
             // listener, dropping any narrower pending bits.

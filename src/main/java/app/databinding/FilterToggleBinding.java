@@ -52,10 +52,16 @@ public class FilterToggleBinding extends ViewDataBinding implements
         setRootTag(root);
         // listeners
         internalClickListener = new BindingClickListener(this, 1);
-        invalidateAll();
+        refreshAll();
     }
 
+    /** The data-binding library's name for refreshAll. */
+    @Override
     public void invalidateAll() {
+        refreshAll();
+    }
+
+    public void refreshAll() {
         synchronized(this) {
                 // Starts from the listener bit alone; each setter adds its own bit.
                 mDirtyFlags = 0x8L;

@@ -33,7 +33,13 @@ public class ItemWrapperBinding extends ViewDataBinding {
     // runtime
     private long dirtyFlags = -1L;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding has, and it stands for a full rebind.
             dirtyFlags = 1;
@@ -58,7 +64,7 @@ public class ItemWrapperBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirty();
     }
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

@@ -80,10 +80,16 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
         // to tell the two buttons apart.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        invalidateAll();
+        markDirty();
     }
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             // Bit 32 is covered by every mask in executeBindings, so this one bit forces a full
             // rebind.

@@ -64,10 +64,16 @@ public class ProfileBinding extends ViewDataBinding implements
         setRootTag(root);
         // listeners
         clickListener = new BindingClickListener(this, 1);
-        invalidateAll();
+        refreshAll();
     }
 
+    /** The data-binding library's name for refreshAll. */
+    @Override
     public void invalidateAll() {
+        refreshAll();
+    }
+
+    public void refreshAll() {
         synchronized(this) {
                 // Setup bit alone; 0x10 is also in every field mask (0x13, 0x15, 0x19), so the
                 // first pass fills all views.

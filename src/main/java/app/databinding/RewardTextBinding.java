@@ -38,10 +38,16 @@ public class RewardTextBinding extends ViewDataBinding {
         rootLayout = (RelativeLayout) onClickListener[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirtyAll();
     }
 
+    /** The data-binding library's name for markDirtyAll. */
+    @Override
     public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    public void markDirtyAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind; bit 2 marks a text change.
             mDirtyFlags = 4;

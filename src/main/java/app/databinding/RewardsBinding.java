@@ -50,10 +50,17 @@ public class RewardsBinding extends ViewDataBinding
     setRootTag(root);
     // Starts with the full-rebind bit 8, so the first pass sets every view, including the layout
     // manager, which only bit 8 sets.
-    invalidateAll();
+    markDirty();
   }
 
+  /** The data-binding library's name for markDirty. */
+  @Override
   public void invalidateAll()
+  {
+    markDirty();
+  }
+
+  public void markDirty()
   {
     synchronized (this)
     {

@@ -55,10 +55,16 @@ public class ToggleImageBinding extends ViewDataBinding {
         this.valueMiddle = (AppTextView)bindings[2];
         this.valueMiddle.setTag((Object)null);
         setRootTag(root);
-        this.invalidateAll();
+        this.markAllDirty();
     }
 
+    /** The data-binding library's name for markAllDirty. */
+    @Override
     public void invalidateAll() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
