@@ -26,10 +26,16 @@ public class ContainerBinding extends ViewDataBinding {
         rootLayout = (LinearLayout) onClickListener[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirtyAll();
     }
 
+    /** The data-binding library's name for markDirtyAll. */
+    @Override
     public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    public void markDirtyAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind; since there are no expressions, executeBindings only
             // clears the flags.

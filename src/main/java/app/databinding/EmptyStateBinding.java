@@ -60,10 +60,16 @@ public class EmptyStateBinding extends ViewDataBinding implements
         setRootTag(root);
         // listeners
         buttonClickListener = new BindingClickListener(this, 1);
-        invalidateAll();
+        refreshAll();
     }
 
+    /** The data-binding library's name for refreshAll. */
+    @Override
     public void invalidateAll() {
+        refreshAll();
+    }
+
+    public void refreshAll() {
         synchronized(this) {
                 // Bit 0x2 attaches the button listener once; 0x1 is the state and higher bits are
                 // local branch markers.

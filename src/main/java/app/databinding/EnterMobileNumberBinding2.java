@@ -44,11 +44,17 @@ public class EnterMobileNumberBinding2 extends ViewDataBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.setRootTag(root);
-        this.invalidateAll();
+        this.invalidateAllFlags();
     }
 
 
+    /** The data-binding library's name for invalidateAllFlags. */
+    @Override
     public void invalidateAll() {
+        invalidateAllFlags();
+    }
+
+    public void invalidateAllFlags() {
         synchronized (this) {
             // Bit 4 alone triggers a full refresh because every mask in executeBindings includes
             // it.

@@ -40,7 +40,13 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements BindingC
     // runtime
     private long dirtyFlags = -1;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             dirtyFlags = 4;
         }
@@ -72,7 +78,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements BindingC
         // Click id 1 comes back through onPositionClick, which reads the listener at click time,
         // so a later setListener takes effect without rebinding.
         clickCallback = new BindingClickListener(this, 1);
-        invalidateAll();
+        markDirty();
     }
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

@@ -32,7 +32,13 @@ public class LineupStatusBinding extends ViewDataBinding {
     // runtime
     private long dirtyFlags = -1L;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -57,7 +63,7 @@ public class LineupStatusBinding extends ViewDataBinding {
         this.statusText = (CustomTextView) bindings[1];
         this.statusText.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirty();
     }
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

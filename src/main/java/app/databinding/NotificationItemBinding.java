@@ -80,10 +80,17 @@ public class NotificationItemBinding extends ViewDataBinding
     this.messageText.setTag(null);
     setRootTag(root);
     this.clickListener = new OnPositionClickListener(this, 1);
-    invalidateAll();
+    markDirty();
   }
 
+  /** The data-binding library's name for markDirty. */
+  @Override
   public void invalidateAll()
+  {
+    markDirty();
+  }
+
+  public void markDirty()
   {
     synchronized (this)
     {

@@ -73,7 +73,13 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
     // runtime
     private long dirtyFlags = -1L;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             // 0x800 is inside every view mask below, for example 0x821 and 0xa01, so a full rebind
             // refreshes every view.
@@ -119,7 +125,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
         this.titleText.setTag(null);
         setRootTag(root);
         clickCallback = new BindingClickListener(this, 1);
-        invalidateAll();
+        markDirty();
     }
 
     @Override

@@ -45,7 +45,13 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
     // runtime
     private long dirtyFlags = -1L;
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             // Assigning 2 rather than OR-ing drops any pending view model bit, but 0x2 alone still
             // passes the 0x3 test in executeBindings, so every binding runs.
@@ -75,7 +81,7 @@ public class SelfExclusionChoicesBinding extends ViewDataBinding {
         this.footerLayout.setTag(null);
         this.inProgress = (ProgressBar) bindings[2];
         setRootTag(root);
-        invalidateAll();
+        markDirty();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable final Object variable)  {

@@ -77,10 +77,16 @@ public class TeamPreviewBinding extends ViewDataBinding {
         this.countView = (AppTextView)bindings[7];
         this.countView.setTag((Object)null);
         setRootTag(root);
-        this.invalidateAll();
+        this.markAllDirty();
     }
 
+    /** The data-binding library's name for markAllDirty. */
+    @Override
     public void invalidateAll() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
         synchronized(this) {
             this.mDirtyFlags = 32L;
         }
