@@ -75,7 +75,17 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** The older presenters' name for onCreateViewModel. */
     public Object createView() {
+        return createViewModel();
+    }
+
+    /** The Kotlin presenters' name for onCreateViewModel. */
+    public Object createViewModel() {
         return null;
+    }
+
+    /** The page view model, built by onCreateViewModel on the first call. */
+    public Object initViewModel() {
+        return getViewModel();
     }
 
     /** The bound view model, as the view side sees it. */

@@ -25,11 +25,6 @@ public abstract class Presenter extends BasePresenter<Object> {
         return createViewModel();
     }
 
-    /** The page view model, built by createViewModel on the first call. */
-    public Object initViewModel() {
-        return getViewModel();
-    }
-
     /** The page view model, or null while createViewModel has not returned yet. */
     public Object getPageVM() {
         return viewModel;

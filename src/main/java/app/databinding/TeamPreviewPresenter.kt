@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class TeamPreviewPresenter(
   val myTeamsFeature: MyTeamsFeature, val socialFeature: SocialFeature,
   private val postTeamFlowState: FlowState
-) : Presenter(), ContestActionHandler {
+) : BasePresenter<Any>(), ContestActionHandler {
   lateinit var postVM: ContestViewModel
   var view: PostTeamView? = null
 
