@@ -75,6 +75,11 @@ public abstract class BasePresenter<T> implements DisposableOwner {
 
     /** The older presenters' name for onCreateViewModel. */
     public Object createView() {
+        return createViewModel();
+    }
+
+    /** The create-team page presenter's name for onCreateViewModel. */
+    public Object createViewModel() {
         return null;
     }
 

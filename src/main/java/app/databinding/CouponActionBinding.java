@@ -37,10 +37,16 @@ public class CouponActionBinding extends ViewDataBinding implements BindingClick
         rootLayout.setTag(null);
         setRootTag(root);
         clickListener = new BindingClickListener(this, 1);
-        invalidateAll();
+        markDirtyAll();
     }
 
+    /** The data-binding library's name for markDirtyAll. */
+    @Override
     public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    public void markDirtyAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; bit 1 marks a coupon change.
             mDirtyFlags = 2;

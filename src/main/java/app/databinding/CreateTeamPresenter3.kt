@@ -17,7 +17,7 @@ class CreateTeamPresenter3(
     createTeamFeature: CreateTeamDataSource,
     createTeamController: FeatureServiceProxy,
     appFeature: OnboardingManager
-) : Presenter(), ItemChangeListener, ResultListener {
+) : BasePresenter<Any>(), ItemChangeListener, ResultListener {
 
     var createTeamFeature: CreateTeamDataSource = createTeamFeature
         private set

@@ -1,14 +1,13 @@
 package app.databinding;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
 
 import java.util.Date;
 
 /** Text view with the app's binding adapters for times. */
-public class CustomTextView extends AppCompatTextView {
+public class CustomTextView extends AppTextView {
 
     public CustomTextView(Context context) {
         super(context);

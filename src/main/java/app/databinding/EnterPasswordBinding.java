@@ -116,10 +116,16 @@ public class EnterPasswordBinding extends ViewDataBinding implements
         helpClickListener = new BindingClickListener(this, 3);
         // Must come after the listeners are created, since the 0x4 pass attaches them to the
         // views.
-        invalidateAll();
+        refreshAll();
     }
 
+    /** The data-binding library's name for refreshAll. */
+    @Override
     public void invalidateAll() {
+        refreshAll();
+    }
+
+    public void refreshAll() {
         synchronized(this) {
                 // Assignment, not OR: only the listener bit is kept; the view model bits are added
                 // by setViewModel.

@@ -66,10 +66,16 @@ public class FilterClickBinding extends ViewDataBinding implements
         setRootTag(root);
         // listeners
         clickListener = new BindingClickListener(this, 1);
-        invalidateAll();
+        refreshAll();
     }
 
+    /** The data-binding library's name for refreshAll. */
+    @Override
     public void invalidateAll() {
+        refreshAll();
+    }
+
+    public void refreshAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }

@@ -76,10 +76,17 @@ public class ForgotPasswordBinding extends ViewDataBinding
     setRootTag(root);
     this.backClickListener = new OnPositionClickListener(this, 1);
     this.submitClickListener = new OnPositionClickListener(this, 2);
-    invalidateAll();
+    markDirty();
   }
 
+  /** The data-binding library's name for markDirty. */
+  @Override
   public void invalidateAll()
+  {
+    markDirty();
+  }
+
+  public void markDirty()
   {
     synchronized (this)
     {

@@ -49,7 +49,7 @@ public class FragmentLoadingBinding extends ViewDataBinding {
 
     public FragmentLoadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        // This value is replaced straight away by invalidateAll(), so the first pass starts from bit
+        // This value is replaced straight away by markDirty(), so the first pass starts from bit
         // 16 alone.
         this.mDirtyFlags = -1;
         // The array holds 7 slots, so indices 0 to 6 below must match the layout's bound and
@@ -66,10 +66,16 @@ public class FragmentLoadingBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.retryButton = (AppCardView) bindings[6];
         setRootTag(root);
-        invalidateAll();
+        markDirty();
     }
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             // Plain assignment rather than OR: bit 16 already selects every binding, so any bits
             // set earlier are redundant.

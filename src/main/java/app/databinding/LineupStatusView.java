@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
 
@@ -60,7 +59,7 @@ public class LineupStatusView extends LinearLayout {
     }
 
     @BindingAdapter(value = {"setLineupTextColor"})
-    public static void setLineupTextColor(TextView textView, String textColor) {
+    public static void setLineupTextColor(AppTextView textView, String textColor) {
         try {
             if (textColor != null) {
                 textView.setTextColor(Color.parseColor(textColor));

@@ -28,7 +28,7 @@ public class ManageWalletPresenter extends BasePresenter<ManageWalletVM> {
         return viewModel;
     }
 
-    private ManageWalletVM createViewModel() {
+    public ManageWalletVM createViewModel() {
         ManageWalletVM model = new ManageWalletVM();
         PaymentOptions wallet = walletId != null
                 ? dataSource.findPaymentOptionById(walletId, dataSource.getPaymentOptions2())

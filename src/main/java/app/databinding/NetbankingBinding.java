@@ -80,10 +80,17 @@ public class NetbankingBinding extends ViewDataBinding
     setRootTag(root);
     // Source id 1. onPositionClick ignores the id, since this is the only click source.
     this.clickListener = new OnPositionClickListener(this, 1);
-    invalidateAll();
+    markDirty();
   }
 
+  /** The data-binding library's name for markDirty. */
+  @Override
   public void invalidateAll()
+  {
+    markDirty();
+  }
+
+  public void markDirty()
   {
     synchronized (this)
     {

@@ -59,11 +59,17 @@ public class OfferBannerBinding extends ViewDataBinding implements ClickCallback
         this.bannerImage.setTag(null);
         this.setRootTag(root);
         this.bannerClickListener = new ClickCallback(this, 1);
-        this.invalidateAll();
+        this.invalidateAllFlags();
     }
 
 
+    /** The data-binding library's name for invalidateAllFlags. */
+    @Override
     public void invalidateAll() {
+        invalidateAllFlags();
+    }
+
+    public void invalidateAllFlags() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit; it is in both masks used by executeBindings.
             this.mDirtyFlags = 8L;

@@ -76,10 +76,16 @@ public class OtpSubmitPageBinding extends ViewDataBinding implements ClickCallba
         // Source id 1 is resend and 2 is submit; onClickCallback switches on these values.
         this.resendClickListener = new ClickCallback(this, 1);
         this.submitClickListener = new ClickCallback(this, 2);
-        this.invalidateAll();
+        this.invalidateAllFlags();
     }
 
+    /** The data-binding library's name for invalidateAllFlags. */
+    @Override
     public void invalidateAll() {
+        invalidateAllFlags();
+    }
+
+    public void invalidateAllFlags() {
         synchronized (this) {
             // Bit 64 is part of every mask below, so it alone refreshes every view and attaches
             // the click listeners.

@@ -58,10 +58,16 @@ public class PreviewPlayerBinding extends ViewDataBinding {
         this.container = (RelativeLayout)bindings[0];
         this.container.setTag((Object)null);
         setRootTag(root);
-        this.invalidateAll();
+        this.markAllDirty();
     }
 
+    /** The data-binding library's name for markAllDirty. */
+    @Override
     public void invalidateAll() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }

@@ -53,7 +53,7 @@ public class RequestCacheHelper {
    * @return The rebuilt headers of the request
    */
   @NonNull
-  public static HttpUrl toCacheUrl(Request request) {
+  public static HttpUrl withCacheIdentifier(Request request) {
     HttpUrl.Builder newRequestBuilder = request.url().newBuilder();
 
     if ("POST".equalsIgnoreCase(request.method())) {
@@ -64,5 +64,11 @@ public class RequestCacheHelper {
     }
 
     return newRequestBuilder.build();
+  }
+
+  /** The interceptors' name for withCacheIdentifier. */
+  @NonNull
+  public static HttpUrl toCacheUrl(Request request) {
+    return withCacheIdentifier(request);
   }
 }

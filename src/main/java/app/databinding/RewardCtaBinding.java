@@ -47,10 +47,16 @@ public class RewardCtaBinding extends ViewDataBinding {
         rootLayout = (LinearLayout) onClickListener[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirtyAll();
     }
 
+    /** The data-binding library's name for markDirtyAll. */
+    @Override
     public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    public void markDirtyAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 a reward change; executeBindings uses mask 3 for
             // either.

@@ -66,10 +66,16 @@ public class SortHeaderBinding extends ViewDataBinding implements PositionClickL
         this.mClickListener2 = new PositionClickListener(this, 2);
         this.mClickListener3 = new PositionClickListener(this, 3);
         this.mClickListener1 = new PositionClickListener(this, 1);
-        this.invalidateAll();
+        this.markAllDirty();
     }
 
+    /** The data-binding library's name for markAllDirty. */
+    @Override
     public void invalidateAll() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
         synchronized(this) {
             // 64 is the "rebind everything" bit. Every mask in executeBindings includes it, so all
             // views refresh.

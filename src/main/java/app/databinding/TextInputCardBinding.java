@@ -47,10 +47,16 @@ public class TextInputCardBinding extends ViewDataBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        markDirty();
     }
 
+    /** The data-binding library's name for markDirty. */
+    @Override
     public void invalidateAll() {
+        markDirty();
+    }
+
+    public void markDirty() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

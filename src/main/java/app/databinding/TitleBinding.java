@@ -40,10 +40,17 @@ public class TitleBinding extends ViewDataBinding
     this.titleText1 = ((TextView)bindings[1]);
     this.titleText1.setTag(null);
     setRootTag(root);
-    invalidateAll();
+    markDirty();
   }
 
+  /** The data-binding library's name for markDirty. */
+  @Override
   public void invalidateAll()
+  {
+    markDirty();
+  }
+
+  public void markDirty()
   {
     synchronized (this)
     {
