@@ -3,6 +3,8 @@ package app.databinding;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.app.dream11.R;
+
 /**
  * A small non-cancelable loading dialog shown while a request runs; onClick (the action form,
  * see ActionRunnable) closes it.
@@ -11,7 +13,7 @@ public class LeagueClickListener extends ProgressDialog {
 
     public LeagueClickListener(Context context) {
         super(context);
-        setMessage("Loading...");
+        setMessage(context.getString(R.string.str_loading));
         setCancelable(false);
     }
 

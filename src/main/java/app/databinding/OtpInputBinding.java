@@ -2,17 +2,18 @@ package app.databinding;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
-import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+
+import com.app.dream11.R;
 
 import common.OtpListener;
 
 /**
- * The OTP input row: one number field as its first child. Once the field holds a full OTP the
- * listener is told; an OTP read from an SMS is put in through setOtpText.
+ * The OTP input row (view_otp_input): one number field as its first child. Once the field holds
+ * a full OTP the listener is told; an OTP read from an SMS is put in through setOtpText.
  */
 public class OtpInputBinding extends LinearLayout {
 
@@ -28,9 +29,8 @@ public class OtpInputBinding extends LinearLayout {
     public OtpInputBinding(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        input = new AppEditText(context);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER);
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(OTP_LENGTH)});
+        LayoutInflater.from(context).inflate(R.layout.view_otp_input, this, true);
+        input = findViewById(R.id.otp_input);
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -47,7 +47,6 @@ public class OtpInputBinding extends LinearLayout {
                 }
             }
         });
-        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setOtpListener(OtpListener otpListener) {

@@ -2,14 +2,17 @@ package app.databinding;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.app.dream11.R;
+
 /**
- * A tooltip laid over a parent view next to an anchor view: the content view on a rounded,
- * coloured background, shown at once by Builder.build() and removed by dismiss().
+ * A tooltip (view_tooltip) laid over a parent view next to an anchor view: the content view on a
+ * rounded, coloured background, shown at once by Builder.build() and removed by dismiss().
  */
 public class TooltipPopup {
 
@@ -110,8 +113,8 @@ public class TooltipPopup {
 
     private TooltipPopup(Builder builder) {
         this.builder = builder;
-        overlay = new FrameLayout(builder.context);
-        bubble = new FrameLayout(builder.context);
+        overlay = (FrameLayout) LayoutInflater.from(builder.context).inflate(R.layout.view_tooltip, null);
+        bubble = overlay.findViewById(R.id.tooltip_bubble);
         if (builder.style != null) {
             GradientDrawable background = new GradientDrawable();
             background.setColor(builder.style.color);
@@ -131,8 +134,6 @@ public class TooltipPopup {
             return;
         }
         bubble.addView(builder.contentView);
-        overlay.addView(bubble, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
         if (builder.cancelable) {
             overlay.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -146,7 +147,6 @@ public class TooltipPopup {
         }
         builder.parent.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        bubble.setVisibility(View.INVISIBLE);
         bubble.post(this::place);
     }
 

@@ -55,9 +55,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        contentFrame = new FrameLayout(this);
-        contentFrame.setId(R.id.contentFrame);
-        super.setContentView(contentFrame);
+        super.setContentView(R.layout.activity_base);
+        contentFrame = findViewById(R.id.contentFrame);
         if (!shouldShowDefaultToolbar() && getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

@@ -2,7 +2,6 @@ package com.app.dream11.Dream11;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.widget.FrameLayout;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
@@ -10,8 +9,9 @@ import com.app.dream11.R;
 import app.databinding.FragmentManagerHelper;
 
 /**
- * An activity that hosts the screens (fragments) of its flow states in one container, each under
- * its FlowStates tag. Subclasses map their states to screens in handleFlowState.
+ * An activity that hosts the screens (fragments) of its flow states in one container
+ * (activity_host), each under its FlowStates tag. Subclasses map their states to screens in
+ * handleFlowState.
  */
 public abstract class HostActivity extends BaseActivity {
 
@@ -20,9 +20,7 @@ public abstract class HostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.host_container);
-        setChildsContent(container);
+        setChildsContent(R.layout.activity_host);
         fragmentHelper = new FragmentManagerHelper(getSupportFragmentManager(), R.id.host_container);
     }
 

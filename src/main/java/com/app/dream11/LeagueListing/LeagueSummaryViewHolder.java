@@ -1,12 +1,12 @@
 package com.app.dream11.LeagueListing;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.ViewModel.LeagueMemberResponseVM;
+import com.app.dream11.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
 import app.databinding.AppUtils;
@@ -28,10 +28,7 @@ public class LeagueSummaryViewHolder extends BaseAdapter.ViewHolder {
 
     public LeagueSummaryViewHolder(View itemView) {
         super(itemView);
-        summaryView = new TextView(itemView.getContext());
-        if (itemView instanceof ViewGroup) {
-            ((ViewGroup) itemView).addView(summaryView);
-        }
+        summaryView = itemView.findViewById(R.id.league_summary_text);
     }
 
     public void bind(BaseActivity activity, Listener listener, LeagueClickListener loadingDialog) {
@@ -41,8 +38,8 @@ public class LeagueSummaryViewHolder extends BaseAdapter.ViewHolder {
 
     public void bindData(LeagueInfo leagueInfo, LeagueMemberResponseVM memberResponse) {
         int joinedTeams = memberResponse.getLeagueMembers() == null ? 0 : memberResponse.getLeagueMembers().size();
-        summaryView.setText(leagueInfo.getLeagueSize() + " spots, prize ₹"
-                + AppUtils.formatDouble(leagueInfo.getPrizeAmount()) + ", " + joinedTeams + " teams joined");
+        summaryView.setText(itemView.getContext().getString(R.string.league_summary_format,
+                leagueInfo.getLeagueSize(), AppUtils.formatDouble(leagueInfo.getPrizeAmount()), joinedTeams));
         itemView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onLeagueSummaryClick(leagueInfo);

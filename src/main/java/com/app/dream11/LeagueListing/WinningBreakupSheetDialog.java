@@ -4,7 +4,6 @@ import android.databinding.ViewDataBinding;
 import android.support.design.widget.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.LeagueInfo;
@@ -13,28 +12,28 @@ import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
 import app.databinding.BindingInflater;
 import app.databinding.ContestDetailsViewModel;
+import app.databinding.TitleBinding;
 
 /**
- * Bottom sheet with a contest's winning breakup (the prize of each rank range) under a title,
- * shown from the contest lists' details click.
+ * Bottom sheet (dialog_winning_breakup) with a contest's winning breakup (the prize of each rank
+ * range) under a title (layout_title), shown from the contest lists' details click.
  */
 public class WinningBreakupSheetDialog extends BottomSheetDialog {
 
     private final LeagueInfo leagueInfo;
-    private final TextView titleView;
+    private final TitleBinding titleBinding;
 
     public WinningBreakupSheetDialog(BaseActivity activity, LeagueInfo leagueInfo,
             WinningBreakupQuery.Data winnings) {
         super(activity);
         this.leagueInfo = leagueInfo;
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        titleView = new TextView(activity);
-        content.addView(titleView);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        LinearLayout content = (LinearLayout) inflater.inflate(R.layout.dialog_winning_breakup, null);
+        titleBinding = BindingInflater.inflate(inflater, R.layout.layout_title, content, true);
         // The breakup layout binds a contest details model; only its breakup part is filled here.
         ContestDetailsViewModel details = new ContestDetailsViewModel(null);
         details.getWinningBreakup().setData(winnings);
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(activity),
+        ViewDataBinding binding = BindingInflater.inflate(inflater,
                 R.layout.layout_winning_breakup, content, false);
         if (binding != null) {
             // data-binding variable id of the layout's view model
@@ -49,6 +48,6 @@ public class WinningBreakupSheetDialog extends BottomSheetDialog {
     }
 
     public void setBreakupTitle(String title) {
-        titleView.setText(title);
+        titleBinding.setTitle(title);
     }
 }

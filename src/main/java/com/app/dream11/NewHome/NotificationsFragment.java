@@ -46,7 +46,7 @@ public class NotificationsFragment extends BaseFragment implements NotificationC
                 component.getMessagePool());
         adapter = new NotificationAdapter();
         adapter.setListener(this);
-        list = new RecyclerView(inflater.getContext());
+        list = (RecyclerView) inflater.inflate(R.layout.fragment_notifications, container, false);
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         setTitle(getString(R.string.notifications_title));

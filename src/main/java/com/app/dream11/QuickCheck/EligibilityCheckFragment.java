@@ -3,6 +3,7 @@ package com.app.dream11.QuickCheck;
 import android.text.InputType;
 
 import com.app.dream11.Payment.PaymentScreenFragment;
+import com.app.dream11.R;
 
 /**
  * Shown when a deposit needs the user's state first: the state entered passes the check, an empty
@@ -24,10 +25,11 @@ public class EligibilityCheckFragment extends PaymentScreenFragment {
 
     @Override
     protected void onScreenReady() {
-        setTitle("Add Cash");
-        setHeader("Enter the state you live in to continue");
-        showInput("State", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        showAction("Continue", v -> {
+        setTitle(getString(R.string.add_cash_title));
+        setHeader(getString(R.string.eligibility_state_header));
+        showInput(getString(R.string.eligibility_state_hint),
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        showAction(getString(R.string.lay_payment_action), v -> {
             if (checkListener == null) {
                 return;
             }

@@ -2,15 +2,17 @@ package com.app.dream11.UI;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.SaveCardDetails;
+import com.app.dream11.R;
 
 /**
- * A saved card as a list row shows it: the card number, and when expanded also the name on the
- * card and its expiry.
+ * A saved card as a list row shows it (view_card_details): the card number, and when expanded
+ * also the name on the card and its expiry.
  */
 public class CardDetailsView extends LinearLayout {
 
@@ -24,16 +26,15 @@ public class CardDetailsView extends LinearLayout {
     public CardDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        numberView = new TextView(context);
-        detailsView = new TextView(context);
-        addView(numberView);
-        addView(detailsView);
+        LayoutInflater.from(context).inflate(R.layout.view_card_details, this, true);
+        numberView = findViewById(R.id.card_details_number);
+        detailsView = findViewById(R.id.card_details_info);
     }
 
     public void setCardDetails(SaveCardDetails card) {
         numberView.setText(card.getCard_number());
-        detailsView.setText(card.getName_on_card() + "  " + card.getCard_exp_month() + "/"
-                + card.getCard_exp_year());
+        detailsView.setText(getContext().getString(R.string.card_details_format, card.getName_on_card(),
+                card.getCard_exp_month(), card.getCard_exp_year()));
     }
 
     public void setExpandType(boolean expanded) {

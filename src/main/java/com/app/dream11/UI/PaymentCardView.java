@@ -3,6 +3,7 @@ package com.app.dream11.UI;
 import android.content.Context;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,8 +12,8 @@ import com.app.dream11.R;
 
 /**
  * The card that lifts out of the saved-card list when a card is picked. Its content sits in one
- * inner layout, moved on its own while the card expands; once the card is shown the content gets
- * the rounded background (none while no card is picked).
+ * inner layout (view_payment_card), moved on its own while the card expands; once the card is
+ * shown the content gets the rounded background (none while no card is picked).
  */
 public class PaymentCardView extends CardView {
 
@@ -24,9 +25,8 @@ public class PaymentCardView extends CardView {
 
     public PaymentCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        contentView = new LinearLayout(context);
-        contentView.setOrientation(LinearLayout.VERTICAL);
-        super.addView(contentView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        contentView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_payment_card, this, false);
+        super.addView(contentView, -1, contentView.getLayoutParams());
     }
 
     /** Children from the layout go into the content view. */

@@ -1,7 +1,6 @@
 package com.app.dream11.chat;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
@@ -21,9 +20,7 @@ public class ChatActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.chat_container);
-        setChildsContent(container);
+        setChildsContent(R.layout.activity_chat);
         showBackArrow();
         fragmentHelper = new FragmentManagerHelper(getSupportFragmentManager(), R.id.chat_container);
     }
