@@ -2,7 +2,10 @@ package app.databinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+
+import com.app.dream11.R;
 
 /** A contest card of the feed: the contest's title and description. */
 public class FeedContestView extends LinearLayout {
@@ -17,10 +20,9 @@ public class FeedContestView extends LinearLayout {
     public FeedContestView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        titleView = new AppTextView(context);
-        descriptionView = new AppTextView(context);
-        addView(titleView);
-        addView(descriptionView);
+        LayoutInflater.from(context).inflate(R.layout.view_feed_contest, this, true);
+        titleView = findViewById(R.id.feed_contest_title);
+        descriptionView = findViewById(R.id.feed_contest_description);
     }
 
     /** A null contest clears the card. */

@@ -2,7 +2,10 @@ package app.databinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+
+import com.app.dream11.R;
 
 /** Header of a feed row: a title line and a second line below it. */
 public class FeedHeaderView extends LinearLayout {
@@ -17,10 +20,9 @@ public class FeedHeaderView extends LinearLayout {
     public FeedHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        titleView = new AppTextView(context);
-        subtitleView = new AppTextView(context);
-        addView(titleView);
-        addView(subtitleView);
+        LayoutInflater.from(context).inflate(R.layout.view_feed_header, this, true);
+        titleView = findViewById(R.id.feed_header_title);
+        subtitleView = findViewById(R.id.feed_header_subtitle);
     }
 
     private void show(CharSequence title, CharSequence subtitle) {

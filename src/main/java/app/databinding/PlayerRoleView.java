@@ -4,9 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.app.dream11.R;
 
 /**
  * One player role (such as captain) as a tappable tile: its label between a top and a bottom
@@ -38,12 +41,10 @@ public class PlayerRoleView extends LinearLayout {
     private void init() {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        topText = new TextView(getContext());
-        labelText = new TextView(getContext());
-        bottomText = new TextView(getContext());
-        addView(topText);
-        addView(labelText);
-        addView(bottomText);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_player_role, this, true);
+        topText = findViewById(R.id.player_role_top);
+        labelText = findViewById(R.id.player_role_label);
+        bottomText = findViewById(R.id.player_role_bottom);
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.R;
 
 import java.util.List;
 
@@ -28,8 +30,9 @@ public class PlayersView extends LinearLayout {
         if (players == null) {
             return;
         }
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         for (PlayersBean player : players) {
-            TextView name = new TextView(getContext());
+            TextView name = (TextView) inflater.inflate(R.layout.item_name_text, this, false);
             name.setText(player.getSquadPlayerName());
             addView(name);
         }

@@ -3,9 +3,11 @@ package app.databinding;
 import android.content.Context;
 import android.databinding.ObservableList;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.dream11.R;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerTypeVM;
 
 /**
@@ -27,10 +29,11 @@ public class PointsListAdapter extends LinearLayout {
         if (types == null) {
             return;
         }
+        LayoutInflater inflater = LayoutInflater.from(view.getContext());
         for (PlayerTypeVM type : types) {
-            TextView item = new TextView(view.getContext());
+            TextView item = (TextView) inflater.inflate(R.layout.item_name_text, view, false);
             String title = type.getTitle() != null ? type.getTitle() : type.getType();
-            item.setText(title + " " + type.getSelectedCount());
+            item.setText(view.getContext().getString(R.string.player_type_count, title, type.getSelectedCount()));
             view.addView(item);
         }
     }

@@ -1,6 +1,7 @@
 package com.app.dream11.ScoreCard;
 
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.NewEvents;
+import com.app.dream11.R;
 
 import app.databinding.AnalyticsTracker;
 
@@ -40,8 +42,8 @@ public class ScorecardViewHelper {
     /** Puts the (hidden) bar at the top of the screen's layout. */
     public void init() {
         if (statusView == null && rootView instanceof ViewGroup) {
-            statusView = new TextView(activity);
-            statusView.setVisibility(View.GONE);
+            statusView = (TextView) LayoutInflater.from(activity)
+                    .inflate(R.layout.view_scorecard_status, (ViewGroup) rootView, false);
             ((ViewGroup) rootView).addView(statusView, 0);
         }
     }
@@ -52,7 +54,8 @@ public class ScorecardViewHelper {
             return;
         }
         String status = statusProvider.getMatchStatus();
-        statusView.setText(getStatusLabel(status));
+        int label = getStatusLabel(status);
+        statusView.setText(label == 0 ? "" : activity.getString(label));
         if (!TextUtils.isEmpty(status) && !status.equals(shownStatus)) {
             new AnalyticsTracker().trackEvent(new NewEvents("Scorecard Viewed", EventCategory.CONTEST)
                     .addProperty("matchStatus", status)
@@ -75,16 +78,17 @@ public class ScorecardViewHelper {
         statusView = null;
     }
 
-    static String getStatusLabel(String status) {
+    /** The label's string resource, 0 for none. */
+    static int getStatusLabel(String status) {
         if ("InProgress".equals(status)) {
-            return "Live";
+            return R.string.scorecard_live;
         }
         if ("Completed".equals(status)) {
-            return "Completed";
+            return R.string.event_complete;
         }
         if ("Abandoned".equals(status)) {
-            return "Abandoned";
+            return R.string.scorecard_abandoned;
         }
-        return "";
+        return 0;
     }
 }

@@ -2,8 +2,10 @@ package com.app.dream11.UI;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.Date;
@@ -35,10 +37,9 @@ public class TimerHeaderView extends LinearLayout {
     public TimerHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        titleView = new AppTextView(context);
-        timerView = new AppTextView(context);
-        addView(titleView);
-        addView(timerView);
+        LayoutInflater.from(context).inflate(R.layout.view_timer_header, this, true);
+        titleView = findViewById(R.id.timer_header_title);
+        timerView = findViewById(R.id.timer_header_time);
     }
 
     public void setHeaderInfo(HeaderInfo headerInfo) {
@@ -63,7 +64,7 @@ public class TimerHeaderView extends LinearLayout {
                 : headerInfo.getStartTime().getTime() - System.currentTimeMillis();
         if (left > 0) {
             long seconds = left / 1000;
-            timerView.setText(String.format(Locale.US, "%dh %02dm %02ds",
+            timerView.setText(String.format(Locale.US, getContext().getString(R.string.timer_time_left),
                     seconds / 3600, seconds / 60 % 60, seconds % 60));
             postDelayed(tick, 1000);
         } else {

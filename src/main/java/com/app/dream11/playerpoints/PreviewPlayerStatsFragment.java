@@ -6,10 +6,10 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.PlayerScoreCard;
+import com.app.dream11.R;
 
 import app.databinding.AppUtils;
 
@@ -30,19 +30,14 @@ public class PreviewPlayerStatsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
+        View layout = inflater.inflate(R.layout.fragment_preview_player_stats, container, false);
         if (scoreCard != null) {
-            addText(layout, scoreCard.getName());
-            addText(layout, AppUtils.formatDouble(scoreCard.getTotalPoint()) + " Points");
-            addText(layout, "Selected by " + AppUtils.formatDouble(scoreCard.getSelectedByPercent()) + "%");
+            ((TextView) layout.findViewById(R.id.preview_player_name)).setText(scoreCard.getName());
+            ((TextView) layout.findViewById(R.id.preview_player_points)).setText(
+                    getString(R.string.player_stats_points, AppUtils.formatDouble(scoreCard.getTotalPoint())));
+            ((TextView) layout.findViewById(R.id.preview_player_selected_by)).setText(getString(
+                    R.string.player_stats_selected_by, AppUtils.formatDouble(scoreCard.getSelectedByPercent())));
         }
         return layout;
-    }
-
-    private static void addText(LinearLayout layout, String text) {
-        TextView view = new TextView(layout.getContext());
-        view.setText(text);
-        layout.addView(view);
     }
 }

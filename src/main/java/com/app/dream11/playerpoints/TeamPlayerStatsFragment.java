@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.app.dream11.Dream11.BaseFragment;
@@ -37,13 +36,9 @@ public class TeamPlayerStatsFragment extends BaseFragment implements LeagueListi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        FrameLayout layout = new FrameLayout(inflater.getContext());
-        pager = new ViewPager(inflater.getContext());
-        pager.setId(R.id.player_stats_pager);
-        layout.addView(pager);
-        progress = new ProgressBar(inflater.getContext());
-        progress.setVisibility(View.GONE);
-        layout.addView(progress);
+        View layout = inflater.inflate(R.layout.fragment_team_player_stats, container, false);
+        pager = layout.findViewById(R.id.player_stats_pager);
+        progress = layout.findViewById(R.id.player_stats_progress);
         AppComponent component = AppComponent.getInstance();
         presenter = new LeagueListingPresenter(component.leagueListingFeature(), component.getMyTeamsFeature());
         FlowState state = getFlowState();

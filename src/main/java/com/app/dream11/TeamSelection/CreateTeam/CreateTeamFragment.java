@@ -2,6 +2,7 @@ package com.app.dream11.TeamSelection.CreateTeam;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,13 +63,13 @@ public class CreateTeamFragment extends BaseFragmentMVP<CreateTeamView> {
             return;
         }
         ((TextView) getRootView().findViewById(R.id.create_team_summary)).setText(
-                team.getSelectedCountText() + "  " + team.getCreditsText());
+                getString(R.string.create_team_summary, team.getSelectedCountText(), team.getCreditsText()));
         LinearLayout types = getRootView().findViewById(R.id.create_team_types);
         types.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         for (PlayerTypeVM type : team.getPlayerTypes()) {
-            TextView tab = new TextView(getContext());
-            tab.setPadding(16, 8, 16, 8);
-            tab.setText(type.getTitle() + " (" + type.getSelectedCount() + ")");
+            TextView tab = (TextView) inflater.inflate(R.layout.item_create_team_type, types, false);
+            tab.setText(getString(R.string.create_team_type_tab, type.getTitle(), type.getSelectedCount()));
             tab.setOnClickListener(v -> createTeamPresenter.onPlayerCategorySwitched(type));
             types.addView(tab);
         }

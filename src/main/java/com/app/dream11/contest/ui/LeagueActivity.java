@@ -2,8 +2,6 @@ package com.app.dream11.contest.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.app.dream11.Dream11.HostActivity;
 import com.app.dream11.Model.FlowState;
@@ -26,16 +24,9 @@ public class LeagueActivity extends HostActivity implements TimerHeaderListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View container = findViewById(R.id.host_container);
-        ((ViewGroup) container.getParent()).removeView(container);
-        LinearLayout page = new LinearLayout(this);
-        page.setOrientation(LinearLayout.VERTICAL);
-        timerHeader = new TimerHeaderView(this);
-        timerHeader.setVisibility(View.GONE);
-        page.addView(timerHeader, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        page.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setChildsContent(page);
+        // the page's own host_container takes the place of the host's
+        setChildsContent(R.layout.activity_league);
+        timerHeader = findViewById(R.id.league_timer_header);
     }
 
     @Override
