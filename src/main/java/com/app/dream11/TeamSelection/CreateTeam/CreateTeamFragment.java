@@ -12,9 +12,12 @@ import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
+import app.databinding.BindingInflater;
+import app.databinding.ContestStatusBinding;
 import app.databinding.CreateTeamPresenter;
 import app.databinding.CreateTeamView;
 import app.databinding.PlayerListAdapter2;
+import app.databinding.TabViewModel;
 
 /**
  * The player-selection screen (CREATE_TEAM): the create-team presenter's players of one type as
@@ -68,10 +71,16 @@ public class CreateTeamFragment extends BaseFragmentMVP<CreateTeamView> {
         types.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (PlayerTypeVM type : team.getPlayerTypes()) {
-            TextView tab = (TextView) inflater.inflate(R.layout.item_create_team_type, types, false);
-            tab.setText(getString(R.string.create_team_type_tab, type.getTitle(), type.getSelectedCount()));
-            tab.setOnClickListener(v -> createTeamPresenter.onPlayerCategorySwitched(type));
-            types.addView(tab);
+            // the type's tab: its title and picked count on ContestStatusBinding (variable 291)
+            ContestStatusBinding tab = BindingInflater.inflate(inflater, R.layout.layout_contest_status, types, false);
+            TabViewModel item = new TabViewModel(type.getTitle(), true);
+            item.setSelectedCount(type.getSelectedCount());
+            item.setSelected(type.isSelected());
+            item.setData(type);
+            tab.setVariable(291, item);
+            tab.executePendingBindings();
+            tab.getRoot().setOnClickListener(v -> createTeamPresenter.onPlayerCategorySwitched(type));
+            types.addView(tab.getRoot());
         }
         cards.setItems(team.getPlayers(), team.getListener());
     }
