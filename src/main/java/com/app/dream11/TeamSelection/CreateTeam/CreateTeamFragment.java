@@ -2,6 +2,7 @@ package com.app.dream11.TeamSelection.CreateTeam;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,9 +12,12 @@ import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
+import app.databinding.BindingInflater;
+import app.databinding.ContestStatusBinding;
 import app.databinding.CreateTeamPresenter;
 import app.databinding.CreateTeamView;
 import app.databinding.PlayerListAdapter2;
+import app.databinding.TabViewModel;
 
 /**
  * The player-selection screen (CREATE_TEAM): the create-team presenter's players of one type as
@@ -62,15 +66,21 @@ public class CreateTeamFragment extends BaseFragmentMVP<CreateTeamView> {
             return;
         }
         ((TextView) getRootView().findViewById(R.id.create_team_summary)).setText(
-                team.getSelectedCountText() + "  " + team.getCreditsText());
+                getString(R.string.create_team_summary, team.getSelectedCountText(), team.getCreditsText()));
         LinearLayout types = getRootView().findViewById(R.id.create_team_types);
         types.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         for (PlayerTypeVM type : team.getPlayerTypes()) {
-            TextView tab = new TextView(getContext());
-            tab.setPadding(16, 8, 16, 8);
-            tab.setText(type.getTitle() + " (" + type.getSelectedCount() + ")");
-            tab.setOnClickListener(v -> createTeamPresenter.onPlayerCategorySwitched(type));
-            types.addView(tab);
+            // the type's tab: its title and picked count on ContestStatusBinding (variable 291)
+            ContestStatusBinding tab = BindingInflater.inflate(inflater, R.layout.layout_contest_status, types, false);
+            TabViewModel item = new TabViewModel(type.getTitle(), true);
+            item.setSelectedCount(type.getSelectedCount());
+            item.setSelected(type.isSelected());
+            item.setData(type);
+            tab.setVariable(291, item);
+            tab.executePendingBindings();
+            tab.getRoot().setOnClickListener(v -> createTeamPresenter.onPlayerCategorySwitched(type));
+            types.addView(tab.getRoot());
         }
         cards.setItems(team.getPlayers(), team.getListener());
     }
