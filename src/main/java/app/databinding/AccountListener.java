@@ -6,4 +6,9 @@ package app.databinding;
 public interface AccountListener {
 
     void onLoginCompleted();
+
+    /** The OTP presenters' name for onLoginCompleted. */
+    default void onCompleted() {
+        onLoginCompleted();
+    }
 }

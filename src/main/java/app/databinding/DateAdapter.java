@@ -19,6 +19,6 @@ public class DateAdapter implements JsonAdapter<Date> {
     }
 
     public ResponseValue formatDate(Date date) {
-        return ResponseValue.wrap(TimeUtils.formatDate("", date.getTime()));
+        return ResponseValue.wrap(TimeUtils.format("", date.getTime()));
     }
 }

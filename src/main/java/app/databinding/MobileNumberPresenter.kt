@@ -33,7 +33,7 @@ class MobileNumberPresenter(
      */
     fun navigateToLogin() {
         if (loginFeature.session != null) {
-            loginFeature.session!!.onLoginCompleted()
+            loginFeature.session!!.onCompleted()
             loginFeature.notifyLoginCompleted()
         }
     }

@@ -56,7 +56,7 @@ class OtpSubmitPresenter(
         // With a pending login session, verification completes that login; otherwise the next
         // screen comes from the deep-link flow state.
         if (loginFeature.session != null) {
-            loginFeature.session!!.onLoginCompleted()
+            loginFeature.session!!.onCompleted()
             loginFeature.notifyLoginCompleted()
         } else {
             deepLinkingFeature.flowStateAndTrack.subscribe(Consumer(this::postFlowState))

@@ -269,7 +269,7 @@ public class PaymentOptionBinding extends ViewDataBinding implements BindingClic
                     viewModelDescription = viewModel.getDescription();
                 }
                 // read StringUtils.isNullOrEmpty(viewModel.description)
-                final boolean viewModelDescriptionUtilsisNullOrEmptyViewModelDescription = StringUtils.isEmpty(viewModelDescription);
+                final boolean viewModelDescriptionUtilsisNullOrEmptyViewModelDescription = StringUtils.isNullOrEmpty(viewModelDescription);
                 if ((dirtyFlags & 0x811L) != 0) {
                     if ((viewModelDescriptionUtilsisNullOrEmptyViewModelDescription)) {
                             // Bits from 0x1000 upward only record which branch was taken; no mask

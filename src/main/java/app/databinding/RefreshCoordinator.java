@@ -79,21 +79,21 @@ public class RefreshCoordinator {
         // the token refresh is LoginManager.fetchAccessToken(callback, forceGuest)
         loginManager.fetchAccessToken(new LoginCallback() {
           @Override
-          public void onSuccess() {
+          public void onComplete() {
             synchronized (RefreshCoordinator.class) {
               onTokenRefreshed();
               for (LoginCallback callback : pendingCallbacks) {
-                callback.onSuccess();
+                callback.onComplete();
               }
               pendingCallbacks.clear();
             }
           }
 
           @Override
-          public void onError(ErrorModel error) {
+          public void onFailure(ErrorModel error) {
             synchronized (RefreshCoordinator.class) {
               for (LoginCallback callback : pendingCallbacks) {
-                callback.onError(error);
+                callback.onFailure(error);
               }
               pendingCallbacks.clear();
             }

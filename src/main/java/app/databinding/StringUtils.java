@@ -16,6 +16,11 @@ public final class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    /** The payment option binding's name for isEmpty. */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmpty(text);
+    }
+
     public static boolean hasItems(Collection<?> items) {
         return items != null && !items.isEmpty();
     }

@@ -28,6 +28,11 @@ public final class TimeUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
     }
 
+    /** The date adapter's name for formatDate. */
+    public static String format(String pattern, long timeMillis) {
+        return formatDate(pattern, timeMillis);
+    }
+
     /** The epoch time of the text read with the pattern; text that doesn't match throws IllegalArgumentException. */
     public static long parse(String pattern, String text) {
         try {
