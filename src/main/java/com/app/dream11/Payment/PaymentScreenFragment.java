@@ -6,7 +6,10 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,6 +188,29 @@ public abstract class PaymentScreenFragment extends BaseFragment {
         input.setHint(hint);
         input.setInputType(inputType);
         input.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the input as a search field; each change of its text goes to onSearch. */
+    protected void showSearch(String hint) {
+        showInput(hint, InputType.TYPE_CLASS_TEXT);
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onSearch(s.toString());
+            }
+        });
+    }
+
+    /** The search field's text, after each change; screens with a search override it. */
+    protected void onSearch(String text) {
     }
 
     protected String getInput() {

@@ -1,9 +1,5 @@
 package com.app.dream11.Payment;
 
-import android.text.Editable;
-import android.text.InputType;
-import android.text.TextWatcher;
-
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.R;
 
@@ -15,22 +11,13 @@ public class PaymentSearchFragment extends PaymentScreenFragment {
     @Override
     protected void onScreenReady() {
         setTitle(getString(R.string.search_payment_options));
-        showInput(getString(R.string.search_payment_hint), InputType.TYPE_CLASS_TEXT);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showMatches(s.toString().trim().toLowerCase());
-            }
-        });
+        showSearch(getString(R.string.search_payment_hint));
         showMatches("");
+    }
+
+    @Override
+    protected void onSearch(String text) {
+        showMatches(text.trim().toLowerCase());
     }
 
     private void showMatches(String query) {

@@ -40,98 +40,85 @@ public final class FilterConstants {
     public interface RangeFilter extends FilterItem {
         ContestFilter field();
 
-        String from();
+        Range range();
 
-        String to();
+        default String displayText() {
+            return BaseApplication.getInstance().getString(range().text);
+        }
+
+        default String from() {
+            return range().from;
+        }
+
+        default String to() {
+            return range().to;
+        }
+    }
+
+    /** The text and the two ends of a range option. */
+    public static final class Range {
+        private final int text;
+        private final String from;
+        private final String to;
+
+        Range(int text, String from, String to) {
+            this.text = text;
+            this.from = from;
+            this.to = to;
+        }
     }
 
     public enum EntryFee implements EntryFilter, RangeFilter {
         UPTO_50(R.string.filter_entry_upto_50, null, "50"), ABOVE_50(R.string.filter_entry_above_50, "51", null);
 
-        private final int text;
-        private final String from;
-        private final String to;
+        private final Range range;
 
         EntryFee(int text, String from, String to) {
-            this.text = text;
-            this.from = from;
-            this.to = to;
+            range = new Range(text, from, to);
         }
 
-        public String displayText() {
-            return BaseApplication.getInstance().getString(text);
+        public Range range() {
+            return range;
         }
 
         public ContestFilter field() {
             return ContestFilter.ENTRY_FEE;
-        }
-
-        public String from() {
-            return from;
-        }
-
-        public String to() {
-            return to;
         }
     }
 
     public enum Spots implements SpotsFilter, RangeFilter {
         UPTO_100(R.string.filter_spots_upto_100, null, "100"), ABOVE_100(R.string.filter_spots_above_100, "101", null);
 
-        private final int text;
-        private final String from;
-        private final String to;
+        private final Range range;
 
         Spots(int text, String from, String to) {
-            this.text = text;
-            this.from = from;
-            this.to = to;
+            range = new Range(text, from, to);
         }
 
-        public String displayText() {
-            return BaseApplication.getInstance().getString(text);
+        public Range range() {
+            return range;
         }
 
         public ContestFilter field() {
             return ContestFilter.CONTEST_SIZE;
-        }
-
-        public String from() {
-            return from;
-        }
-
-        public String to() {
-            return to;
         }
     }
 
     public enum PrizePool implements PrizeFilter, RangeFilter {
         UPTO_10000(R.string.filter_prize_upto_10000, null, "10000"), ABOVE_10000(R.string.filter_prize_above_10000, "10001", null);
 
-        private final int text;
-        private final String from;
-        private final String to;
+        private final Range range;
 
         PrizePool(int text, String from, String to) {
-            this.text = text;
-            this.from = from;
-            this.to = to;
+            range = new Range(text, from, to);
         }
 
-        public String displayText() {
-            return BaseApplication.getInstance().getString(text);
+        public Range range() {
+            return range;
         }
 
         public ContestFilter field() {
             return ContestFilter.PRIZE_POOL;
-        }
-
-        public String from() {
-            return from;
-        }
-
-        public String to() {
-            return to;
         }
     }
 }

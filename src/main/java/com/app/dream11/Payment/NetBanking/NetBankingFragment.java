@@ -1,9 +1,5 @@
 package com.app.dream11.Payment.NetBanking;
 
-import android.text.Editable;
-import android.text.InputType;
-import android.text.TextWatcher;
-
 import com.app.dream11.Model.NetBankingList;
 import com.app.dream11.Model.NetbankingVM;
 import com.app.dream11.Payment.PaymentScreenFragment;
@@ -26,24 +22,15 @@ public class NetBankingFragment extends PaymentScreenFragment implements Netbank
     @Override
     protected void onScreenReady() {
         setTitle(getString(R.string.netbanking_title));
-        showInput(getString(R.string.search_payment_hint), InputType.TYPE_CLASS_TEXT);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                for (NetbankingListAdapter adapter : adapters) {
-                    adapter.getFilter().filter(s.toString());
-                }
-            }
-        });
+        showSearch(getString(R.string.search_payment_hint));
         load(getPaymentFacade().fetchNetBankingList(), this::showBanks);
+    }
+
+    @Override
+    protected void onSearch(String text) {
+        for (NetbankingListAdapter adapter : adapters) {
+            adapter.getFilter().filter(text);
+        }
     }
 
     private void showBanks(NetBankingList banks) {
