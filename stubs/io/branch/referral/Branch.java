@@ -51,6 +51,8 @@ public class Branch {
         boolean clicked = data != null && data.toString().startsWith(LINK_BASE);
         try {
             if (clicked) {
+                // a link's data carries its channel, empty when it has none
+                params.put("~channel", "");
                 for (String key : data.getQueryParameterNames()) {
                     params.put(key, data.getQueryParameter(key));
                 }

@@ -45,10 +45,15 @@ public class StartApp extends AppTest {
 
   /** Runs the launcher until it starts the next activity, then brings that one up. */
   public static Activity startFirstScreen() throws Exception {
+    return startFirstScreen(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+  }
+
+  /** Starts the launcher with the intent (a link opening it) and brings up the screen it hands on to. */
+  public static Activity startFirstScreen(Intent launch) throws Exception {
     // install-time permissions, which a device grants on install
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
     Intent next = null;
     for (int i = 0; i < 120 && next == null; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

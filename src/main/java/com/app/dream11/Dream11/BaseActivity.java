@@ -122,12 +122,16 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, host != null ? host : getClass());
         intent.putExtras(AppUtils.toBundle(flowState.getExtras(), new Bundle()));
         intent.putExtra(EXTRA_FLOW_STATE, flowState);
+        if (flowState.isClearTask()) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
         return intent;
     }
 
     /**
      * Moves to the flow state: this activity's handleFlowState is asked first; a state it does not
-     * handle and that another activity hosts starts that activity.
+     * handle and that another activity hosts starts that activity (and finishes this one when the
+     * state asks).
      */
     public void performFlowOperation(FlowState flowState) {
         if (flowState == null || flowState.getFlowState() == null) {
@@ -139,6 +143,9 @@ public class BaseActivity extends AppCompatActivity {
         Class<?> host = flowState.getFlowState().getParentActivity();
         if (host != null && host != BaseActivity.class && !host.isInstance(this)) {
             startActivity(getIntentForScreen(flowState));
+            if (flowState.isActivityToBeFinished()) {
+                finish();
+            }
         } else if (flowState instanceof ErrorResponse) {
             // ERROR_MSG belongs to every screen: the server's title and text over the current one
             ErrorMessage message = ((ErrorResponse) flowState).getError();

@@ -35,7 +35,9 @@ public class EnterOTPForMobileVerificationFragment extends BaseOtpFragment<OtpSu
 
     @Override
     public void bindViewModel(Object viewModel) {
-        ((OtpSubmitPageBinding) getBinding()).setViewModel((OtpSubmitPageVM) viewModel);
+        OtpSubmitPageVM pageVM = (OtpSubmitPageVM) viewModel;
+        pageVM.setMobileNumber(getString(R.string.otp_sent_to_number, getFlowState().getExtra(KEY_MOBILE_NUMBER)));
+        ((OtpSubmitPageBinding) getBinding()).setViewModel(pageVM);
     }
 
     @Override

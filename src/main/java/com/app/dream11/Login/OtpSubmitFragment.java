@@ -38,7 +38,7 @@ public class OtpSubmitFragment extends BaseOtpFragment<OtpSubmitPageVM> implemen
         FlowStates state = getFlowState() != null ? getFlowState().getFlowState() : FlowStates.SUBMIT_OTP_FOR_LOGIN;
         OtpSubmitPageData data = loginManager.getOtpPageData(state);
         OtpSubmitPageVM viewModel = new OtpSubmitPageVM(this, data.getTitle());
-        viewModel.setMobileNumber(data.getMobileNumber());
+        viewModel.setMobileNumber(getString(R.string.otp_sent_to_number, data.getMobileNumber()));
         viewModel.setEnableResendOtp(data.getResendButtonActive() == 1);
         viewModel.setUsingLoginVisibility(state == FlowStates.SUBMIT_OTP_FOR_LOGIN);
         loginManager.trackOtpScreenLoaded(state);

@@ -26,7 +26,7 @@ public class VerifyWalletFragment extends PaymentScreenFragment {
                 getString(R.string.verify_wallet_title));
         LinkWalletOtpRequest request = getPaymentManager().getLinkWalletOtpRequest();
         if (request != null) {
-            viewModel.setMobileNumber(request.getMobileNumber());
+            viewModel.setMobileNumber(getString(R.string.otp_sent_to_number, request.getMobileNumber()));
             setHeader(getString(R.string.wallet_type_format, request.getWallet()));
         }
         PaymentOptions wallet = getPaymentManager().getSelectedPaymentOption();

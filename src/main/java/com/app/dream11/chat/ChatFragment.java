@@ -78,7 +78,6 @@ public class ChatFragment extends BaseFragment implements IChatView {
                 getArguments().getString("channelUrl"), getArguments().getBoolean("isChatFrozen"), this);
         inputBinding = DataBindingUtil.inflate(inflater, R.layout.layout_chat_input,
                 root.findViewById(R.id.chat_input_container), true);
-        inputBinding.setViewModel(presenter.getChatViewModel());
 
         presenter.connectToChatService();
         return root;
@@ -95,6 +94,8 @@ public class ChatFragment extends BaseFragment implements IChatView {
         // The group can be reported authorized twice; history is loaded once.
         if (!historyRequested) {
             historyRequested = true;
+            // the input opens (bound to the presenter's model) once the presenter takes typing
+            inputBinding.setViewModel(presenter.getChatViewModel());
             presenter.getMessagesBeforeTime(System.currentTimeMillis());
         }
     }

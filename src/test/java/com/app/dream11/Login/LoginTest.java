@@ -50,6 +50,8 @@ public class LoginTest extends AppTest {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(NewCouponAndOfferHomeActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(AppComponent.getInstance().getLoginManager().isUserLoggedIn());
+    // the login screen is done: Back from the home does not return to its OTP page
+    assertTrue(screen.isFinishing());
   }
 
   @Test
@@ -94,6 +96,10 @@ public class LoginTest extends AppTest {
     number.setText("9000000001");
     page.findViewById(R.id.mobile_submit).performClick();
     assertTrue(StartApp.waitUntil(
-        () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFor2FAFragment));
+        () -> screen.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFor2FAFragment
+            && screen.getFragmentHelper().getCurrentFragment().getView() != null));
+    View otpPage = screen.getFragmentHelper().getCurrentFragment().getView();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(otpPage, "OTP sent to 9000000001")));
+    assertFalse(StartApp.shows(otpPage, "OTP sent to OTP sent to"));
   }
 }

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.SplashActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
@@ -19,17 +22,20 @@ import com.app.dream11.Utils.FlowStates;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.AppComponent;
 import app.databinding.LoginRequiredDialog;
 import app.databinding.RegisterPageBinding;
+import io.branch.indexing.BranchUniversalObject;
 import server.GameServer;
 
 /**
  * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers a new user on the
  * server, and the server's profile of the logged-in user is then the new one; a wrong OTP shows the server's
- * message; another number on the device the user logged in on gets the device-verified notice.
+ * message; another number on the device the user logged in on gets the device-verified notice; a friend's referral
+ * link registers the new user with the friend's code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
@@ -68,6 +74,22 @@ public class RegisterTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(details.getWindow().getDecorView(), "newplayer@example.com")));
     assertTrue(StartApp.shows(details.getWindow().getDecorView(), "9000000077"));
     assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
+  }
+
+  @Test
+  public void referralLinkRegistersWithTheFriendsCode() throws Exception {
+    // a friend's invite: the link service's link to the referral page with the friend's code
+    String link = new BranchUniversalObject()
+        .ˏ("deeplinkUrl", "https://cricket.fantasy.example/referral?referralCode=SAMPLE1")
+        .ˊ(RuntimeEnvironment.getApplication(), null);
+    BaseActivity screen = (BaseActivity) StartApp.startFirstScreen(
+        new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse(link)));
+    fillAndRegister(screen, "9000000078", "referred@example.com");
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
+    ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(GameServer.OTP);
+
+    assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
+    assertEquals(1001, server.getData().account("mobileNumber", "9000000078").get("referredBy").getAsInt());
   }
 
   @Test

@@ -36,6 +36,7 @@ public class VerifyMobileNumberTest extends AppTest {
     form.submitButton.performClick();
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
 
+    assertTrue(screen.isFinishing());
     BaseActivity verify = (BaseActivity) StartApp.open(shadowOf(screen).getNextStartedActivity());
     assertTrue(verify instanceof VerifyMobileNumberActivity);
     View page = verify.getFragmentHelper().getCurrentFragment().getView();
@@ -45,7 +46,9 @@ public class VerifyMobileNumberTest extends AppTest {
     assertTrue(StartApp.waitUntil(
         () -> verify.getFragmentHelper().getCurrentFragment() instanceof EnterOTPForMobileVerificationFragment
             && verify.getFragmentHelper().getCurrentFragment().getView() != null));
-    OtpInputBinding otp = verify.getFragmentHelper().getCurrentFragment().getView().findViewById(R.id.otpInputBinding);
+    View otpPage = verify.getFragmentHelper().getCurrentFragment().getView();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(otpPage, "OTP sent to 9000000055")));
+    OtpInputBinding otp = otpPage.findViewById(R.id.otpInputBinding);
     otp.setOtpText(GameServer.OTP);
 
     JsonObject account = server.getData().find("accounts", "email", "nomobile@example.com");

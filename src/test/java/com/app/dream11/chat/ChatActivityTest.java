@@ -54,15 +54,7 @@ public class ChatActivityTest extends AppTest {
     EditText input = find(root, EditText.class);
     assertTrue(StartApp.waitUntil(input::isEnabled));
 
-    // typing is watched once the channel's typing watch has started on its own thread
-    assertTrue(StartApp.waitUntil(() -> {
-      try {
-        input.setText("Good luck all");
-        return true;
-      } catch (NullPointerException notYet) {
-        return false;
-      }
-    }));
+    input.setText("Good luck all");
     root.findViewById(R.id.chat_send).performClick();
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Good luck all")));
 

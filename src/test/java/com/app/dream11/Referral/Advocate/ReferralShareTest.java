@@ -4,11 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Integration.ShareChannel;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 
@@ -16,21 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.AppComponent;
+import app.databinding.ReferralSettings;
 
-/** The referral invite: the link service makes the user's link, and the shared text holds the link and the code. */
+/** The referral screen's invite: the shared text holds the user's code and the referral amount. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralShareTest extends AppTest {
 
   @Test
-  public void sharedTextHoldsTheLinkAndTheCode() throws Exception {
+  public void invitesTextHoldsTheCodeAndTheAmount() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.FRIEND_STATUS));
-    AppComponent.getInstance().getAttributionTracker()
-        .generateShareLink("Referral", 100, "SAMPLE1", ShareChannel.ALL).subscribe();
+    View root = screen.getWindow().getDecorView();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "SAMPLE1")));
 
+    root.findViewById(R.id.referral_invite).performClick();
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     Intent chooser = shadowOf(screen).getNextStartedActivity();
     String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-    assertTrue(text, text.contains("https://link.invalid/") && text.contains("SAMPLE1") && text.contains("100"));
+    assertTrue(text, text.contains("SAMPLE1") && text.contains("₹" + new ReferralSettings().getReferralAmount()));
   }
 }
