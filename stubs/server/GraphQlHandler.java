@@ -628,6 +628,8 @@ class GraphQlHandler {
             JsonArray items = value.getAsJsonArray();
             for (Map.Entry<String, JsonElement> arg : field.args.entrySet()) {
                 if (arg.getValue().isJsonNull() || text(arg.getValue()).isEmpty()) continue;
+                // walletAccounts(isLinkable:) names the list asked for, not a flag to match: every wallet account of the user answers
+                if (field.name.equals("walletAccounts") && arg.getKey().equals("isLinkable")) continue;
                 if (arg.getKey().equalsIgnoreCase("id") || arg.getKey().endsWith("Id")) {
                     JsonObject item = SampleData.find(value.getAsJsonArray(), "id", text(arg.getValue()));
                     if (item != null) return item;

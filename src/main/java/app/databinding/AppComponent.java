@@ -32,6 +32,7 @@ public class AppComponent implements AppComponent2 {
     private VerificationFeature verificationFeature;
     private com.app.dream11.Dream11.AppController appController;
     private PaymentOptionsManager paymentOptionsManager;
+    private final ErrorMessageHandler paymentState = new ErrorMessageHandler();
     private CreateTeamDataSource createTeamFeature;
     private MyTeamsFeature myTeamsFeature;
     private com.app.dream11.LeagueListing.LeagueListingFeature leagueListingFeature;
@@ -194,9 +195,14 @@ public class AppComponent implements AppComponent2 {
      */
     public synchronized PaymentOptionsManager paymentOptionsManager() {
         if (paymentOptionsManager == null) {
-            paymentOptionsManager = new PaymentOptionsManager(this, dataProvider, new ErrorMessageHandler(), messagePool);
+            paymentOptionsManager = new PaymentOptionsManager(this, dataProvider, paymentState, messagePool);
         }
         return paymentOptionsManager;
+    }
+
+    /** The state the payment manager's steps share: the payment's amount, URL and option. */
+    public ErrorMessageHandler paymentState() {
+        return paymentState;
     }
 
     /** The create-team feature: one for the app, as the team screens share the team being made. */

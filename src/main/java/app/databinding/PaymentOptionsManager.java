@@ -1535,7 +1535,6 @@ public class PaymentOptionsManager extends BasePresenter2 {
             // type, or any other flow type, goes back to the wallet options list.
             if (flowTypes == null || flowTypes != FlowTypes.MANAGE_WALLET) {
                 flowState = new FlowState(FlowStates.WALLETOPTIONS);
-                flowState.putExtra("amt", amountValue);
             } else {
                 flowState = new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS);
                 int bitRevIdx = rotatingSlot + 77;
@@ -1761,7 +1760,6 @@ public class PaymentOptionsManager extends BasePresenter2 {
         // The original join amount is passed on, so the next screen can offer the same value
         // again.
         flowState.putExtra(AppConstants.KEY_AMOUNT, this.amount);
-        flowState.putExtra("amt", this.amount);
         // The deposit amount is reset after every result, so a later event cannot report an
         // earlier recharge amount.
         this.depositAmountValue = 0.0;

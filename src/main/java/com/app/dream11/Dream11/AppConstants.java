@@ -7,9 +7,7 @@ public final class AppConstants {
 
     public static final String TAG = "AppConstants";
 
-    public static final String AMOUNT = "amount";
-    // The payment screens put the amount under one name and read it under another, so these
-    // three name the same extra.
+    public static final String AMOUNT = "amt";
     public static final String EXTRA_AMOUNT = AMOUNT;
     public static final String KEY_AMOUNT = AMOUNT;
     public static final String PROFILE_TYPE = "profile_type";

@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.SaveCardDetails;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.app.BaseApplication;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -71,6 +73,8 @@ public class AddCardFragment extends PaymentScreenFragment {
         card.setCard_exp_year(String.valueOf(expiryYear));
         card.setName_on_card(name.getText().toString().trim());
         if (isPayFlow()) {
+            // the amount the options screen passed on, where the card payment reads it
+            BaseApplication.getInstance().getComponent().paymentState().setAmount(String.valueOf(getArguments().getDouble(AppConstants.AMOUNT)));
             load(getPaymentFacade().updateCard(cvv.getText().toString().trim(), card), this::proceedTo);
         } else {
             load(getPaymentFacade().fetchCardStatus(card), response -> getBaseActivity().onBackPressed());

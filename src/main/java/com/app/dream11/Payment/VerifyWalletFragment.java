@@ -2,6 +2,7 @@ package com.app.dream11.Payment;
 
 import android.view.LayoutInflater;
 
+import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.LinkWalletOtpRequest;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
@@ -37,6 +38,10 @@ public class VerifyWalletFragment extends PaymentScreenFragment {
         binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.layout_verify_wallet, list, true);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
-        binding.mOtpInput.setOtpListener(otp -> load(getPaymentManager().submitWalletOtp(otp), this::proceed));
+        // the wallets list the answer leads to reads the payment's amount ("amt"), which the answer leaves out
+        binding.mOtpInput.setOtpListener(otp -> load(getPaymentManager().submitWalletOtp(otp), response -> {
+            response.getFlowState().putExtra(AppConstants.AMOUNT, getPaymentManager().getAmount());
+            proceed(response);
+        }));
     }
 }

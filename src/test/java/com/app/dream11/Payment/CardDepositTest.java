@@ -114,7 +114,7 @@ public class CardDepositTest extends AppTest {
     }
     assertEquals("12/19", expiry.getText().toString());
     form.findViewById(R.id.payment_action).performClick();
-    assertNotNull(expiry.getError());
+    assertEquals("Enter a valid expiry date", String.valueOf(expiry.getError()));
 
     expiry.setText("");
     for (char c : "1239".toCharArray()) {

@@ -1,18 +1,28 @@
 package com.app.dream11.Payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.app.dream11.AppTest;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.app.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** "Add new card" on the payment options (ADDCARDANDPROCEED) opens the card form in the payment screen itself. */
+/**
+ * "Add new card" on the payment options (ADDCARDANDPROCEED) opens the card form in the payment screen itself, with no
+ * header of another screen; its payment carries the amount of the options screen, and the billing stand-in declines it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardFormTest extends AppTest {
 
@@ -24,5 +34,19 @@ public class CardFormTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> payment.getSupportFragmentManager()
         .findFragmentByTag(FlowStates.ADDCARDANDPROCEED.getString()) instanceof AddCardFragment));
     assertNull(shadowOf(payment).getNextStartedActivity());
+    View form = payment.getFragmentHelper().getCurrentFragment().getView();
+    assertEquals("", ((TextView) form.findViewById(R.id.payment_header)).getText().toString());
+
+    ((EditText) form.findViewById(R.id.card_number)).setText("4111111111111111");
+    ((EditText) form.findViewById(R.id.card_name)).setText("Sample User");
+    ((EditText) form.findViewById(R.id.card_cvv)).setText("123");
+    for (char c : "1239".toCharArray()) {
+      ((EditText) form.findViewById(R.id.card_expiry)).append(String.valueOf(c));
+    }
+    form.findViewById(R.id.payment_action).performClick();
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Payment failed")));
+    // the server answers payment/cards/pay with the payment page of the amount it was sent
+    assertTrue(BaseApplication.getInstance().getComponent().paymentState().getPaymentMethodKey().endsWith("amount=100.0"));
   }
 }

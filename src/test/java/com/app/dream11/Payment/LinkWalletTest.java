@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,8 @@ import server.GameServer;
 
 /**
  * LINK_WALLET from the payment options: the default mobile number, the OTP, then the wallet is linked on the server
- * and the wallets of the payment show (WALLETOPTIONS with its amount); a wrong OTP shows the server's message.
+ * and the wallets of the payment show (WALLETOPTIONS with its amount); a wrong OTP shows the server's message, and back
+ * on the OTP screen its field is empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkWalletTest extends AppTest {
@@ -84,5 +86,12 @@ public class LinkWalletTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "The OTP is not correct")));
     assertFalse(server.getData().user().getAsJsonArray("linkedWallets").toString().toLowerCase().contains("otherwallet"));
+
+    // the answer leads on to the wallets list; back on the OTP screen the field is empty and nothing is sent again
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof WalletsOptionsFragment));
+    payment.onBackPressed();
+    View again = payment.getFragmentHelper().getCurrentFragment().getView();
+    assertEquals("", ((OtpInputBinding) again.findViewById(R.id.otpInputBinding)).getOtp());
+    assertFalse(StartApp.waitUntil(() -> !(payment.getFragmentHelper().getCurrentFragment() instanceof VerifyWalletFragment)));
   }
 }

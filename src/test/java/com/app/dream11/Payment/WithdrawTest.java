@@ -3,6 +3,7 @@ package com.app.dream11.Payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,7 +34,12 @@ public class WithdrawTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.withdraw_amount) != null
         && StartApp.shows(root.findViewById(R.id.withdraw_winnings), money(winnings))));
 
-    ((EditText) root.findViewById(R.id.withdraw_amount)).setText("100");
+    // the field takes whole amounts, as the request carries them: a typed point is not taken
+    EditText amount = root.findViewById(R.id.withdraw_amount);
+    for (char c : "10.0".toCharArray()) {
+      amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, c == '.' ? KeyEvent.KEYCODE_PERIOD : KeyEvent.KEYCODE_0 + c - '0'));
+    }
+    assertEquals("100", amount.getText().toString());
     root.findViewById(R.id.withdraw_submit).performClick();
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(root.findViewById(R.id.withdraw_winnings), money(winnings - 100))));
