@@ -162,8 +162,10 @@ public class GameServer {
                     return error(400, "InvalidOtp", "The OTP is not correct");
                 }
                 pendingRegistrations.remove(str(body, "mobileNumber"));
-                return ok(login(data.addAccount(str(form, "mobileNumber"), str(form, "email"), str(form, "password"),
-                        data.account("shortRefCode", str(form, "shortCode"))), true));
+                JsonObject user = data.addAccount(str(form, "mobileNumber"), str(form, "email"), str(form, "password"),
+                        data.account("shortRefCode", str(form, "shortCode")));
+                user.add("deviceId", body.get("deviceId"));
+                return ok(login(user, true));
             }
             case "register/referralCode": {
                 JsonObject user = data.account("shortRefCode", str(body, "shortRefCode"));
@@ -226,23 +228,28 @@ public class GameServer {
             case "user/properties":
                 return ok(user.getAsJsonObject("properties"));
             case "user/teamName":
+                if (str(body, "teamName") == null || str(body, "teamName").trim().isEmpty()) {
+                    return error(400, "InvalidTeamName", "Enter a team name");
+                }
                 user.add("teamName", body.get("teamName"));
                 user.addProperty("isTeamNameAutoAssigned", false);
                 return ok(message("Success", "Team name saved"));
-            case "user/rating":
-                return ok(obj("success", true));
             case "referral/summary": {
-                // the other sample users: the ones who follow the user are referred friends, the rest have completed
+                // the accounts the user referred: a friend's entry fees earn the user up to the referral amount; once
+                // it is earned the friend has completed
                 JsonArray active = new JsonArray();
                 JsonArray completed = new JsonArray();
-                for (JsonElement u : data.list("users")) {
-                    JsonObject friend = u.getAsJsonObject();
-                    if (friend.getAsJsonArray("follows").contains(user.get("userId"))) {
-                        active.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png",
-                                "IsBlockedCashBonus", 0, "EarningFromUser", "25", "TotalRefferalAmount", "100"));
-                    } else {
-                        completed.add(obj("DisplayName", friend.get("teamName"), "ImageUrl", "avatars/1.png"));
+                double amount = data.root.get("referralAmount").getAsDouble();
+                for (JsonElement a : data.list("accounts")) {
+                    JsonObject friend = a.getAsJsonObject();
+                    if (!user.get("userId").equals(friend.get("referredBy"))) continue;
+                    double earned = 0;
+                    for (JsonElement j : friend.getAsJsonArray("joinedContests")) {
+                        earned += data.find("contests", "id", j.getAsJsonObject().get("contestId").getAsString()).get("entryFee").getAsDouble();
                     }
+                    (earned < amount ? active : completed).add(obj("DisplayName", friend.get("teamName"),
+                            "ImageUrl", data.find("avatars", "id", friend.get("avatarId").getAsString()).get("avatarUrl"),
+                            "IsBlockedCashBonus", 0, "EarningFromUser", "" + earned, "TotalRefferalAmount", "" + amount));
                 }
                 return ok(obj("referral", obj("active", active, "completed", completed), "user", obj()));
             }
@@ -373,18 +380,20 @@ public class GameServer {
             }
             case "payment/url":
                 return ok(obj("ReturnUrl", url() + "payment/return?amount=" + str(body, "payAmt")));
-            case "payment/cards": {
-                JsonObject card = obj("card_token", "card-" + (++tokenCounter), "nameOnCard", body.get("nameOnCard"),
-                        "cardNumber", mask(str(body, "cardNumber")));
-                user.getAsJsonArray("cards").add(card);
-                return ok(obj("success", true, "card", card));
-            }
+            case "payment/cards":
             case "payment/cards/pay": {
-                // saves the card and answers the payment page; no money moves until the payment is approved
+                // saves the card with its expiry and network; paying answers the payment page, and no money moves until
+                // the payment is approved
+                if (expired(body)) {
+                    return error(400, "CardExpired", "The card has expired");
+                }
+                char network = str(body, "cardNumber").charAt(0);
                 JsonObject card = obj("card_token", "card-" + (++tokenCounter), "nameOnCard", body.get("nameOnCard"),
-                        "cardNumber", mask(str(body, "cardNumber")));
+                        "cardNumber", mask(str(body, "cardNumber")), "cardExpMonth", body.get("cardExpMonth"),
+                        "cardExpYear", body.get("cardExpYear"), "brand", network == '4' ? "VISA" : network == '5' ? "MASTERCARD" : "OTHERS");
                 user.getAsJsonArray("cards").add(card);
-                return ok(obj("url", url() + "payment/return?amount=" + str(body, "amount")));
+                return ok(path.equals("payment/cards") ? obj("success", true, "card", card)
+                        : obj("url", url() + "payment/return?amount=" + str(body, "amount")));
             }
             case "payment/order":
                 return ok(obj("dortarixEnabled", "false", "dortarixRes", obj("orderId", "order-" + (++tokenCounter))));
@@ -408,6 +417,9 @@ public class GameServer {
                 return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
             }
             case "wallet/recharge":
+                if (!user.getAsJsonArray("linkedWallets").toString().toLowerCase().contains(("\"" + str(body, "wallet") + "\"").toLowerCase())) {
+                    return error(400, "WalletNotLinked", "Link the wallet first");
+                }
                 return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
                         + "&wallet=" + str(body, "wallet")));
             case "contest/join": {
@@ -476,6 +488,7 @@ public class GameServer {
 
     private JsonObject login(JsonObject user, boolean newUser) {
         account = user;
+        user.addProperty("isNewUser", newUser);
         int userId = user.get("userId").getAsInt();
         String access = "access-" + (++tokenCounter);
         String refresh = "refresh-" + tokenCounter;
@@ -483,7 +496,7 @@ public class GameServer {
         refreshTokens.put(refresh, userId);
         return obj("AccessToken", access, "RefreshToken", refresh, "UserId", userId, "Email", user.get("email"),
                 "TeamName", user.get("teamName"), "NewUser", newUser, "ShouldShowOnboarding", newUser,
-                "UserDetails", obj("VerifiedStatus", "1", "UserInfo", userInfo()));
+                "UserDetails", obj("VerifiedStatus", user.get("isMobileVerified").getAsBoolean() ? "1" : "0", "UserInfo", userInfo()));
     }
 
     private JsonObject userInfo() {
@@ -528,7 +541,7 @@ public class GameServer {
 
     private JsonObject attributes() {
         return obj("UserId", account.get("userId").getAsString(), "allowTeamNameChange", true,
-                "shouldShowOnboarding", false);
+                "shouldShowOnboarding", account.get("isNewUser"));
     }
 
     private JsonArray selected(JsonObject user) {
@@ -573,6 +586,12 @@ public class GameServer {
 
     static String str(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : null;
+    }
+
+    /** Whether the card's expiry month (cardExpMonth, cardExpYear) has passed; a card without one has not. */
+    static boolean expired(JsonObject card) {
+        return card.has("cardExpYear") && java.time.YearMonth.of(card.get("cardExpYear").getAsInt(), card.get("cardExpMonth").getAsInt())
+                .isBefore(java.time.YearMonth.now());
     }
 
     private static String mask(String number) {

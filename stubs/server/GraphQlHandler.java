@@ -73,23 +73,23 @@ class GraphQlHandler {
     private JsonObject rootView(JsonObject variables) {
         JsonObject me = user == null ? null : me();
         String slug = str(variables, "site", "cricket");
-        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", 6,
+        JsonObject sport = data.find("sports", "slug", slug);
+        JsonObject site = obj("slug", slug, "name", slug, "showWalletIcon", true, "maxTeamsAllowed", sport == null ? null : sport.get("maxTeamsAllowed"),
                 "matches", matches(variables), "contests", data.list("contests"), "myMatches", user == null ? null : myMatches(variables),
                 "tour", obj("id", variables.has("tourId") ? variables.get("tourId") : JsonNull.INSTANCE, "match", matchOf(variables)),
                 "playerTypes", playerTypes(slug), "promotionFeedBanners", data.list("banners"));
-        return obj("me", me, "user", me, "account", me == null ? null : account(), "site", site, "matches", matches(variables),
+        return obj("me", me, "user", me, "site", site,
                 "feeds", me == null ? null : feeds(), "bizComChannels", arr(obj("channel", "WHATSAPP",
                         "events", arr(obj("name", "matchReminders"), obj("name", "offers")))),
                 "appflyer", obj("install", obj("campaign", "organic", "content", "", "medium", "", "source", "organic")),
                 "paymentOptionsErrorMessage", me == null ? null : user.get("paymentOptionsErrorMessage"), "savedCards", me == null ? null : savedCards(),
                 "contestSection", contestSection(variables),
-                "match", matchOf(variables), "contest", contestOf(variables), "contests", data.list("contests"),
-                "rewards", obj("edges", data.list("rewards")), "coupons", data.list("coupons"),
-                "walletOptions", data.list("walletOptions"), "netbanking", data.list("netbanking"), "banks", banks(),
+                "match", matchOf(variables), "contest", contestOf(variables), "banks", banks(),
                 "walletAccounts", me == null ? null : walletAccounts(), "myOffers", me == null ? null : myOffers(),
                 "winnerBreakUpTemplates", winnerBreakUpTemplates(variables),
                 "selfExclusionOptions", arr(obj("id", 1, "text", "1 week"), obj("id", 2, "text", "1 month")),
-                "followers", me == null ? null : userPage(true), "followings", me == null ? null : userPage(false));
+                "followers", me == null ? null : userPage(true, variables.has("userId") ? variables.get("userId") : user.get("userId")),
+                "followings", me == null ? null : userPage(false, null));
     }
 
     /** The logged-in user as the Me/User types read it. */
@@ -119,8 +119,7 @@ class GraphQlHandler {
                 "leaguesWon", won));
         int level = user.getAsJsonObject("properties").get("loyaltyLevel").getAsInt();
         me.add("currentLevel", obj("level", level));
-        me.add("nextLevel", obj("level", level + 1, "rules", arr(), "rulesRelation", "NONE",
-                "completedPercentage", Math.min(100.0, 10.0 * joined.size())));
+        me.add("nextLevel", obj("level", level + 1, "rules", arr(), "rulesRelation", "NONE"));
         int followers = 0;
         for (JsonElement other : data.list("users")) {
             if (other.getAsJsonObject().getAsJsonArray("follows").contains(user.get("userId"))) followers++;
@@ -135,7 +134,7 @@ class GraphQlHandler {
         me.add("bizComChannels", arr(obj("channel", "WHATSAPP", "isSubscribed", user.has("whatsAppSubscribed")
                 && user.get("whatsAppSubscribed").getAsBoolean())));
         me.add("sendBirdToken", obj("userId", user.get("userId").getAsString(), "token", "chat-" + user.get("userId").getAsString()));
-        me.add("followers", arr());
+        me.add("followers", userPage(true, user.get("userId")).get("edges"));
         JsonArray followings = new JsonArray();
         if (user.has("following")) {
             for (JsonElement guid : user.getAsJsonArray("following")) followings.add(obj("teamName", guid));
@@ -148,14 +147,17 @@ class GraphQlHandler {
         return me;
     }
 
-    /** The users who follow the user (followers) or whom the user follows, as a PaginatedUsers page of Opponents. */
-    private JsonObject userPage(boolean followers) {
+    /**
+     * The users who follow the user of the id (followers) or whom the logged-in user follows, as a PaginatedUsers page
+     * of Opponents.
+     */
+    private JsonObject userPage(boolean followers, JsonElement userId) {
         JsonArray following = user.has("following") ? user.getAsJsonArray("following") : arr();
         JsonArray edges = new JsonArray();
         for (JsonElement u : data.list("users")) {
             JsonObject other = u.getAsJsonObject();
             boolean followed = following.contains(other.get("userGuid"));
-            if (followers ? other.getAsJsonArray("follows").contains(user.get("userId")) : followed) {
+            if (followers ? other.getAsJsonArray("follows").contains(userId) : followed) {
                 edges.add(obj("__typename", "Opponent", "id", other.get("id"), "userGuid", other.get("userGuid"),
                         "teamName", other.get("teamName"), "loyaltyLevel", other.get("loyaltyLevel"),
                         "artwork", arr(obj("src", "avatars/1.png")),
@@ -401,9 +403,9 @@ class GraphQlHandler {
         for (JsonElement e : user.getAsJsonArray("cards")) {
             JsonObject card = e.getAsJsonObject();
             out.add(obj("token", card.get("card_token"), "cardNumber", card.get("cardNumber"), "nameOnCard", card.get("nameOnCard"),
-                    "fingerprint", card.get("card_token"), "cardIsIn", "", "issuer", "", "category", "DEBIT",
-                    "expiry", obj("month", "12", "year", "2030", "isExpired", false),
-                    "type", obj("name", "VISA", "artwork", arr(obj("src", "cards/visa.png")))));
+                    "fingerprint", card.get("card_token"), "cardIsIn", "", "issuer", "", "category", "OTHERS",
+                    "expiry", obj("month", card.get("cardExpMonth"), "year", card.get("cardExpYear"), "isExpired", GameServer.expired(card)),
+                    "type", obj("name", card.get("brand"), "artwork", arr(obj("src", "cards/" + text(card.get("brand")).toLowerCase() + ".png")))));
         }
         return out;
     }
@@ -426,9 +428,13 @@ class GraphQlHandler {
         }
         switch (field.name) {
             case "claimLoyaltyReward": {
-                JsonObject reward = data.find("rewards", "id", text(args.get("id")));
-                if (reward != null) reward.addProperty("isClaimed", true);
-                return obj("success", reward != null);
+                // only an offer myOffers calls claimable
+                JsonObject offer = SampleData.find(myOffers(), "id", text(args.get("id")));
+                if (offer == null || !offer.get("status").getAsString().equals("CLAIMABLE")) {
+                    return error("The reward can't be claimed");
+                }
+                data.find("rewards", "id", text(args.get("id"))).addProperty("isClaimed", true);
+                return obj("success", true);
             }
             case "createUserTeam": {
                 JsonArray teams = user.getAsJsonArray("teams");
@@ -479,13 +485,17 @@ class GraphQlHandler {
                 if (account == null || !text(args.get("password")).equals(account.get("password").getAsString())) {
                     return error("The email or password is not correct");
                 }
-                String mobile = account.get("mobileNumber").getAsString();
+                String mobile = GameServer.str(account, "mobileNumber");
                 return obj("isMobileVerified", account.get("isMobileVerified"),
-                        "maskedMobileNumber", "XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)),
+                        "maskedMobileNumber", mobile == null ? null : "XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)),
                         "userIdentifier", "uid-" + account.get("userId").getAsString(), "otpResponse", otpResponse(account));
             }
             case "loginTwoFactorSendOTP": {
                 JsonObject account = identified(args);
+                String mobile = account == null ? null : GameServer.str(account, "mobileNumber");
+                if (mobile != null && !mobile.equals(text(args.get("mobileNumber")))) {
+                    return error("This is not the account's mobile number");
+                }
                 return account == null ? error("This mobile number is not registered") : obj("otpResponse", otpResponse(account));
             }
             case "loginTwoFactorVerifyOTP": {
@@ -523,8 +533,6 @@ class GraphQlHandler {
                 }
                 return linked.size() < before ? obj("msg", "Wallet unlinked") : error("The wallet is not linked");
             }
-            case "doPayment":
-                return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
             case "walletNotRechargeableWithdraw": {
                 // a payment from a linked wallet that can't be recharged: the payment page; no money moves until it is approved
                 double amount = Double.parseDouble(text(args.get("amount")));
@@ -537,9 +545,14 @@ class GraphQlHandler {
                 }
                 return obj("url", baseUrl.get() + "payment/return?amount=" + amount + "&wallet=" + text(args.get("wallet")));
             }
-            case "payWithSavedCard":
-                // the payment page; no money moves until the payment is approved
+            case "payWithSavedCard": {
+                // a card of the user's, not expired: the payment page; no money moves until the payment is approved
+                JsonObject card = SampleData.find(user.getAsJsonArray("cards"), "card_token", text(args.get("cardToken")));
+                if (card == null || GameServer.expired(card)) {
+                    return error(card == null ? "No such card" : "The card has expired");
+                }
                 return obj("url", baseUrl.get() + "payment/return?amount=" + text(args.get("amount")));
+            }
             case "updateBizComSubscription":
                 user.add("whatsAppSubscribed", args.get("isSubscribed"));
                 return obj("success", true);

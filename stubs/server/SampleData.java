@@ -61,7 +61,7 @@ public class SampleData {
                         "sample-id-token-" + Math.abs("sample.user@example.com".hashCode()))));
         // the accounts that log in: the sample user, and one with no mobile number yet
         root.add("accounts", arr(user(), obj("userId", 1005, "name", "Mail Player", "teamName", "MailXI",
-                "email", "nomobile@example.com", "password", "secret123", "isMobileVerified", false,
+                "email", "nomobile@example.com", "password", "secret123", "isMobileVerified", false, "avatarId", 2, "referredBy", 1001,
                 "isEmailVerified", true, "wallet", obj("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0),
                 "linkedWallets", arr(), "cards", arr(), "teams", arr(), "joinedContests", arr(), "socialTokens", arr(),
                 "properties", obj("favouriteSport", "cricket", "loyaltyLevel", 1))));
@@ -84,6 +84,9 @@ public class SampleData {
                         "discount", 50, "expiry", now + 30 * day, "applied", false),
                 obj("code", "WEEKEND10", "title", "Weekend offer", "description", "10% off entry fees",
                         "discount", 10, "expiry", now + 7 * day, "applied", false)));
+
+        // the most a referred friend's entry fees earn the referrer
+        root.addProperty("referralAmount", 100.0);
 
         root.add("banners", arr(
                 obj("id", 1, "redirectUrl", "offers/welcome", "artwork", arr(obj("src", "banners/1.png"))),

@@ -29,7 +29,7 @@ import server.GameServer;
 /**
  * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers a new user on the
  * server, and the server's profile of the logged-in user is then the new one; a wrong OTP shows the server's
- * message; another number on the device the user logged in on gets the device-verified notice.
+ * message; another number on the device the user registered or logged in on gets the device-verified notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
@@ -68,6 +68,13 @@ public class RegisterTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(details.getWindow().getDecorView(), "newplayer@example.com")));
     assertTrue(StartApp.shows(details.getWindow().getDecorView(), "9000000077"));
     assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
+
+    // the device the new user registered on registers no other number
+    screen.performFlowOperation(new FlowState(FlowStates.REGISTRATION));
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof RegisterFragment
+        && screen.getFragmentHelper().getCurrentFragment().getView() != null));
+    fillAndRegister(screen, "9000000078", "second@example.com");
+    assertTrue(StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginRequiredDialog));
   }
 
   @Test

@@ -151,4 +151,27 @@ public class CardDepositTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(search, "OtherWallet")));
     assertNull(find(search, "Net banking"));
   }
+
+  /** Paying by a saved card past its expiry, or one the server no longer holds, is refused: an error shows, no payment page. */
+  @Test
+  public void expiredOrGoneSavedCardIsRefused() throws Exception {
+    com.google.gson.JsonObject card = SampleData.obj("card_token", "card-old", "nameOnCard", "Sample User",
+        "cardNumber", "XXXX-XXXX-XXXX-1881", "cardExpMonth", "01", "cardExpYear", "2020");
+    server.getData().user().getAsJsonArray("cards").add(card);
+    Dream11PaymentActivity payment = openPaymentOptions("100");
+    View root = payment.getWindow().getDecorView();
+    assertTrue(StartApp.waitUntil(() -> find(root, "XXXX-XXXX-XXXX-1881") != null));
+    ((View) find(root, "XXXX-XXXX-XXXX-1881").getParent().getParent()).performClick();
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
+    View cvv = payment.getFragmentHelper().getCurrentFragment().getView();
+    ((EditText) cvv.findViewById(R.id.payment_input)).setText("123");
+    cvv.findViewById(R.id.payment_action).performClick();
+    assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.snackbar_text) != null));
+
+    server.getData().user().getAsJsonArray("cards").remove(card);
+    assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.snackbar_text) == null));
+    cvv.findViewById(R.id.payment_action).performClick();
+    assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.snackbar_text) != null));
+    assertTrue(payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment);
+  }
 }

@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.databinding.PaymentFacade;
 import app.databinding.RechargeWalletBinding;
 
-/** A linked wallet: recharged past its minimum when it can't pay (RECHARGE_WALLET), seen and unlinked (MANAGE_WALLET). */
+/**
+ * A linked wallet: recharged past its minimum when it can't pay (RECHARGE_WALLET; refused once the wallet is no longer
+ * linked), seen and unlinked (MANAGE_WALLET).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends AppTest {
 
@@ -48,6 +51,11 @@ public class WalletTest extends AppTest {
     recharge.mAmountEdit.setText("60");
     recharge.executePendingBindings();
     assertTrue(recharge.mHeaderView.isEnabled());
+    // unlinked elsewhere meanwhile: the server refuses the recharge
+    LinkWalletTest.setLinked("SampleWallet", false);
+    recharge.mHeaderView.performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Link the wallet first")));
+    LinkWalletTest.setLinked("SampleWallet", true);
     recharge.mHeaderView.performClick();
 
     // the wallet's payment page opens in the payment screen

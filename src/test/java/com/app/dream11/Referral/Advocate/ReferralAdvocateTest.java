@@ -1,5 +1,6 @@
 package com.app.dream11.Referral.Advocate;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** FRIEND_STATUS shows the user's referral code and the friends it referred, from the server's referral summary. */
+/** FRIEND_STATUS shows the user's referral code and the accounts it referred, from the server's referral summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralAdvocateTest extends AppTest {
 
@@ -23,7 +24,7 @@ public class ReferralAdvocateTest extends AppTest {
     BaseActivity screen = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.FRIEND_STATUS));
     View root = screen.getWindow().getDecorView();
 
-    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "SAMPLE1")
-        && StartApp.shows(root, "RivalXI") && StartApp.shows(root, "NightOwls")));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "SAMPLE1") && StartApp.shows(root, "MailXI")));
+    assertFalse(StartApp.shows(root, "RivalXI"));
   }
 }
