@@ -34,8 +34,8 @@ import server.GameServer;
 /**
  * REGISTRATION, the first screen of a fresh install: the form gets an OTP, the OTP registers a new user on the
  * server, and the server's profile of the logged-in user is then the new one; a wrong OTP shows the server's
- * message; another number on the device the user logged in on gets the device-verified notice; a friend's referral
- * link registers the new user with the friend's code.
+ * message; another number on the device the user registered or logged in on gets the device-verified notice; a
+ * friend's referral link registers the new user with the friend's code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTest {
@@ -74,6 +74,13 @@ public class RegisterTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(details.getWindow().getDecorView(), "newplayer@example.com")));
     assertTrue(StartApp.shows(details.getWindow().getDecorView(), "9000000077"));
     assertEquals("9000000001", server.getData().user().get("mobileNumber").getAsString());
+
+    // the device the new user registered on registers no other number
+    screen.performFlowOperation(new FlowState(FlowStates.REGISTRATION));
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof RegisterFragment
+        && screen.getFragmentHelper().getCurrentFragment().getView() != null));
+    fillAndRegister(screen, "9000000078", "second@example.com");
+    assertTrue(StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginRequiredDialog));
   }
 
   @Test
@@ -84,12 +91,12 @@ public class RegisterTest extends AppTest {
         .ˊ(RuntimeEnvironment.getApplication(), null);
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen(
         new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse(link)));
-    fillAndRegister(screen, "9000000078", "referred@example.com");
+    fillAndRegister(screen, "9000000079", "referred@example.com");
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
     ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(GameServer.OTP);
 
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
-    assertEquals(1001, server.getData().account("mobileNumber", "9000000078").get("referredBy").getAsInt());
+    assertEquals(1001, server.getData().account("mobileNumber", "9000000079").get("referredBy").getAsInt());
   }
 
   @Test
