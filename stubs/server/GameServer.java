@@ -247,11 +247,8 @@ public class GameServer {
                 return ok(obj("referral", obj("active", active, "completed", completed), "user", obj()));
             }
             case "round/playerPoints": {
-                // a round is a match of the sample data; the players picked (or all of them), in PlayerScoreCard shape
-                java.util.Set<Integer> wanted = new java.util.HashSet<>();
-                if (body.has("playerIds")) {
-                    for (JsonElement id : body.getAsJsonArray("playerIds")) wanted.add((int) id.getAsDouble());
-                }
+                // a round is a match of the sample data; the players asked for in their order (or all of them), in
+                // PlayerScoreCard shape
                 // selected by: the share of the round's teams (of every account and other user) that picked the player
                 int roundId = (int) body.get("roundId").getAsDouble();
                 JsonArray everyone = data.list("accounts").deepCopy();
@@ -269,12 +266,13 @@ public class GameServer {
                         }
                     }
                 }
+                JsonArray squad = data.squad(roundId);
                 JsonArray players = new JsonArray();
-                for (JsonElement p : data.squad(roundId)) {
-                    JsonObject player = p.getAsJsonObject();
-                    if (wanted.isEmpty() || wanted.contains(player.get("id").getAsInt())) {
-                        players.add(obj("Name", player.get("name"), "TotalPoint", player.get("points"), "SelectedByPercent",
-                                teams == 0 ? 0 : 100.0 * picks.getOrDefault(player.get("id").getAsString(), 0) / teams));
+                for (JsonElement p : body.has("playerIds") ? body.getAsJsonArray("playerIds") : squad) {
+                    JsonObject player = p.isJsonObject() ? p.getAsJsonObject() : SampleData.find(squad, "id", "" + (int) p.getAsDouble());
+                    if (player != null) {
+                        players.add(obj("PlayerId", player.get("id"), "Name", player.get("name"), "TotalPoint", player.get("points"),
+                                "SelectedByPercent", teams == 0 ? 0 : 100.0 * picks.getOrDefault(player.get("id").getAsString(), 0) / teams));
                     }
                 }
                 return ok(obj("players", players));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.core.app.BaseApplication;
 
@@ -205,17 +206,10 @@ public class AnalyticsTracker {
         }
     }
 
+    /** The selected game's site slug, from the games the app holds (GameConfigFeature); "" when none answers. */
     public String getSportName() {
-        switch (getSportId()) {
-            case 10:
-                return "football";
-            case 34:
-                return "kabaddi";
-            case 39:
-                return "nba";
-            default:
-                return "cricket";
-        }
+        GameConfig game = new ConfigProvider().getGameConfig();
+        return game != null ? game.getWLSSlug() : "";
     }
 
     private UserPreferences getPreferences() {

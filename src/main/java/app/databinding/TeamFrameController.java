@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -13,10 +14,19 @@ public class TeamFrameController {
 
     private final View frame;
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private final Rect space = new Rect();
+    private int height = -1;
 
     public TeamFrameController(Context context, View frame) {
         this.frame = frame;
-        this.layoutListener = frame::requestLayout;
+        // only a change of the window's visible height lays the frame out again
+        this.layoutListener = () -> {
+            frame.getWindowVisibleDisplayFrame(space);
+            if (space.height() != height) {
+                height = space.height();
+                frame.requestLayout();
+            }
+        };
         frame.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 

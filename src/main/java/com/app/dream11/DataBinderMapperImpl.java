@@ -107,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.player_row_item, "player_row_item", "app.databinding.PlayerCardBinding");
         put(R.layout.item_joined_round_lock, "item_joined_round_lock", "app.databinding.ContestCardBinding2");
         put(R.layout.player_list_item, "player_list_item", "app.databinding.PlayerCardBinding2");
+        put(R.layout.player_role_item, "player_role_item", "app.databinding.PlayerRoleItemBinding");
     }
 
     private static void put(int layoutId, String layoutName, String bindingClass) {

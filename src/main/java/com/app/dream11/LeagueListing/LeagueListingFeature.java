@@ -4,6 +4,7 @@ import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.JoinLeagueRequest;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.PlayerPointsResponse;
+import com.app.dream11.Model.RoundInfo;
 import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
@@ -77,9 +78,10 @@ public class LeagueListingFeature extends BaseViewModel {
         request.setLeagueId(String.valueOf(contestId));
         request.setRoundId(String.valueOf(roundId));
         request.setContestPage(contestPage);
-        // the team the user picked (the team flow's teamId)
+        // the team the user picked (the team flow's teamId), when it is of this round; else the server picks
         int teamId = app.databinding.DataHolder.getInstance().getTeamId();
-        if (teamId > 0) {
+        RoundInfo teamRound = app.databinding.DataHolder.getInstance().getRoundInfo();
+        if (teamId > 0 && teamRound != null && teamRound.getRoundId() == roundId) {
             request.setTeamId(String.valueOf(teamId));
         }
         LeagueInfo league = leagueData.getLeagueInfo();

@@ -4,10 +4,15 @@ package com.app.dream11.Model;
  * Points of one player in a round.
  */
 public class PlayerScoreCard {
+    private int PlayerId;
     private String Name;
     private double TotalPoint;
     private double SelectedByPercent;
     private boolean dreamTeamEnabled;
+
+    public int getPlayerId() {
+        return PlayerId;
+    }
 
     public String getName() {
         return Name;

@@ -24,7 +24,7 @@ import app.databinding.PlayerStatsPagerAdapter;
 /**
  * The stats of a team's players (PREVIEW_PLAYERS_STATS), one page per player: LeagueListingPresenter
  * loads the points of the players ("playerIds") of the round ("round_id"), and the pages open at
- * "position".
+ * the player "position" names.
  */
 public class TeamPlayerStatsFragment extends BaseFragment implements LeagueListingPresenter.PlayersView {
 
@@ -55,13 +55,23 @@ public class TeamPlayerStatsFragment extends BaseFragment implements LeagueListi
         super.onDestroyView();
     }
 
+    /** The server leaves out unknown ids, so the page is found by the asked player's id (by position when none were asked). */
     @Override
     public void showPlayers(List<PlayerScoreCard> players) {
-        pager.setAdapter(new PlayerStatsPagerAdapter(getChildFragmentManager(),
-                players != null ? players : new ArrayList<>()));
+        List<PlayerScoreCard> cards = players != null ? players : new ArrayList<>();
+        pager.setAdapter(new PlayerStatsPagerAdapter(getChildFragmentManager(), cards));
         Object position = getFlowState().getExtra("position");
+        @SuppressWarnings("unchecked")
+        List<Integer> playerIds = (List<Integer>) getFlowState().getExtra("playerIds");
         if (position instanceof Number) {
-            pager.setCurrentItem(((Number) position).intValue());
+            int page = ((Number) position).intValue();
+            int asked = playerIds != null ? playerIds.get(page) : 0;
+            for (int i = 0; playerIds != null && i < cards.size(); i++) {
+                if (cards.get(i).getPlayerId() == asked) {
+                    page = i;
+                }
+            }
+            pager.setCurrentItem(page);
         }
     }
 

@@ -13,16 +13,15 @@ import com.app.dream11.Utils.FlowStates;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
-import android.widget.ToggleButton;
+import android.view.View;
 
 import com.app.dream11.R;
 
 import app.databinding.AppComponent;
-import app.databinding.ContestCardBinding;
 import app.databinding.CreateTeamPresenter3;
 import app.databinding.CreateTeamDataSource;
 import app.databinding.DataHolder;
@@ -47,7 +46,7 @@ public class TeamSelectionLandingTest extends AppTest {
   }
 
   @Test
-  public void captainStepGivesThePickedPlayerTheRole() throws Exception {
+  public void captainStepMarksThePickedCaptain() throws Exception {
     BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.CREATE_TEAM));
     // two players picked on the player-selection step
     CreateTeamDataSource team = AppComponent.getInstance().getPresenter();
@@ -59,10 +58,19 @@ public class TeamSelectionLandingTest extends AppTest {
     // a type header and its player, twice
     assertTrue(StartApp.waitUntil(() -> rows != null && rows.getChildCount() == 4));
 
-    // the first player's first role toggle: captain
-    ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0).performClick();
-    assertTrue(team.ˎ(1));
-    assertTrue(((ToggleButton) ((ViewGroup) rows.getChildAt(1).findViewById(R.id.special_player_role_buttons)).getChildAt(0)).isChecked());
+    // the first player's first role, captain, is marked; picked for the second player, it moves there
+    captain(rows, 1).performClick();
+    assertTrue(StartApp.waitUntil(() -> marked(captain(rows, 1))));
+    captain(rows, 3).performClick();
+    assertTrue(StartApp.waitUntil(() -> marked(captain(rows, 3)) && !marked(captain(rows, 1))));
+  }
+
+  private static View captain(ViewGroup rows, int row) {
+    return ((ViewGroup) rows.getChildAt(row).findViewById(R.id.special_player_role_buttons)).getChildAt(0);
+  }
+
+  private static boolean marked(View role) {
+    return Shadows.shadowOf(role.getBackground()).getCreatedFromResId() == R.drawable.circle_squash_border;
   }
 
   @Test
@@ -75,9 +83,7 @@ public class TeamSelectionLandingTest extends AppTest {
     assertTrue(page instanceof NewCreateTeamFragment);
     CreateTeamPresenter3 presenter = (CreateTeamPresenter3) ((NewCreateTeamFragment) page).getPresenter();
     assertEquals(102, presenter.getRoundId());
-    // the contest card binds the presenter's page view model
-    ViewGroup card = landing.findViewById(R.id.new_create_team_card);
-    assertTrue(DataBindingUtil.findBinding(card.getChildAt(0)) instanceof ContestCardBinding);
-    assertTrue(presenter.getPageVM().getCallback() != null);
+    // the contest card shows the page's team, none of its credits spent yet; the team load stops on GPlayer
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(landing.findViewById(R.id.new_create_team_card), "0.0")));
   }
 }

@@ -4,10 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.R;
@@ -25,19 +23,19 @@ import app.databinding.CreateTeamVM;
 import app.databinding.FeatureServiceProxy;
 import app.databinding.Player;
 import app.databinding.PlayerRowAdapter;
-import app.databinding.PlayerInfo2;
 import app.databinding.PlayerItem2;
 import app.databinding.PlayerRole2;
+import app.databinding.PlayerRoleLayout;
 import app.databinding.PlayerSelectionVM;
 import app.databinding.RoleSelectBinding;
 import app.databinding.RowItemVM;
 
 /**
  * The captain and vice-captain step (SPECIAL_PLAYER_SELECTION, NEW_SPECIAL_PLAYER_SELECTION): the
- * picked players of CaptainSelectionViewModel under their player types, each with a toggle per
- * role, the role bar of the new screens (RoleSelectBinding, whose handler is CreateTeamPresenter2)
- * with their picked players' cards (PlayerRowAdapter's PlayerCardBinding rows, a PlayerRoleSelectorView each) and the save
- * button.
+ * picked players of CaptainSelectionViewModel under their player types, each with its roles
+ * (PlayerRoleLayout, CaptainSelectionViewModel as callback), the role bar of the new screens
+ * (RoleSelectBinding, whose handler is CreateTeamPresenter2) with their picked players' cards
+ * (PlayerRowAdapter's PlayerCardBinding rows, a PlayerRoleSelectorView each) and the save button.
  */
 public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
 
@@ -98,26 +96,11 @@ public class SpecialPlayerFragment extends BaseFragmentMVP<PlayerSelectionVM> {
                 PlayerItem2 player = (PlayerItem2) item;
                 name.setText(player.getSquadPlayerName());
                 name.setOnClickListener(v -> captainSelection.onError(player));
-                addRoleToggles(row.findViewById(R.id.special_player_role_buttons), player);
+                // a role each, marked while the player holds it; a pick moves the role from another player
+                ((PlayerRoleLayout) row.findViewById(R.id.special_player_role_buttons))
+                        .setPlayerRoleViewList(player.getRoleItems(), player, captainSelection);
             }
             rows.addView(row);
-        }
-    }
-
-    /** A toggle per role (its short name), checked when the player holds it. */
-    private void addRoleToggles(ViewGroup buttons, PlayerItem2 player) {
-        for (PlayerInfo2 role : player.getRoleItems()) {
-            ToggleButton toggle = (ToggleButton) LayoutInflater.from(getContext())
-                    .inflate(R.layout.layout_special_player_role, buttons, false);
-            toggle.setTextOn(role.getNickname());
-            toggle.setTextOff(role.getNickname());
-            toggle.setChecked(role.isActive());
-            // after a pick every row shows its roles again: a role moves from one player to another
-            toggle.setOnClickListener(v -> {
-                captainSelection.onResult(player, role);
-                showPlayers((PlayerSelectionVM) captainSelection.getView());
-            });
-            buttons.addView(toggle);
         }
     }
 }

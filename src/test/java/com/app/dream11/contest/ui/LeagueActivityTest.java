@@ -2,27 +2,35 @@ package com.app.dream11.contest.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 import com.app.dream11.StartApp;
 import com.app.dream11.Utils.FlowStates;
 
-import java.util.concurrent.atomic.AtomicReference;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.TimeWindow;
 import server.SampleData;
 
 /**
- * The contest screens of a match (LeagueActivity): joining a contest from its section.
+ * The contest screens of a match (LeagueActivity): joining a contest from its section, the post-team sheet, a
+ * contest's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueActivityTest extends AppTest {
@@ -32,24 +40,25 @@ public class LeagueActivityTest extends AppTest {
   }
 
   @Test
-  public void joiningAContestPaysItsEntryFee() throws Exception {
+  public void joiningAContestSendsThePickedTeamOfItsMatch() throws Exception {
     double deposit = server.getData().wallet().get("depositBalance").getAsDouble();
-    BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
-        matchState(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
+    // the team flow opened for the user's second team of match 201, then a section of contests
+    BaseActivity team = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.CREATE_TEAM)
+        .putExtra("tour_id", 21).putExtra("round_id", 201).putExtra("teamId", 3));
+    BaseActivity league = (BaseActivity) StartApp.open(team, matchState(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
     ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
-    assertNotNull(section);
+    JsonArray joined = server.getData().user().getAsJsonArray("joinedContests");
 
-    // the user's second team of the match is picked, then a contest card's join button asks for (tour, match,
-    // contest): Winner Takes All, entry 25
-    app.databinding.DataHolder.getInstance().setTeamId(3);
+    // a contest card's join asks for (tour, match, contest): Winner Takes All of match 201 (entry 25) joins with
+    // the picked team; Head to Head of match 101 (entry 50) with the user's team of that match, which the server picks
     section.onEvent(new TimeWindow(21, 201, 5004));
+    assertTrue(StartApp.waitUntil(() -> SampleData.find(joined, "contestId", "5004") != null));
+    section.onEvent(new TimeWindow(11, 101, 5002));
+    assertTrue(StartApp.waitUntil(() -> SampleData.find(joined, "contestId", "5002") != null));
 
-    // LeagueJoinHandler -> REST contest/join, with the picked team
-    assertTrue(StartApp.waitUntil(() ->
-        SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004") != null));
-    assertEquals(deposit - 25, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
-    assertEquals("3", SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5004")
-        .get("teamId").getAsString());
+    assertEquals("3", SampleData.find(joined, "contestId", "5004").get("teamId").getAsString());
+    assertEquals("2", SampleData.find(joined, "contestId", "5002").get("teamId").getAsString());
+    assertEquals(deposit - 75, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
   }
 
   @Test
@@ -63,16 +72,21 @@ public class LeagueActivityTest extends AppTest {
   }
 
   @Test
-  public void postTeamOpensTheSheetOfTheTeam() throws Exception {
+  public void postTeamSheetSettlesAndWaitsForItsTeam() throws Exception {
     BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
         matchState(FlowStates.JOINED_LEAGUE));
-    // the flow the team preview's share asks for
-    league.performFlowOperation(new app.databinding.DreamTeamEnabler().getShareFlowState(1, 101, 11));
-    StartApp.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.databinding.PostTeamDialog);
+    // the flow the team preview's share asks for: the sheet of the user's team of match 101
+    league.performFlowOperation(new app.databinding.DreamTeamEnabler().getShareFlowState(2, 101, 11));
+    assertTrue(StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof app.databinding.PostTeamDialog));
+    Dialog sheet = ShadowDialog.getLatestDialog();
 
-    app.databinding.PostTeamDialog sheet = (app.databinding.PostTeamDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    assertTrue(sheet.isShowing());
-    assertTrue(sheet.getBinding() instanceof app.databinding.ContestDetailBinding);
+    // the shown sheet lets the main looper run dry
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    // its post button waits for the team, whose load stops on FetchTeamQuery (GUserTeam)
+    View post = ((ViewGroup) sheet.findViewById(R.id.right_layout)).getChildAt(2);
+    assertTrue(StartApp.shows(post, "Post"));
+    assertFalse(post.isEnabled());
   }
 
   @Test
@@ -82,25 +96,20 @@ public class LeagueActivityTest extends AppTest {
         matchState(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
     ContestSectionDetailsFragment section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
 
-    // the section's join of Head to Head of the match, both spots taken
-    AtomicReference<Boolean> joined = new AtomicReference<>();
-    section.joinHandler.join(5006, 102, section.progressDialog, (contest, success) -> joined.set(success), "Others");
+    // a contest card's join of Head to Head of the match, both spots taken
+    section.onEvent(new TimeWindow(11, 102, 5006));
 
-    assertTrue(StartApp.waitUntil(() -> joined.get() != null));
-    assertFalse(joined.get());
-    assertTrue(StartApp.shows(league.getWindow().getDecorView(), "This contest is full"));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(league.getWindow().getDecorView(), "This contest is full")));
     assertNull(SampleData.find(server.getData().user().getAsJsonArray("joinedContests"), "contestId", "5006"));
     assertEquals(deposit, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
   }
 
   @Test
-  public void aContestOpensItsDetailsInTheLeaderboardCard() throws Exception {
+  public void aContestOpensItsDetails() throws Exception {
     BaseActivity league = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(),
         matchState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 5004));
-    ContestDetailsFragment details = (ContestDetailsFragment) league.getFragmentHelper().getCurrentFragment();
 
-    // the details presenter's model in ContestLeaderboardBinding; its loads stop on ContestDetailsBaseQuery
-    assertTrue(details.getBinding() instanceof app.databinding.ContestLeaderboardBinding);
-    assertTrue(details.getBinding().getRoot().isShown());
+    // the contest's screen; its loads stop on ContestDetailsBaseQuery
+    assertTrue(StartApp.shows(league.getWindow().getDecorView(), "CONTEST DETAILS"));
   }
 }
