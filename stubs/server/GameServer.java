@@ -363,8 +363,7 @@ public class GameServer {
                 JsonArray wallets = new JsonArray();
                 for (JsonElement w : data.list("walletOptions")) {
                     JsonObject option = w.getAsJsonObject();
-                    boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
-                            .contains("\"" + option.get("name").getAsString().toLowerCase() + "\"");
+                    boolean linked = linked(user, option.get("name").getAsString());
                     wallets.add(obj("id", option.get("id"), "payOption", option.get("name"), "payType", "Wallet",
                             "isWalletLinkable", 1, "isWalletLinked", linked ? 1 : 0, "available", true,
                             "rechargeable", option.get("rechargeable"), "walletBalance", linked ? option.get("balance") : null));
@@ -415,7 +414,7 @@ public class GameServer {
                 return ok(obj("success", true, "message", "Withdrawal requested", "amount", amount));
             }
             case "wallet/recharge":
-                if (!user.getAsJsonArray("linkedWallets").toString().toLowerCase().contains(("\"" + str(body, "wallet") + "\"").toLowerCase())) {
+                if (!linked(user, str(body, "wallet"))) {
                     return error(400, "WalletNotLinked", "Link the wallet first");
                 }
                 return ok(obj("status", true, "url", url() + "payment/return?amount=" + str(body, "amount")
@@ -584,6 +583,11 @@ public class GameServer {
 
     static String str(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : null;
+    }
+
+    /** Whether the user has linked the wallet of the name (any case). */
+    static boolean linked(JsonObject user, String wallet) {
+        return user.getAsJsonArray("linkedWallets").toString().toLowerCase().contains("\"" + String.valueOf(wallet).toLowerCase() + "\"");
     }
 
     /** Whether the card's expiry month (cardExpMonth, cardExpYear) has passed; a card without one has not. */

@@ -172,8 +172,7 @@ class GraphQlHandler {
         JsonArray accounts = new JsonArray();
         for (JsonElement w : data.list("walletOptions")) {
             JsonObject wallet = w.getAsJsonObject();
-            boolean linked = user.getAsJsonArray("linkedWallets").toString().toLowerCase()
-                    .contains("\"" + wallet.get("name").getAsString().toLowerCase() + "\"");
+            boolean linked = GameServer.linked(user, wallet.get("name").getAsString());
             accounts.add(obj("id", wallet.get("id"), "name", wallet.get("name"), "hasLinked", linked, "isLinkable", true,
                     "isRechargeable", wallet.get("rechargeable"), "isAvailable", true, "errorMessage", null, "promotionText", null,
                     "balance", linked ? obj("amount", wallet.get("balance"), "symbol", "\u20b9") : null,
@@ -536,8 +535,7 @@ class GraphQlHandler {
             case "walletNotRechargeableWithdraw": {
                 // a payment from a linked wallet that can't be recharged: the payment page; no money moves until it is approved
                 double amount = Double.parseDouble(text(args.get("amount")));
-                if (!user.getAsJsonArray("linkedWallets").toString().toLowerCase()
-                        .contains("\"" + text(args.get("wallet")).toLowerCase() + "\"")) {
+                if (!GameServer.linked(user, text(args.get("wallet")))) {
                     return error("Link the wallet first");
                 }
                 if (amount <= 0) {

@@ -83,19 +83,26 @@ public class CardDepositTest extends AppTest {
   /** A saved card shows under the cards; paying by it asks the CVV, then the payment SDK declines it. */
   @Test
   public void savedCardPaymentIsDeclinedByDefault() throws Exception {
-    server.getData().user().getAsJsonArray("cards").add(SampleData.obj("card_token", "card-saved",
+    Dream11PaymentActivity payment = payBySavedCard(SampleData.obj("card_token", "card-saved",
         "nameOnCard", "Sample User", "cardNumber", "XXXX-XXXX-XXXX-4242"));
+
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Payment failed")));
+  }
+
+  /** Saves the card on the server, then pays by it from the options with a CVV. */
+  private Dream11PaymentActivity payBySavedCard(com.google.gson.JsonObject card) throws Exception {
+    server.getData().user().getAsJsonArray("cards").add(card);
     Dream11PaymentActivity payment = openPaymentOptions("100");
     View root = payment.getWindow().getDecorView();
-    assertTrue(StartApp.waitUntil(() -> find(root, "XXXX-XXXX-XXXX-4242") != null));
-    ((View) find(root, "XXXX-XXXX-XXXX-4242").getParent().getParent()).performClick();
+    String number = card.get("cardNumber").getAsString();
+    assertTrue(StartApp.waitUntil(() -> find(root, number) != null));
+    ((View) find(root, number).getParent().getParent()).performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
     View cvv = payment.getFragmentHelper().getCurrentFragment().getView();
     ((EditText) cvv.findViewById(R.id.payment_input)).setText("123");
     cvv.findViewById(R.id.payment_action).performClick();
-
-    assertTrue(StartApp.waitUntil(() -> StartApp.shows(root, "Payment failed")));
+    return payment;
   }
 
   /** A new card (ADDCARD): the expiry is typed as MM/YY and a past one refused; the card is saved and the screen goes back. */
@@ -157,15 +164,9 @@ public class CardDepositTest extends AppTest {
   public void expiredOrGoneSavedCardIsRefused() throws Exception {
     com.google.gson.JsonObject card = SampleData.obj("card_token", "card-old", "nameOnCard", "Sample User",
         "cardNumber", "XXXX-XXXX-XXXX-1881", "cardExpMonth", "01", "cardExpYear", "2020");
-    server.getData().user().getAsJsonArray("cards").add(card);
-    Dream11PaymentActivity payment = openPaymentOptions("100");
+    Dream11PaymentActivity payment = payBySavedCard(card);
     View root = payment.getWindow().getDecorView();
-    assertTrue(StartApp.waitUntil(() -> find(root, "XXXX-XXXX-XXXX-1881") != null));
-    ((View) find(root, "XXXX-XXXX-XXXX-1881").getParent().getParent()).performClick();
-    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
     View cvv = payment.getFragmentHelper().getCurrentFragment().getView();
-    ((EditText) cvv.findViewById(R.id.payment_input)).setText("123");
-    cvv.findViewById(R.id.payment_action).performClick();
     assertTrue(StartApp.waitUntil(() -> root.findViewById(R.id.snackbar_text) != null));
 
     server.getData().user().getAsJsonArray("cards").remove(card);
