@@ -116,7 +116,10 @@ public class CreateTeamDataSource extends BasePresenter2 {
         openRound();
     }
 
-    /** The team's round becomes the current round, unless it already is. */
+    /**
+     * The team's round becomes the current round, unless it already is; a team picked in another
+     * round no longer stands unless the flow state names one.
+     */
     private void openRound() {
         RoundInfo round = DataHolder.getInstance().getCurrentRound();
         if (round == null || round.getRoundId() != roundId || round.getTourId() != tourId) {
@@ -124,6 +127,9 @@ public class CreateTeamDataSource extends BasePresenter2 {
             round.setRoundId(roundId);
             round.setTourId(tourId);
             DataHolder.getInstance().setRoundInfo(round);
+            if (!flowState.containsKey("teamId")) {
+                DataHolder.getInstance().setTeamId(0);
+            }
         }
     }
 

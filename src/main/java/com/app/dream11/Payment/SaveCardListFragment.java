@@ -2,6 +2,7 @@ package com.app.dream11.Payment;
 
 import android.text.InputType;
 
+import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.SaveCardDetails;
 import com.app.dream11.R;
@@ -28,7 +29,8 @@ public class SaveCardListFragment extends PaymentScreenFragment {
             getPaymentFacade().selectCard(card);
             pick(card);
         });
-        addRow(getString(R.string.add_new_card), v -> proceedTo(new FlowState(FlowStates.ADDCARDANDPROCEED)));
+        addRow(getString(R.string.add_new_card), v -> proceedTo(new FlowState(FlowStates.ADDCARDANDPROCEED)
+                .putExtra(AppConstants.AMOUNT, getPaymentFacade().getAmount())));
     }
 
     private void pick(SaveCardDetails card) {

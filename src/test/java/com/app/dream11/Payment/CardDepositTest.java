@@ -89,16 +89,22 @@ public class CardDepositTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Payment failed")));
   }
 
-  /** Saves the card on the server, then pays by it from the options with a CVV. */
-  private Dream11PaymentActivity payBySavedCard(com.google.gson.JsonObject card) throws Exception {
+  /** Saves the card on the server, then picks it on the options of the amount: the saved cards show. */
+  static Dream11PaymentActivity openSavedCards(com.google.gson.JsonObject card, String amount) throws Exception {
     server.getData().user().getAsJsonArray("cards").add(card);
-    Dream11PaymentActivity payment = openPaymentOptions("100");
+    Dream11PaymentActivity payment = openPaymentOptions(amount);
     View root = payment.getWindow().getDecorView();
     String number = card.get("cardNumber").getAsString();
     assertTrue(StartApp.waitUntil(() -> find(root, number) != null));
     ((View) find(root, number).getParent().getParent()).performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
+    return payment;
+  }
+
+  /** Pays by the saved card from the options with a CVV. */
+  private Dream11PaymentActivity payBySavedCard(com.google.gson.JsonObject card) throws Exception {
+    Dream11PaymentActivity payment = openSavedCards(card, "100");
     View cvv = payment.getFragmentHelper().getCurrentFragment().getView();
     ((EditText) cvv.findViewById(R.id.payment_input)).setText("123");
     cvv.findViewById(R.id.payment_action).performClick();

@@ -19,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.SampleData;
+
 /**
  * "Add new card" on the payment options (ADDCARDANDPROCEED) opens the card form in the payment screen itself, with no
- * header of another screen; its payment carries the amount of the options screen, and the billing stand-in declines it.
+ * header of another screen; its payment carries the payment's amount, and the billing stand-in declines it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardFormTest extends AppTest {
@@ -37,6 +39,24 @@ public class CardFormTest extends AppTest {
     View form = payment.getFragmentHelper().getCurrentFragment().getView();
     assertEquals("", ((TextView) form.findViewById(R.id.payment_header)).getText().toString());
 
+    payNewCard(payment, form, "100.0");
+  }
+
+  /** The saved cards' "Add new card" opens the same form, which pays the payment's amount too. */
+  @Test
+  public void addNewCardFromTheSavedCardsPaysThePaymentsAmount() throws Exception {
+    Dream11PaymentActivity payment = CardDepositTest.openSavedCards(SampleData.obj("card_token", "card-listed",
+        "nameOnCard", "Sample User", "cardNumber", "XXXX-XXXX-XXXX-5151"), "905");
+    View cards = payment.getFragmentHelper().getCurrentFragment().getView();
+    assertTrue(StartApp.waitUntil(() -> CardDepositTest.find(cards, "Add new card") != null));
+    CardDepositTest.find(cards, "Add new card").performClick();
+
+    assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof AddCardFragment));
+    payNewCard(payment, payment.getFragmentHelper().getCurrentFragment().getView(), "905.0");
+  }
+
+  /** Fills the card form with a valid card and pays: the payment SDK declines the page of the given amount. */
+  private static void payNewCard(Dream11PaymentActivity payment, View form, String amount) throws Exception {
     ((EditText) form.findViewById(R.id.card_number)).setText("4111111111111111");
     ((EditText) form.findViewById(R.id.card_name)).setText("Sample User");
     ((EditText) form.findViewById(R.id.card_cvv)).setText("123");
@@ -47,6 +67,6 @@ public class CardFormTest extends AppTest {
 
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(payment.getWindow().getDecorView(), "Payment failed")));
     // the server answers payment/cards/pay with the payment page of the amount it was sent
-    assertTrue(BaseApplication.getInstance().getComponent().paymentState().getPaymentMethodKey().endsWith("amount=100.0"));
+    assertTrue(BaseApplication.getInstance().getComponent().paymentState().getPaymentMethodKey().endsWith("amount=" + amount));
   }
 }

@@ -50,9 +50,16 @@ public class LeagueActivityTest extends AppTest {
     JsonArray joined = server.getData().user().getAsJsonArray("joinedContests");
 
     // a contest card's join asks for (tour, match, contest): Winner Takes All of match 201 (entry 25) joins with
-    // the picked team; Head to Head of match 101 (entry 50) with the user's team of that match, which the server picks
+    // the picked team
     section.onEvent(new TimeWindow(21, 201, 5004));
     assertTrue(StartApp.waitUntil(() -> SampleData.find(joined, "contestId", "5004") != null));
+
+    // then a new team of match 101 is begun: Head to Head of that match (entry 50) joins with the user's team of
+    // that match, which the server picks
+    BaseActivity newTeam = (BaseActivity) StartApp.open(league, new FlowState(FlowStates.CREATE_TEAM)
+        .putExtra("tour_id", 11).putExtra("round_id", 101));
+    league = (BaseActivity) StartApp.open(newTeam, matchState(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
+    section = (ContestSectionDetailsFragment) league.getFragmentHelper().getCurrentFragment();
     section.onEvent(new TimeWindow(11, 101, 5002));
     assertTrue(StartApp.waitUntil(() -> SampleData.find(joined, "contestId", "5002") != null));
 
