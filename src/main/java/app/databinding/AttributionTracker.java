@@ -147,7 +147,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
     private void trackInstallIfPending() {
         try {
             if (appsFlyerData.isInstallPending()) {
-                sendInstallSource(getCampaign(), getInstallMedium(), getInstallContent(), getInstallSourceId(), getInstallCampaign(), false);
+                sendInstallSource(getInstallSourceId(), getInstallMedium(), getCampaign(), getInstallContent(), getInstallCampaign(), false);
             }
         } catch (Exception ignored) {
             // failures while reporting the install source are ignored
