@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Keeps per-path cache durations in the device key-value store under "cache" plus the path's hash,
  * stored as path##time##category.
@@ -26,6 +28,7 @@ public class CacheManager {
 
     static int cacheTtlSeconds = 600;
     private boolean cachingEnabled = true;
+    private Disposable foregroundDisposable;
     ErrorLogger logger = new ErrorLogger(this);
 
 
@@ -55,7 +58,10 @@ public class CacheManager {
         HttpInterface httpService = httpProvider.getHttpService();
         // The category configuration is requested each time observeForeground emits, not only
         // once.
-        apiRepository.observeForeground()
+        if (foregroundDisposable != null) {
+            foregroundDisposable.dispose();
+        }
+        foregroundDisposable = apiRepository.observeForeground()
                 .subscribe(aVoid -> httpService
                         .getAPICacheConfiguration()
                         .subscribe(this::handleApiCategoryResponse, ThrowableConsumer.create(logger)));
@@ -84,8 +90,7 @@ public class CacheManager {
     }
 
     /**
-     * Returns 0 when caching is off or the path is null. A missing entry leaves value null, so the
-     * split would throw.
+     * Returns 0 when caching is off, the path is null or there is no stored entry.
      */
     public int getCacheTime(String apiPath) {
         if (!cachingEnabled || apiPath == null) {
@@ -96,6 +101,9 @@ public class CacheManager {
         String value = cacheStorage.getStorageProvider().getStore().get(key);
 
         logger.log("getCacheTime: apiPath: " + apiPath + ", " + key + ",  " + value);
+        if (value == null) {
+            return 0;
+        }
 
         // parse cacheTime
         String[] apiValue = value.split("##");
@@ -157,8 +165,8 @@ public class CacheManager {
         logger.log("GlobalCatVersion: " + savedVersion + ", " + version);
 
         // Eviction and the rewrite of all stored versions happen only when the saved global
-        // version equals the new one, ignoring case and surrounding spaces.
-        if (AppUtils.equalsIgnoreCaseTrimmed(savedVersion, version)) {
+        // version differs from the new one, ignoring case and surrounding spaces.
+        if (!AppUtils.equalsIgnoreCaseTrimmed(savedVersion, version)) {
             evictAllCacheData();
             storage.put(apiCategoryResponse.getGlobalCategoryVersionKey(), version);
 
@@ -179,9 +187,9 @@ public class CacheManager {
             String version = apiCategory.getCategoryVersion().trim();
 
             logger.log("APIVersion: " + apiCategory.getCategory() + ", " + savedVersion + ", " + version);
-            // For each category whose saved version equals the new one, all of its paths are reset
+            // For each category whose saved version differs from the new one, all of its paths are reset
             // to time 0.
-            if (AppUtils.equalsIgnoreCaseTrimmed(savedVersion, version)) {
+            if (!AppUtils.equalsIgnoreCaseTrimmed(savedVersion, version)) {
                 List<String> cachedUrls = getCachePathsByCategory(apiCategory.getCategory());
                 for (String s : cachedUrls) {
                     evictCache(s);
