@@ -65,9 +65,9 @@ public class ContestItemViewModel {
   }
 
   public boolean hasDiscountedFee() {
-    // Note this compares the effective fee with the prize amount, not the entry fee; a missing
+    // Note this compares the effective fee with the entry fee; a missing
     // effective fee means no discount.
-    return item.effectiveEntryFee() != null && item.effectiveEntryFee().amount() < item.prizeAmount().amount();
+    return item.effectiveEntryFee() != null && item.effectiveEntryFee().amount() < item.entryFee().amount();
   }
 
   public boolean isUpcoming() {
