@@ -66,6 +66,7 @@ public final class ContestPresenter implements ContestViewModel2.SelectionListen
       // The config is stored before the fetch finishes. After a failed fetch, binding the same
       // config again refetches only while viewModel is still null.
       this.config = newConfig;
+      this.viewModel = null;
       view.showLoading();
       // Results are handled on the main thread because they touch the view.
       feature.fetchWinningBreakup(newConfig.getLeagueSize(), newConfig.getWinningAmt())
@@ -77,8 +78,11 @@ public final class ContestPresenter implements ContestViewModel2.SelectionListen
             }
 
             public final void handleResponse(ApiResponse3<Data> it) {
-              // Each response builds a new view model with this presenter as its listener, and the
-              // previous model is dropped.
+              // Each response for the current config builds a new view model with this presenter as
+              // its listener, and the previous model is dropped.
+              if (newConfig != config) {
+                return;
+              }
               setViewModel(new ContestViewModel2(ContestPresenter.this));
               viewModel.setContestSize(newConfig.getLeagueSize());
               viewModel.setEntryFee(newConfig.getEntryFee());
