@@ -163,9 +163,9 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         playerVM.setPointsText("| " + AppUtils.formatNumber(player.getTotalPoints()) + " Points");
         playerVM.setSquadLabel(player.getSquadName());
         playerVM.setCreditsText(AppUtils.formatNumber(player.getPlayerPrice()));
-        // Images show only when the round flag equals exactly 1; info must not be null here,
-        // although onTeamLoaded checks it for null before logging.
-        playerVM.setShowImage(Boolean.valueOf(info.getShowPlayerImages() == 1));
+        // Images show only when the round flag equals exactly 1; a null info, which onTeamLoaded
+        // also allows, shows no images.
+        playerVM.setShowImage(Boolean.valueOf(info != null && info.getShowPlayerImages() == 1));
         playerVM.setPlayerType(player.getSquadPlayerTypeName());
         playerVM.setPlayerId(player.getPlayerId());
         playerVM.setSelected(Boolean.valueOf(dataSource.ॱ(player)));
@@ -173,7 +173,7 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         // Uses the first match entry to decide which side a player belongs to: the player's short
         // squad name, or the full squad name when the short one is null or empty, is compared to
         // the trimmed first team name.
-        if (AppUtils.isNotEmpty(info.getMatchInfo())) {
+        if (info != null && AppUtils.isNotEmpty(info.getMatchInfo())) {
             final MatchesDetails match = info.getMatchInfo().get(0);
             if (match.getTeamName1() != null) {
                 String short1 = match.getTeamName1().trim();
