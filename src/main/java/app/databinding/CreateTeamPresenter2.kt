@@ -95,9 +95,9 @@ class CreateTeamPresenter2(val createTeamFeature: CreateTeamDataSource, private 
                 return
             }
         }
-        setLoading(true)
         // The cast throws if the flow state has no Int "teamId" extra.
-        val teamId = flowState.getExtra("teamId") as Int
+        val teamId = (flowState ?: run { showError(ErrorResponse()); return }).getExtra("teamId") as Int
+        setLoading(true)
         val events = NewEvents("Create Team Team Saved Tapped", EventCategory.`$UNKNOWN`)
         events.addProperty("roundId", Integer.valueOf(createTeamFeature.`ॱˎ`()))
         events.addProperty("tourId", Integer.valueOf(createTeamFeature.`ˊॱ`()))
