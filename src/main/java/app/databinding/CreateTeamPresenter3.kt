@@ -97,7 +97,7 @@ class CreateTeamPresenter3(
         }
 
         override fun onPlayerBound(player: Player) {
-            togglePlayerSelection(pageVM!!, player).subscribe()
+            togglePlayerSelection(pageVM!!, player).subscribe(Consumer { }, Consumer { })
         }
 
 
@@ -143,7 +143,7 @@ class CreateTeamPresenter3(
                 // The hint fires only when the first type reaches its maximum while the type at
                 // index 1 has nothing picked yet.
                 if (playerTypeViewModel.currentSelectedCount == playerTypeViewModel.maxPlayers
-                    && (viewModel as CreateTeamVM).stateVM?.playerTypes?.size!! > 0
+                    && (viewModel as CreateTeamVM).stateVM?.playerTypes?.size!! > 1
                     && (viewModel as CreateTeamVM).stateVM?.playerTypes?.get(1)?.currentSelectedCount == 0
                 ) {
                     dispatch(
