@@ -248,6 +248,7 @@ public class CreateTeamStateVM extends ObservableModel {
             type.setCurrentSelectedCount(count);
             type.resetLabel();
         }
+        submitEnabled = isComplete();
         notifyPropertyChanged(128);
     }
 }
