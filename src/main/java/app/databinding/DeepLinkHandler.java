@@ -191,8 +191,11 @@ public class DeepLinkHandler extends BaseViewModel implements MessagePool.Messag
                             return Observable.just(attachLaunchData(data, getDefaultFlowState(false)));
                         case "leagues":
                             // parseLeagueIds can return null when ids are missing or not numeric
-                            // strings; that null is dereferenced here.
+                            // strings; that case falls back to the default screen.
                             LeagueIds leagueIds = parseLeagueIds(data);
+                            if (leagueIds == null) {
+                                return Observable.just(getDefaultFlowState(false));
+                            }
                             return fetchMatchData(leagueIds.tourId, leagueIds.roundId).map(result -> {
 
                                 // Only matches not yet started open the league list; every other

@@ -76,4 +76,13 @@ public class DeepLinkTest extends AppTest {
     // the linked user's team stats in the linked tour
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(window, "GOA vs PUN") && StartApp.shows(window, "Coastal Cup")));
   }
+
+  @Test
+  public void leaguesLinkWithoutATourNumberOpensTheHome() throws Exception {
+    StartApp.logIn();
+    Intent next = openLink("leagues/cricket/coastal-cup/first/101");
+
+    FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+    assertEquals(FlowStates.COUPON_OFFERS, state.getFlowState());
+  }
 }
