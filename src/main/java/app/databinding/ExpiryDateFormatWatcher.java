@@ -87,7 +87,8 @@ public abstract class  ExpiryDateFormatWatcher implements TextWatcher {
 
         isValid = false;
 
-        if (s.length() == 5 && isValidExpiry(s.toString())) {
+        String currentText = editText.getText().toString();
+        if (currentText.length() == 5 && isValidExpiry(currentText)) {
             isValid = true;
         }
 

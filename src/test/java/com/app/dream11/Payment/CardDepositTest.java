@@ -111,7 +111,7 @@ public class CardDepositTest extends AppTest {
     return payment;
   }
 
-  /** A new card (ADDCARD): the expiry is typed as MM/YY and a past one refused; the card is saved and the screen goes back. */
+  /** A new card (ADDCARD): the expiry is typed or pasted as MM/YY and a past one refused; the card is saved and the screen goes back. */
   @Test
   public void newCardIsSavedWithAValidExpiry() throws Exception {
     int cards = server.getData().user().getAsJsonArray("cards").size();
@@ -130,9 +130,9 @@ public class CardDepositTest extends AppTest {
     assertEquals("Enter a valid expiry date", String.valueOf(expiry.getError()));
 
     expiry.setText("");
-    for (char c : "1239".toCharArray()) {
-      expiry.append(String.valueOf(c));
-    }
+    // pasted without the slash, it is put in and then checked
+    expiry.setText("1239");
+    assertEquals("12/39", expiry.getText().toString());
     form.findViewById(R.id.payment_action).performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof PaymentLandingFragment));
