@@ -108,7 +108,8 @@ public class FacebookGoogleLogin {
                         }
                     });
                 } else {
-                    // The dialog shown at onSuccess is not dismissed on this Graph error path.
+                    // The dialog shown at onSuccess is dismissed on this Graph error path.
+                    AppUtils.dismissDialog(progressDialog);
                     facebookLoginCallback.onFailure(response.getError().getErrorMessage());
                 }
             }
