@@ -184,9 +184,9 @@ public class FollowFollowerBinding extends ViewDataBinding implements PositionCl
                 // A null follower leaves the level at 0, so this still formats a value and the
                 // text becomes "Level " followed by that value.
                 String loyaltyLevel = AppUtils.formatInt(modelFollowerUserLoyaltyLevel);
-                if (modelFollowerUserArtworkes != null) {
-                    // Only the first artwork is used. An empty non-null list throws here, because
-                    // get(0) is not guarded.
+                if (modelFollowerUserArtworkes != null && !modelFollowerUserArtworkes.isEmpty()) {
+                    // Only the first artwork is used. An empty list leaves it null, so the default
+                    // avatar shows.
                     modelFollowerUserArtworkesOne = modelFollowerUserArtworkes.get(0);
                 }
                 str = "Level " + loyaltyLevel;
