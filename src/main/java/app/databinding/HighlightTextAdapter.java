@@ -18,14 +18,22 @@ public final class HighlightTextAdapter {
             return;
         }
         SpannableString spannable = new SpannableString(text);
-        String lower = text.toLowerCase();
-        String term = highlight.toLowerCase();
-        int from = lower.indexOf(term);
+        String term = highlight;
+        int from = indexOfIgnoreCase(text, term, 0);
         while (from >= 0) {
             spannable.setSpan(new ForegroundColorSpan(color), from, from + term.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            from = lower.indexOf(term, from + term.length());
+            from = indexOfIgnoreCase(text, term, from + term.length());
         }
         view.setText(spannable);
+    }
+
+    private static int indexOfIgnoreCase(String text, String term, int start) {
+        for (int i = start; i <= text.length() - term.length(); i++) {
+            if (text.regionMatches(true, i, term, 0, term.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
