@@ -185,8 +185,8 @@ public class InputFieldBinding extends ViewDataBinding {
                     }
                 }
 
-                // Ascending turns the icon by 180 degrees; otherwise it stays at 0.
-                presenterIsAscendingInt0Int180 = presenterIsAscending ? 180 : 0;
+                // Ascending keeps the icon at 0 degrees; otherwise it turns by 180.
+                presenterIsAscendingInt0Int180 = presenterIsAscending ? 0 : 180;
             }
 
             // 19 is presenter, bit 2 or initial binding.
