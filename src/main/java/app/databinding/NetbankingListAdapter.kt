@@ -48,8 +48,8 @@ class NetbankingListAdapter(
 
     internal inner class NetbankingFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            // The shown list is emptied and refilled here, before publishResults runs.
-            filteredItems!!.clear()
+            // A new list is built here; the shown list is refilled from it in publishResults.
+            val newItems = ArrayList<NetbankingVM>()
 
             val filterResults = Filter.FilterResults()
             if (constraint.isNotEmpty()) {
@@ -60,16 +60,16 @@ class NetbankingListAdapter(
                 for (item in allItems) {
                     // Every item needs a non-null name, or this throws.
                     if (item.name!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                        filteredItems!!.add(item)
+                        newItems.add(item)
                     }
                 }
             } else {
                 // An empty constraint restores all items.
-                filteredItems!!.addAll(allItems)
+                newItems.addAll(allItems)
             }
 
-            filterResults.values = filteredItems
-            filterResults.count = filteredItems!!.size
+            filterResults.values = newItems
+            filterResults.count = newItems.size
 
             return filterResults
         }
@@ -77,7 +77,9 @@ class NetbankingListAdapter(
         override fun publishResults(constraint: CharSequence,
                                     results: Filter.FilterResults) {
             // Results reach the listener together with sectionType.
-            searchListener.onNetbankingSectionLoaded(results.values as List<NetbankingVM>, sectionType)
+            filteredItems!!.clear()
+            filteredItems!!.addAll(results.values as List<NetbankingVM>)
+            searchListener.onNetbankingSectionLoaded(filteredItems!!, sectionType)
         }
     }
 }
