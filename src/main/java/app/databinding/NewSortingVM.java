@@ -64,8 +64,7 @@ public final class NewSortingVM extends ObservableModel {
     }
 
     /**
-     * Equality uses the label while hashCode uses only the flag, so equal objects still share a
-     * hash.
+     * Equality and hashCode both use only the label, so equal objects share a hash.
      */
     @Override
     public boolean equals(Object other) {
@@ -83,7 +82,7 @@ public final class NewSortingVM extends ObservableModel {
 
     @Override
     public int hashCode() {
-        return fake ? 1 : 0;
+        return sortLabel.hashCode();
     }
 
     @Override
