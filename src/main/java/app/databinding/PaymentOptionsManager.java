@@ -348,6 +348,9 @@ public class PaymentOptionsManager extends BasePresenter2 {
         int temp = 2 % 2;
         boolean z = false;
         PaymentOptions optionId = findPaymentOption(str, this.paymentOptions);
+        if (optionId == null) {
+            return;
+        }
         optionId.setWalletBalance(d);
         Iterator<WalletInfoFeatureResponse> it = this.walletInfoList.iterator();
         while (it.hasNext()) {
