@@ -428,12 +428,12 @@ public class PlayerCardBinding2 extends ViewDataBinding implements OnClickListen
         if ((dirtyFlags & 2177) != 0) {
             BindingAdapters.setText(this.priceView, name);
         }
-        if ((dirtyFlags & 2081) != 0) {
-            // The same drawable is passed for both the placeholder and the error image.
-            ImageBindingAdapter.loadImage(this.copyIcon, shortName, getDrawableFromResource(this.copyIcon, R.drawable.default_copy), getDrawableFromResource(this.copyIcon, R.drawable.default_copy));
-        }
         if ((dirtyFlags & 2561) != 0) {
-            BindingAdapters.setText(this.copyText, avatarUrl);
+            // The same drawable is passed for both the placeholder and the error image.
+            ImageBindingAdapter.loadImage(this.copyIcon, avatarUrl, getDrawableFromResource(this.copyIcon, R.drawable.default_copy), getDrawableFromResource(this.copyIcon, R.drawable.default_copy));
+        }
+        if ((dirtyFlags & 2081) != 0) {
+            BindingAdapters.setText(this.copyText, shortName);
         }
     }
 
