@@ -57,6 +57,7 @@ public class PlayerRoleLayout extends LinearLayout {
   public void setPlayerRoleViewList(List<PlayerInfo2> list, PlayerItem2 player, Callback listener) {
     // Removes earlier children first so rebinding does not stack duplicate rows.
     removeAllViewsInLayout();
+    roleViews.clear();
     int index = 0;
 
     // A null list leaves the layout with no children.
