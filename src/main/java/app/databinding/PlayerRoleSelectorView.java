@@ -65,12 +65,13 @@ public final class PlayerRoleSelectorView extends LinearLayout {
     }
 
     /**
-     * A null player is ignored and the previous one is kept. Only the new player's role is
-     * highlighted, and earlier highlights are not cleared here.
+     * A null player is ignored and the previous one is kept. Earlier highlights are cleared and
+     * only the new player's role is highlighted.
      */
     public final void setPlayerBeanVM(Player player) {
         if (player != null) {
             this.playerBeanVM = player;
+            this.clearRoleSelection();
             PlayerRole2 role = player.getSelectedRole();
             if (role != null) {
                 PlayerRoleView roleView = (PlayerRoleView) this.roleViews.get(role);
