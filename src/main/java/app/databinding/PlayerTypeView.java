@@ -35,12 +35,17 @@ public final class PlayerTypeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.playerType.addOnPropertyChangedCallback(this.propertyCallback);
+        this.playerList.addOnListChangedCallback(this.listChangeCallback);
+        if (this.playerListAdapter != null) {
+            this.playerListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.playerType.removeOnPropertyChangedCallback(this.propertyCallback);
+        this.playerList.removeOnListChangedCallback(this.listChangeCallback);
     }
 
     public PlayerTypeView(Context context,
@@ -56,7 +61,7 @@ public final class PlayerTypeView extends FrameLayout {
         this.playerType = playerType;
         this.sortingVM = teamCreationSortingVM;
         this.adapter = new LeaderboardAdapter();
-        // Only full changes and removals reach the adapter; inserts, moves and item changes are
+        // Only full changes, inserts and removals reach the adapter; moves and item changes are
         // ignored.
         this.listChangeCallback = new ObservableList.OnListChangedCallback() {
             @Override
@@ -114,7 +119,10 @@ public final class PlayerTypeView extends FrameLayout {
             }
 
             public void rangeInserted(ObservableArrayList<Player> sender, int positionStart, int itemCount) {
-
+                PlayerListAdapter listAdapter = PlayerTypeView.this.getPlayerListAdapter();
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
             }
         };
         // Inflated without attaching, then added with match-parent params so the page fills the
@@ -144,9 +152,7 @@ public final class PlayerTypeView extends FrameLayout {
         this.playerListAdapter = new PlayerListAdapter(this.playerList, handler);
         this.adapter.addAdapter(this.playerListAdapter);
         this.adapter.addAdapter(new ItemLayoutAdapter());
-        // The list callback is registered in the constructor and never removed here, so it lives
-        // as long as the list holds it.
-        this.playerList.addOnListChangedCallback(this.listChangeCallback);
+        // The list callback is registered only while attached; see onAttachedToWindow.
         // The property callback is created last; it is only used once the view attaches.
         this.propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
