@@ -177,9 +177,8 @@ public class PromotionBannerBinding extends ViewDataBinding implements
             }
 
             // the banner shows the first artwork of the list
-            if (ArtworkListVar != null) {
-                // Assumes a non-null artwork list has at least one entry; get(0) on an empty list
-                // throws.
+            if (ArtworkListVar != null && !ArtworkListVar.isEmpty()) {
+                // An empty artwork list leaves the artwork null, like a null list does.
                 ArtworkListArtworkVar = ArtworkListVar.get(0);
             }
 
