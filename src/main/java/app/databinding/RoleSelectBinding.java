@@ -278,9 +278,9 @@ public class RoleSelectBinding extends ViewDataBinding implements CheckedChangeL
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // The submitEnabled value drives the cancel button; with no view model it is false and
+            // The submitEnabled value drives the submit button; with no view model it is false and
             // the button is disabled.
-            Button3.setButtonEnabled(this.cancelButton, submitEnabledViewModel);
+            this.submitButton.setEnabled(submitEnabledViewModel);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.app.dream11.TeamSelection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.dream11.AppTest;
@@ -22,6 +23,8 @@ import android.view.View;
 import com.app.dream11.R;
 
 import app.databinding.AppComponent;
+import app.databinding.Button2;
+import app.databinding.Button3;
 import app.databinding.CreateTeamPresenter3;
 import app.databinding.CreateTeamDataSource;
 import app.databinding.DataHolder;
@@ -63,6 +66,19 @@ public class TeamSelectionLandingTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> marked(captain(rows, 1))));
     captain(rows, 3).performClick();
     assertTrue(StartApp.waitUntil(() -> marked(captain(rows, 3)) && !marked(captain(rows, 1))));
+    // the team is not full: the role bar's submit is off and its cancel on
+    ViewGroup roleBar = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.special_player_roles)).getChildAt(0);
+    assertFalse(child(roleBar, Button2.class).isEnabled());
+    assertTrue(child(roleBar, Button3.class).isEnabled());
+  }
+
+  private static View child(ViewGroup parent, Class<?> type) {
+    for (int i = 0; i < parent.getChildCount(); i++) {
+      if (type.isInstance(parent.getChildAt(i))) {
+        return parent.getChildAt(i);
+      }
+    }
+    throw new AssertionError(type.getSimpleName());
   }
 
   private static View captain(ViewGroup rows, int row) {
