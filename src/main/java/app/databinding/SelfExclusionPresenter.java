@@ -76,7 +76,7 @@ public class SelfExclusionPresenter extends BasePresenter {
     private void suspendAccount(SelfExclusionPeriod period) {
         repository.selfExclude2(period)
                 .observeOn(MainThreadScheduler.getInstance())
-                .doOnSubscribe(subscription -> view.onCancelled())
+                .doOnSubscribe(subscription -> view.showLoading())
                 .subscribe(endTime -> {
                     view.onSuspended();
                     trackSuccess();
@@ -85,7 +85,7 @@ public class SelfExclusionPresenter extends BasePresenter {
                     flowState.putExtra("endtime", endTime);
                     view.onFlow(flowState);
                 }, e -> {
-                    view.onSuspended();
+                    view.hideLoading();
                     view.showError(ErrorDialogManager.getInstance().mapError(e));
                 });
     }
