@@ -70,12 +70,18 @@ public class SocialLogin {
 
     /**
      * switchMap drops a profile request still in flight when a newer login result arrives. A
-     * cancelled login carries a null login result, and that null is passed on to
-     * fetchFacebookProfile.
+     * cancelled login carries a null login result and becomes an error with msg code
+     * "ActionCancelled".
      */
     public Observable<FbLoginDataResult> loginWithFacebookData(Collection<String> perms) {
-        return loginWithFacebook(perms).switchMap(fbLoginResult -> fetchFacebookProfile(fbLoginResult
-                .getLoginResult()));
+        return loginWithFacebook(perms).switchMap(fbLoginResult -> {
+            if (fbLoginResult.getLoginResult() == null) {
+                ErrorModel errorModel = AppUtils.createDefaultError(host.getActivity());
+                errorModel.getError().setMsgCode("ActionCancelled");
+                return Observable.<FbLoginDataResult>error(errorModel);
+            }
+            return fetchFacebookProfile(fbLoginResult.getLoginResult());
+        });
     }
 
     /**
