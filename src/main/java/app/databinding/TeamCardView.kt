@@ -22,10 +22,12 @@ class TeamCardView : FrameLayout {
         }
 
     /**
-     * This constructor leaves databinding uninitialized, so setting a non-null userTeamVM on such
-     * an instance throws.
+     * This constructor inflates the card layout for views created in code.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        databinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.layout_team_card, this, false)
+        addView(databinding.root)
+    }
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         databinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.layout_team_card, this, false)
