@@ -211,7 +211,7 @@ public class TeamPreviewBinding extends ViewDataBinding {
 
                 // The title becomes the team name, then " (T", the user team id and ") ". For
                 // example, "Lions" with id 3 gives "Lions (T3) ". A missing user team gives id 0.
-                titleViewUserTeamIdT += " (T";
+                titleViewUserTeamIdT = (titleViewUserTeamIdT == null ? "" : titleViewUserTeamIdT) + " (T";
                 if (teamPreviewUserTeam != null) {
                     teamPreviewMaxPlayerCount = teamPreviewUserTeam.id();
                 }
