@@ -51,7 +51,7 @@ class TeamPreviewPresenter(
       events.addProperty("sportName", postVM.getHeader()!!.getUserTeam().site())
       events.addProperty("roundStatus", postVM.getHeader()!!.getUserTeam().match()!!.status().rawValue())
       socialFeature.trackEvent(events)
-    }.subscribe()
+    }.subscribe({}, { it.printStackTrace() })
 
     view?.showLoader()
     compositeDisposable.add(
