@@ -219,8 +219,8 @@ public class ToggleImageBinding extends ViewDataBinding {
 
         if ((11L & dirtyFlags) != 0L) {
             // unselected shows a text view, selected an image view, each picked by the selected value
-            Boolean valueMiddleShown = vmTrueValueBottomAndJavaLangStringPlayerStatusSelectedImageLeftAndJavaLangStringVmFalseImageRight ? vm : false;
-            Boolean imageRightShown = playerStatusSelectedImageLeftVmTrueValueTop ? vm : false;
+            Boolean valueMiddleShown = vmTrueValueBottomAndJavaLangStringPlayerStatusSelectedImageLeftAndJavaLangStringVmFalseImageRight ? vm : Boolean.FALSE;
+            Boolean imageRightShown = playerStatusSelectedImageLeftVmTrueValueTop ? vm : Boolean.FALSE;
             Boolean imageLeftShown = playerStatusSelectedImageLeftVmTrueValueTop ? boxAndroidDatabindingOberservableDynamicUtilUnboxInt : false;
             // After this, the flag is true only when the status is unselected and the Boolean is
             // false. It then stands for valueTop being visible.
