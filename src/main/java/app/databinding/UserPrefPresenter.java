@@ -46,13 +46,16 @@ public class UserPrefPresenter extends BasePresenter2 {
             }
 
             public void handleResponse(ApiResponse response) {
-                // A parse or grouping failure is only printed; the callback then gets neither
-                // success nor error.
+                // A parse or grouping failure is printed and reported to the callback as an error.
+                HashMap<String, ArrayList<UserPrefData>> grouped;
                 try {
-                    callback.onSuccess(groupPreferencesBySquadType(response.getData()));
+                    grouped = groupPreferencesBySquadType(response.getData());
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    callback.onError(new ErrorModel());
+                    return;
                 }
+                callback.onSuccess(grouped);
             }
 
             @Override
