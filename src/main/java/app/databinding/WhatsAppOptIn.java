@@ -41,9 +41,9 @@ public class WhatsAppOptIn extends BasePresenter {
     private BooleanListener createToggleListener() {
         return enabled -> {
             trackToggle(enabled);
-            // The returned Observable is subscribed here with no handlers, so its result and
-            // errors are not observed.
-            saveEnabled(enabled).subscribe();
+            // The returned Observable is subscribed here; its result is ignored and errors are
+            // consumed without further handling.
+            saveEnabled(enabled).subscribe(result -> { }, error -> { });
         };
     }
 
