@@ -165,7 +165,7 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment implements BasePre
     public void showLoading(Boolean loading) {
         if (loading) {
             if (rootView instanceof ViewGroup && getContext() != null) {
-                if (progressBar == null) {
+                if (progressBar == null || progressBar.getParent() != rootView) {
                     progressBar = new ProgressBar(getContext());
                     ((ViewGroup) rootView).addView(progressBar);
                 }
