@@ -22,6 +22,9 @@ public class Crashlytics extends Kit {
     public static void log(String message) {
     }
 
+    public static void logException(Throwable throwable) {
+    }
+
     public static class Builder {
         private CrashlyticsCore core;
 

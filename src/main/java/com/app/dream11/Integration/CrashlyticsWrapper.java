@@ -18,5 +18,6 @@ public class CrashlyticsWrapper {
     public void logException(Throwable throwable) {
         Log.e("CrashlyticsWrapper", String.valueOf(throwable.getMessage()), throwable);
         Crashlytics.log(String.valueOf(throwable));
+        Crashlytics.logException(throwable);
     }
 }
