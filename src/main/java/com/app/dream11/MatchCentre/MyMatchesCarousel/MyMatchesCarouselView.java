@@ -119,8 +119,10 @@ public class MyMatchesCarouselView extends RelativeLayout implements MyMatchesVi
     } else {
       linePageIndicator.setVisibility(VISIBLE);
     }
-    // matchesList is dereferenced here without the null check used above, so a null list throws at
-    // this point.
+    // A null list leaves the carousel as it is, since there is nothing to show.
+    if (matchesList == null) {
+      return;
+    }
     if (matchesList.isRefresh()) {
       invalidate();
     }
