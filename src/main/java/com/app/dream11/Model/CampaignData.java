@@ -77,10 +77,10 @@ public class CampaignData extends DeviceRequest {
             }
 
         } else {
-            // Unlike BaseCampaignRequest, this calls the method on the string itself, and a null
-            // channel would throw when the link flag is "true".
+            // This calls the method on the literal, so a null channel simply does not match when
+            // the link flag is "true".
             if (this.IsBranchLink.equalsIgnoreCase("true")) {
-                if(channel.equalsIgnoreCase("app banner"))
+                if("app banner".equalsIgnoreCase(channel))
                 {
                     utm_source = "branch";
                     utm_campaign = channel;
