@@ -206,6 +206,8 @@ public class OverlayManger {
         // thread.
         activity.runOnUiThread(() -> {
           if (!AppUtils.isActivityAlive(activity)) {
+            timer.cancel();
+            timer.purge();
             return;
           }
 
