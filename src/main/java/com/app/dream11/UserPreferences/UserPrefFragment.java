@@ -70,6 +70,9 @@ public class UserPrefFragment extends BaseFragment {
     }
 
     private void save() {
+        if (squads == null) {
+            return;
+        }
         List<String> ids = new ArrayList<>();
         if (squads != null) {
             for (ArrayList<UserPrefData> sport : squads.getSquadMap().values()) {
