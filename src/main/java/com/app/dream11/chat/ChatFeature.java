@@ -400,7 +400,9 @@ public class ChatFeature extends BaseFeature {
   public void sendFirebaseTokenForPush() {
     // The subscription is kept so that disconnect can dispose it.
     compositeDisposable.add(
-        FirebaseTokenHelper.getToken().switchMap(this::registerPushToken).subscribe());
+        FirebaseTokenHelper.getToken().switchMap(this::registerPushToken).subscribe(b -> {
+        }, e -> {
+        }));
   }
 
   public String getCurrentChannelUrl() {
