@@ -101,7 +101,7 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
 
     /**
      * The stop-typing subscription starts only here. Until a group is authorized,
-     * stoppedTypingEmitter stays null and onTextChanged would throw.
+     * stoppedTypingEmitter stays null and onTextChanged skips the debounce.
      */
     @Override
     protected void onGroupAuthorized(GroupChannel groupChannel) {
@@ -282,7 +282,9 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
             setTypingStatus(true);
         }
 
-        stoppedTypingEmitter.onNext(true);
+        if (stoppedTypingEmitter != null) {
+            stoppedTypingEmitter.onNext(true);
+        }
     }
 
     private void setTypingStatus(boolean isTyping) {
