@@ -51,9 +51,9 @@ public class NewMyRewardsFragment extends BaseFragment {
         }
         // Titles must exist before the adapter is built; tab count follows this list.
         createTabTitles();
-        // Uses the activity's fragment manager, so page fragments are owned by the activity rather
-        // than this fragment.
-        pagerAdapter = new RewardsPagerAdapter(tabTitles, getActivity().getSupportFragmentManager());
+        // Uses this fragment's child fragment manager, so page fragments are owned by this fragment
+        // rather than the activity.
+        pagerAdapter = new RewardsPagerAdapter(tabTitles, getChildFragmentManager());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(
