@@ -124,7 +124,7 @@ public class ExpressCheckoutService {
      * @param callback receives the callback on transaction init
      */
     public void initializeTransaction(@NonNull AbstractPayment payment, @NonNull TxnInitListener callback) {
-        // Callbacks from this task run on the worker thread, not on the main thread.
+        // Callbacks from this task run on the thread that starts it, not on the worker thread.
         StartPaymentTask task = new StartPaymentTask(payment, callback, netUtils);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             //noinspection unchecked
@@ -297,30 +297,45 @@ public class ExpressCheckoutService {
             this.netUtils = netUtils;
         }
 
+        private Exception error;
+
+        @Override
+        protected void onPreExecute() {
+            callbacks.beforeInit();
+        }
+
         /**
-         * All listener calls run on this worker thread, and onPostExecute receives null every
-         * time.
+         * Only the api call runs on this worker thread; listener calls run in onPreExecute and
+         * onPostExecute.
          */
         @Override
         protected ExpressCheckoutResponse doInBackground(Void... voids) {
-            ExpressCheckoutResponse result = null;
             try {
-                callbacks.beforeInit();
-                result = initTxn(payment, netUtils);
+                return initTxn(payment, netUtils);
+            } catch (Exception e) {
+                error = e;
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(ExpressCheckoutResponse result) {
+            if (error != null) {
+                callbacks.initError(error, null);
+                return;
+            }
+            try {
                 // A non-2xx or non-302 status goes to initError with a null exception, so
                 // listeners must handle a null Exception.
                 if (!result.isSuccess) {
                     callbacks.initError(null, result);
-                    return null;
+                    return;
                 }
                 callbacks.onTxnInitResponse(result);
             } catch (Exception e) {
-                // result is null if initTxn threw, and it is non-null if onTxnInitResponse itself
-                // threw, so a listener exception can come back as initError after a success
-                // callback.
+                // a listener exception can come back as initError after a success callback.
                 callbacks.initError(e, result);
             }
-            return null;
         }
     }
 
@@ -338,19 +353,27 @@ public class ExpressCheckoutService {
             this.configRef = configRef;
         }
 
+        private Exception error;
+
         /**
-         * Handler callbacks also run on the worker thread here, unlike the cached path, which runs
-         * on the caller's thread.
+         * Handler callbacks run in onPostExecute, on the thread that started the task.
          */
         @Override
         protected DortarixHttpResponse doInBackground(Void... params) {
             try {
-                DortarixHttpResponse result = fetchConfigsFromAPI(orderId, netUtils);
-                configRef.onResponseReceived(result);
-                return result;
+                return fetchConfigsFromAPI(orderId, netUtils);
             } catch (Exception e) {
-                configRef.onError(e);
+                error = e;
                 return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(DortarixHttpResponse result) {
+            if (error != null) {
+                configRef.onError(error);
+            } else {
+                configRef.onResponseReceived(result);
             }
         }
     }
