@@ -205,8 +205,10 @@ public class CardPayment extends AbstractPayment {
 
 		public static boolean doesFallInRupayRange(@NonNull @Size(6) String pan) {
 			// Non-digits are stripped first, so "5085 00.." becomes "508500"; fewer than 6 digits
-			// throws.
-			pan = pan.replaceAll("[^\\d]", "").substring(0, 6);
+			// falls in no range.
+			pan = pan.replaceAll("[^\\d]", "");
+			if (pan.length() < 6) return false;
+			pan = pan.substring(0, 6);
 			final Integer panNumber = Integer.parseInt(pan);
 			for (int[] range : rupayRanges) {
 				if (panNumber >= range[0] && panNumber <= range[1]) return true;
