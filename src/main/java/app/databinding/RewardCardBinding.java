@@ -340,7 +340,7 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
             }
         }
         if ((dirtyFlags & 2048) != 0) {
-            if (offer_icon != null) {
+            if (offer_icon != null && !offer_icon.isEmpty()) {
                 iconsGet0 = offer_icon.get(0);
             }
             if (iconsGet0 != null) {
