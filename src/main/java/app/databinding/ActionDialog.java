@@ -17,7 +17,7 @@ public class ActionDialog extends BaseDialog {
     FrameLayout confirmButton;
 
     public ActionDialog(BaseActivity context, ActionListener listener) {
-        super(context, 2131493185);
+        super(context, R.layout.dialog_action);
         this.listener = listener;
     }
 

@@ -170,8 +170,8 @@ public class AppUtils {
   public static void showSnackbar(
       Context context, View v, String title, String subtitle, boolean isSuccess) {
     try {
-      int bgColor = context.getResources().getColor(2131100024);
-      if (isSuccess) bgColor = context.getResources().getColor(2131099864);
+      int bgColor = context.getResources().getColor(R.color.snackbar_error);
+      if (isSuccess) bgColor = context.getResources().getColor(R.color.snackbar_success);
       SnackbarHelper.make(v, title, subtitle, 0).setBackgroundColor(bgColor).build().setIconRes(0).show();
 
     } catch (Exception e) {
@@ -267,8 +267,8 @@ public class AppUtils {
         new GoogleSignInOptions
             .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
-            .requestIdToken(context.getString(2131821348))
-            .requestServerAuthCode(context.getString(2131821348))
+            .requestIdToken(context.getString(R.string.server_client_id))
+            .requestServerAuthCode(context.getString(R.string.server_client_id))
             .build();
 
     googleApiClient =
@@ -784,7 +784,7 @@ public class AppUtils {
       inviteView.setVisibility(View.VISIBLE);
       AppTextView txtView = (AppTextView) inviteView.findViewById(R.id.tv_invite);
       txtView.setText(
-          String.format(activity.getString(2131821289), String.valueOf(rewardPoints)));
+          String.format(activity.getString(R.string.invite_reward_points), String.valueOf(rewardPoints)));
       inviteView.setOnClickListener(
           new View.OnClickListener() {
             @Override
@@ -903,9 +903,9 @@ public class AppUtils {
       Uri deeplinkData = intent.getData();
 
       final String SCHEME =
-          DreamApplication.getInstance().getString(2131821334)
+          DreamApplication.getInstance().getString(R.string.deeplink_scheme)
               + "://"
-              + DreamApplication.getInstance().getString(2131820974);
+              + DreamApplication.getInstance().getString(R.string.deeplink_host);
       if (deeplinkData.toString().startsWith(SCHEME)) {
         return true;
       }
@@ -1032,7 +1032,7 @@ public class AppUtils {
 
   public static ErrorModel createDefaultError(Context context) {
     if (context != null) {
-      ErrorModel errorModel = new ErrorModel(context.getString(2131820888));
+      ErrorModel errorModel = new ErrorModel(context.getString(R.string.generic_error));
       return errorModel;
     } else {
       return null;
@@ -1129,7 +1129,7 @@ public class AppUtils {
         case INVITE_SUCCESS:
           InviteInfo inviteInfo = new InviteInfo();
           String message_invite_success =
-              activity.getString(2131821290, "" + inviteInfo.getRewardPoints());
+              activity.getString(R.string.invite_success, "" + inviteInfo.getRewardPoints());
 
           showSnackbar(activity, activity.getRootView(), "", message_invite_success, true);
           break;
@@ -1207,18 +1207,18 @@ public class AppUtils {
       moneyBackRoot.setVisibility(View.VISIBLE);
 
       String message;
-      String bold_String = activity.getString(2131821477).toLowerCase();
+      String bold_String = activity.getString(R.string.money_back_bold).toLowerCase();
 
-      String cashBackOutcome = activity.getString(2131821326);
-      if (!leagueType.equalsIgnoreCase(activity.getString(2131821084))) {
+      String cashBackOutcome = activity.getString(R.string.currency_symbol);
+      if (!leagueType.equalsIgnoreCase(activity.getString(R.string.league_type_practice))) {
 
         message =
             cashBackOutcome
-                + activity.getString(2131820726, leagueModel.getMoneyBackAmt());
+                + activity.getString(R.string.money_back_partial, leagueModel.getMoneyBackAmt());
       } else {
         message =
             cashBackOutcome
-                + activity.getString(2131820725, leagueModel.getMoneyBackAmt());
+                + activity.getString(R.string.money_back_full, leagueModel.getMoneyBackAmt());
       }
       moneyBackMessage.setText(message);
       moneyBackMessage.setText(message);
@@ -1244,7 +1244,7 @@ public class AppUtils {
 
       moneyBackText.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       moneyBackText.setSpan(
-          new ForegroundColorSpan(activity.getResources().getColor(2131099799)),
+          new ForegroundColorSpan(activity.getResources().getColor(R.color.span_highlight)),
           start,
           end,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

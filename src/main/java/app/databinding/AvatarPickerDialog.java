@@ -84,7 +84,7 @@ public class AvatarPickerDialog extends BaseDialog {
 
   public AvatarPickerDialog(BaseActivity activity) {
     // The dialog is built with a fixed style resource id.
-    super(activity, 2131492921);
+    super(activity, R.layout.dialog_avatar_picker);
     this.activity = activity;
   }
 
@@ -115,7 +115,7 @@ public class AvatarPickerDialog extends BaseDialog {
             .observeOn(MainThreadScheduler.get())
             .subscribe(updateSuccessConsumer, updateErrorConsumer);
       } else {
-        AppUtils.showSnackbar(getContext(), findViewById(R.id.toolbar), "", activity.getString(2131820653), false);
+        AppUtils.showSnackbar(getContext(), findViewById(R.id.toolbar), "", activity.getString(R.string.avatar_update_failed), false);
       }
     });
     // Only the save subscription is disposed on dismiss; the avatar fetch subscription is not

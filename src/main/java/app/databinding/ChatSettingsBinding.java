@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -221,6 +222,6 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296830, 3);
+        sViewsWithIds.put(R.id.push_icon, 3);
     }
 }

@@ -14,7 +14,7 @@ public class ConfirmDialog extends BaseDialog {
 
     public ConfirmDialog(BaseActivity activity, ConfirmListener listener) {
         // Layout resource id for this dialog.
-        super(activity, 2131493005);
+        super(activity, R.layout.dialog_confirm);
         this.listener = listener;
 
     }

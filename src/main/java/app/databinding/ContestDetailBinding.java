@@ -63,10 +63,10 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
     private ContestViewModel viewModel;
 
     static {
-        sViewsWithIds.put(2131297314, 5);
-        sViewsWithIds.put(2131296947, 6);
+        sViewsWithIds.put(R.id.right_layout, 5);
+        sViewsWithIds.put(R.id.info_image, 6);
         sViewsWithIds.put(R.id.scroll, 7);
-        sViewsWithIds.put(2131297315, 8);
+        sViewsWithIds.put(R.id.rule_layout, 8);
     }
 
     public ContestDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -290,7 +290,7 @@ public class ContestDetailBinding extends ViewDataBinding implements PositionCli
             countNotNegative = (ViewModel != null ? ViewModel.getCount() : viewModelCount) >= 0;
         }
         if ((50 & dirtyFlags) != 0) {
-            countTextColor = hasCountTextColor != 0 ? countTextColorFromViewModel : getColorFromResource(this.mboundView4, 2131099695);
+            countTextColor = hasCountTextColor != 0 ? countTextColorFromViewModel : getColorFromResource(this.mboundView4, R.color.text_dark_grey);
         }
         if ((39 & dirtyFlags) != 0) {
             // The status text is enabled only when content exists and the count is at least 0. For

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.contest.ContestSectionDetailsSortType;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public class ContestHomeViewModel extends ObservableModel implements OnboardingAware {
   public ContestHomeQuery.Data contestData;
   public transient ItemBinder<ContestSectionViewModel> sectionBinding =
-      (binding, index, item) -> binding.set(142, 2131493145);
+      (binding, index, item) -> binding.set(142, R.layout.item_contest_home);
   List<ContestSectionViewModel> sections = new ArrayList<>();
   ContestHomeListener listener;
   String title;

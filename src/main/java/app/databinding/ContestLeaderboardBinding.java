@@ -334,9 +334,9 @@ public class ContestLeaderboardBinding extends ViewDataBinding implements Positi
                                         dirtyFlags |= 0x800000L;
                                 }
                             }
-                        cardViewRgbatype64424509 = dataAvailablePrimaryButtonTextString ? getColorFromResource(cardView, 2131100066) : getColorFromResource(cardView, 2131099976);
+                        cardViewRgbatype64424509 = dataAvailablePrimaryButtonTextString ? getColorFromResource(cardView, R.color.card_available) : getColorFromResource(cardView, R.color.card_unavailable);
                         linearTopCenterXcommaYoungyXcom = dataAvailablePrimaryButtonTextString ? 0 : 8;
-                        rankTextRgbatype64424509 = dataAvailablePrimaryButtonTextString ? getColorFromResource(rankText, 2131099694) : getColorFromResource(rankText, 2131099718);
+                        rankTextRgbatype64424509 = dataAvailablePrimaryButtonTextString ? getColorFromResource(rankText, R.color.text_primary) : getColorFromResource(rankText, R.color.text_muted);
                         // Elevation 2 when active and 0 otherwise; colour, count and label
                         // visibility and clickability all follow the same flag.
                         xElevationInt = dataAvailablePrimaryButtonTextString ? 2 : 0;
@@ -389,7 +389,7 @@ public class ContestLeaderboardBinding extends ViewDataBinding implements Positi
                             // other size does the reverse.
                             scrollViewLightestGrey = currentRankIntStr ? 0 : 8;
                             linearLeftVisibility = currentRankIntStr ? 8 : 0;
-                        prizeTextResourceAndroid = prizeText.getResources().getString(2131820631, stdOutputEmptyCurrentSizeAndroid);
+                        prizeTextResourceAndroid = prizeText.getResources().getString(R.string.prize_format, stdOutputEmptyCurrentSizeAndroid);
                 }
         }
         if ((dirtyFlags & 0x47L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public class ContestSectionViewModel {
   public ContestHomeQuery.ContestSection section;
   public transient ItemBinder<ContestItemViewModel> contestBinding =
-      (binding, index, item) -> binding.set(142, 2131493143);
+      (binding, index, item) -> binding.set(142, R.layout.item_contest_section);
 
   List<ContestItemViewModel> contests;
   SectionListener listener;

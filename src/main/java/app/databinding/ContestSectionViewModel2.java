@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.contest.ContestSectionDetailsSortType;
 import com.app.dream11.contest.FilterData;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
@@ -20,7 +21,7 @@ public class ContestSectionViewModel2 extends ObservableModel implements
    * Every row is bound with the same variable id and layout.
    */
   public transient ItemBinder<ContestItemViewModel> itemBinding =
-      (binding, position, item) -> binding.set(142, 2131493143);
+      (binding, position, item) -> binding.set(142, R.layout.item_contest_section);
   /**
    * Sections start sorted by price, highest first, with empty filters.
    */

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -175,8 +176,8 @@ public class ContestStatusBinding extends ViewDataBinding {
                                         dirtyFlags |= 0x20L;
                                 }
                             }
-                        secondaryTextColor = statusBoolean ? getColorFromResource(secondaryText, 2131099695) : getColorFromResource(secondaryText, 2131099858);
-                        primaryTextColor = statusBoolean ? getColorFromResource(primaryText, 2131099695) : getColorFromResource(primaryText, 2131099858);
+                        secondaryTextColor = statusBoolean ? getColorFromResource(secondaryText, R.color.text_dark_grey) : getColorFromResource(secondaryText, R.color.text_light_grey);
+                        primaryTextColor = statusBoolean ? getColorFromResource(primaryText, R.color.text_dark_grey) : getColorFromResource(primaryText, R.color.text_light_grey);
                 }
                 if (((dirtyFlags & 0x13L) != 0)) {
                         if (Item != null) {

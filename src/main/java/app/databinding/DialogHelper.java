@@ -15,7 +15,7 @@ public class DialogHelper {
      */
     public static void showInfoTooltip(Context context, @NonNull View anchor, ViewGroup offsetParent, String title) {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-        View tooltipView = inflater.inflate(2131493358, null);
+        View tooltipView = inflater.inflate(R.layout.tooltip_view, null);
 
         new TooltipPopup.Builder(context)
                 .anchor(anchor, 3)
@@ -23,7 +23,7 @@ public class DialogHelper {
                 .margin(5)
                 .contentView(tooltipView)
                 .dismissOnTouch(true)
-                .style(new TooltipPopup.Style(16, 16, context.getResources().getColor(2131100053), 5))
+                .style(new TooltipPopup.Style(16, 16, context.getResources().getColor(R.color.tooltip_background), 5))
                 .parent(offsetParent)
                 .withArrow(true)
                 .build();
@@ -39,7 +39,7 @@ public class DialogHelper {
                 .margin(5)
                 .contentView(tooltipView)
                 .dismissOnTouch(true)
-                .style(new TooltipPopup.Style(16, 16, context.getResources().getColor(2131100053), 5))
+                .style(new TooltipPopup.Style(16, 16, context.getResources().getColor(R.color.tooltip_background), 5))
                 .parent(offsetParent)
                 .withArrow(true)
                 .build();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -146,7 +147,7 @@ public class EnterMobileNumberBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296685, 2);
-        sViewsWithIds.put(2131296438, 3);
+        sViewsWithIds.put(R.id.input_action_layout, 2);
+        sViewsWithIds.put(R.id.card_title, 3);
     }
 }

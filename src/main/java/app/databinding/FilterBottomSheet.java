@@ -47,7 +47,7 @@ public class FilterBottomSheet extends BottomSheetDialog implements FilterHolder
       this.filterData = filterData.clone();
     }
     FilterHolder filterHolder = new FilterHolder(this.filterData, this);
-    binding = BindingInflater.inflate(LayoutInflater.from(activity), 2131492967, null,
+    binding = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_filter_bottom_sheet, null,
         false);
     View view = binding.getRoot();
     // The variable id and layout id must match the generated binding for this layout, or the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -53,7 +54,7 @@ public class ForgotPasswordBinding extends ViewDataBinding
   static
   {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296870, 5);
+    sViewsWithIds.put(R.id.logo_image, 5);
   }
 
   public ForgotPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)

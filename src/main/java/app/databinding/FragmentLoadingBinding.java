@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -41,10 +42,10 @@ public class FragmentLoadingBinding extends ViewDataBinding {
     private FragmentViewModel viewModel;
 
     static {
-        sViewsWithIds.put(2131296792, 3);
-        sViewsWithIds.put(2131296701, 4);
-        sViewsWithIds.put(2131296679, 5);
-        sViewsWithIds.put(2131297445, 6);
+        sViewsWithIds.put(R.id.content_swipe, 3);
+        sViewsWithIds.put(R.id.swipe_refresh, 4);
+        sViewsWithIds.put(R.id.error_layout, 5);
+        sViewsWithIds.put(R.id.retry_button, 6);
     }
 
     public FragmentLoadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -208,7 +209,7 @@ public class InputFieldBinding extends ViewDataBinding {
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE, so the icon keeps its space when
                 // unsorted; a null presenter counts as unsorted.
                 presenterIsSortedICONVISIBLEINVISIBLE = presenterIsSorted ? 0 : 4;
-                presenterIsSortedCaptionTextColorColorPrimary = presenterIsSorted ? getColorFromResource(this.caption, 2131099690) : getColorFromResource(this.caption, 2131100065);
+                presenterIsSortedCaptionTextColorColorPrimary = presenterIsSorted ? getColorFromResource(this.caption, R.color.text_highlight) : getColorFromResource(this.caption, R.color.text_secondary);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -24,8 +25,8 @@ public class ItemRowBinding extends ViewDataBinding implements PositionClickList
     static {
         // Maps view ids to slots in the bindings array; slots 0 and 1 are the root and action
         // image, found by tag instead.
-        sViewsWithIds.put(2131296860, 2);
-        sViewsWithIds.put(2131296488, 3);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.row_title, 3);
     }
 
     @NonNull

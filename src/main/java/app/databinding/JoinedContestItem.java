@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.support.annotation.NonNull;
 
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
@@ -16,7 +17,7 @@ public class JoinedContestItem extends ContestItemViewModel {
   ContestsJoinedAfterRoundLockQuery.JoinedContest joinedContest;
   String matchKey;
   public transient ItemBinder<WinningTeamViewModel> teamBinding =
-      (binding, position, item) -> binding.set(142, 2131492969);
+      (binding, position, item) -> binding.set(142, R.layout.item_joined_contest);
   List<WinningTeamViewModel> teams;
   JoinedContestListener listener;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 public class JoinedContestsViewModel extends ObservableModel implements OnboardingAware {
   JoinedContestsQuery.Data joinedData;
   public transient ItemBinder<ContestItemViewModel> contestBinding =
-      (binding, index, item) -> binding.set(142, 2131493146);
+      (binding, index, item) -> binding.set(142, R.layout.item_joined_contests);
   List<ContestItemViewModel> contests = new ArrayList<>();
   JoinedContestsListener listener;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class JoinedRoundLockViewModel extends ObservableModel implements
    * All rows use one variable id and layout.
    */
   public transient ItemBinder<JoinedContestItem> itemBinding =
-      (binding, position, item) -> binding.set(142, 2131493147);
+      (binding, position, item) -> binding.set(142, R.layout.item_joined_round_lock);
   RoundLockListener listener;
 
   public JoinedRoundLockViewModel(RoundLockListener listener) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -35,7 +36,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Posit
 
     static {
         // the item layout has an id but no binding expression
-        VIEWS_WITH_IDS.put(2131297397, 3);
+        VIEWS_WITH_IDS.put(R.id.item_layout, 3);
     }
     /**
      * This starts with all bits set, and the constructor narrows it to 0x2.

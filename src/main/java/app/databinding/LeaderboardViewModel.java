@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
@@ -22,7 +23,7 @@ public class LeaderboardViewModel extends ObservableModel {
   private ArrayList<Integer> selectedRanks;
   private List<LeaderboardEntryViewModel> entries = new ObservableArrayList<>();
   private BindingCollection<LeaderboardEntryViewModel> entryBinding =
-      BindingCollection.of((binding, index, item) -> binding.set(142, 2131492970));
+      BindingCollection.of((binding, index, item) -> binding.set(142, R.layout.item_leaderboard_entry));
 
   public LeaderboardViewModel(LeaderboardListener listener) {
     this.listener = listener;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.LeagueListing.LeagueSummaryViewHolder;
 import com.app.dream11.Model.LeagueInfo;
@@ -33,7 +34,7 @@ public class LeagueSummaryAdapter extends BaseAdapter {
 
     @Override
     public int getItemLayoutType(int type) {
-        return 2131493167;
+        return R.layout.item_league_summary;
     }
 
     /**

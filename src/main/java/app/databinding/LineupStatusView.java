@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.content.Context;
 import android.databinding.BindingAdapter;
 import android.graphics.Color;
@@ -38,7 +39,7 @@ public class LineupStatusView extends LinearLayout {
         LayoutInflater factory = LayoutInflater.from(getContext());
         // The inflated view is not attached by the inflater; addView below adds it, so it appears
         // exactly once.
-        binding = (LineupStatusBinding) BindingInflater.inflate(factory, 2131493168, this, false);
+        binding = (LineupStatusBinding) BindingInflater.inflate(factory, R.layout.layout_lineup_status, this, false);
         addView(binding.getRoot());
     }
 

@@ -239,8 +239,8 @@ public class LinkWalletBinding extends ViewDataBinding implements PositionClickL
                     // Input type 2 is the number class when editable; 0 leaves the field with no
                     // input type.
                     mobileInputType = mobileNumberEditable ? 2 : 0;
-                    mobileLabelTextColor = mobileNumberEditable ? getColorFromResource(mobileLabel, 2131099694) : getColorFromResource(mobileLabel, 2131100064);
-                    hintText = mobileNumberEditable ? hintLabel.getResources().getString(2131821060) : hintLabel.getResources().getString(2131821063);
+                    mobileLabelTextColor = mobileNumberEditable ? getColorFromResource(mobileLabel, R.color.text_primary) : getColorFromResource(mobileLabel, R.color.text_disabled);
+                    hintText = mobileNumberEditable ? hintLabel.getResources().getString(R.string.hint_enter_mobile) : hintLabel.getResources().getString(R.string.hint_registered_mobile);
                 }
             }
             if ((dirtyFlags & 0x91L) != 0) {
@@ -257,7 +257,7 @@ public class LinkWalletBinding extends ViewDataBinding implements PositionClickL
                 }
                 // The error text is always replaced, with a second string when there is no error,
                 // so a stale message does not stay shown.
-                mobileErrorText = viewModelMobileError ? mobileLayout.getResources().getString(2131821061) : mobileLayout.getResources().getString(2131820871);
+                mobileErrorText = viewModelMobileError ? mobileLayout.getResources().getString(R.string.error_invalid_mobile) : mobileLayout.getResources().getString(R.string.mobile_number_label);
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
@@ -296,10 +296,10 @@ public class LinkWalletBinding extends ViewDataBinding implements PositionClickL
                 viewModelWalletType = viewModel.getWalletType();
             }
             if ((dirtyFlags & 0x2000L) != 0) {
-                linkYourWalletText = walletLabel.getResources().getString(2131821059, viewModelWalletType);
+                linkYourWalletText = walletLabel.getResources().getString(R.string.link_your_wallet, viewModelWalletType);
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                linkThisWalletText = walletLabel.getResources().getString(2131821062, viewModelWalletType);
+                linkThisWalletText = walletLabel.getResources().getString(R.string.link_this_wallet, viewModelWalletType);
             }
         }
         if ((dirtyFlags & 0x8dL) != 0) {

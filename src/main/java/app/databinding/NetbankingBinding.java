@@ -57,8 +57,8 @@ public class NetbankingBinding extends ViewDataBinding
   static
   {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296792, 4);
-    sViewsWithIds.put(2131296493, 5);
+    sViewsWithIds.put(R.id.content_swipe, 4);
+    sViewsWithIds.put(R.id.netbanking_root, 5);
   }
 
   public NetbankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)

@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.app.dream11.R
 import android.databinding.ViewDataBinding
 import android.widget.Filter
 import android.widget.Filterable
@@ -25,7 +26,7 @@ class NetbankingListAdapter(
 
     override fun getItemLayoutType(viewType: Int): Int {
         // layout resource of a netbanking item
-        return 2131493211
+        return R.layout.item_netbanking
     }
 
     override fun setViewDataBinding(viewDataBinding: ViewDataBinding, position: Int) {

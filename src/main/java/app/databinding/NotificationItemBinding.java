@@ -59,7 +59,7 @@ public class NotificationItemBinding extends ViewDataBinding
   static
   {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296835, 5);
+    sViewsWithIds.put(R.id.notification_root, 5);
   }
 
   public NotificationItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -200,6 +201,6 @@ public class OfferBannerBinding extends ViewDataBinding implements ClickCallback
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297101, 3);
+        sViewsWithIds.put(R.id.banner_card, 3);
     }
 }

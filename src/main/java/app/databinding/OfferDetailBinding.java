@@ -46,7 +46,7 @@ public class OfferDetailBinding extends ViewDataBinding implements PositionClick
 
     static {
         // the toolbar has an id but no binding expression
-        VIEWS_WITH_IDS.put(2131297745, 11);
+        VIEWS_WITH_IDS.put(R.id.offer_toolbar, 11);
     }
 
     @NonNull
@@ -288,8 +288,8 @@ public class OfferDetailBinding extends ViewDataBinding implements PositionClick
                 }
                 // With a null model, active reads as false, so the inactive string and color are
                 // shown.
-                statusLabel = viewModelActive ? this.statusText.getResources().getString(2131820815) : this.statusText.getResources().getString(2131820816);
-                statusColor = viewModelActive ? getColorFromResource(this.statusText, 2131099925) : getColorFromResource(this.statusText, 2131099841);
+                statusLabel = viewModelActive ? this.statusText.getResources().getString(R.string.offer_status_active) : this.statusText.getResources().getString(R.string.offer_status_expired);
+                statusColor = viewModelActive ? getColorFromResource(this.statusText, R.color.status_active) : getColorFromResource(this.statusText, R.color.status_expired);
             }
             if ((dirtyFlags & 0x501L) != 0) {
                     // read viewModel.contentVisible

@@ -177,7 +177,7 @@ public class OfferImageBinding extends ViewDataBinding implements OnClickListene
 
             buttonBackground = ((titleEmpty) ? (getDrawableFromResource(this.button, R.drawable.warm_grey_bg)) : (getDrawableFromResource(this.button, R.drawable.green_bg)));
 
-            actionButtonText = ((titleEmpty) ? (actionButton.getResources().getString(2131821215)) : (actionButton.getResources().getString(2131821214)));
+            actionButtonText = ((titleEmpty) ? (actionButton.getResources().getString(R.string.offer_action_claim)) : (actionButton.getResources().getString(R.string.offer_action_view)));
 
             overlayVisibility = ((titleEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -242,7 +243,7 @@ public class OtpSubmitPageBinding extends ViewDataBinding implements ClickCallba
 
                 // Formats the message even when the mobile number is null; the string resource
                 // receives null as its argument.
-                message = this.messageText.getResources().getString(2131821193, mobileNumber);
+                message = this.messageText.getResources().getString(R.string.otp_sent_to, mobileNumber);
             }
 
             if ((73L & dirtyFlags) != 0L) {
@@ -327,8 +328,8 @@ public class OtpSubmitPageBinding extends ViewDataBinding implements ClickCallba
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297225, 7);
-        sViewsWithIds.put(2131297226, 8);
-        sViewsWithIds.put(2131297813, 9);
+        sViewsWithIds.put(R.id.otp_container, 7);
+        sViewsWithIds.put(R.id.otpInputBinding, 8);
+        sViewsWithIds.put(R.id.otp_subtitle, 9);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -48,9 +49,9 @@ public class PaymentOtpBinding extends ViewDataBinding implements PositionClickL
     private OtpSubmitViewModel viewModel;
 
     static {
-        sViewsWithIds.put(2131297225, 7);
-        sViewsWithIds.put(2131297226, 8);
-        sViewsWithIds.put(2131297813, 9);
+        sViewsWithIds.put(R.id.otp_container, 7);
+        sViewsWithIds.put(R.id.otpInputBinding, 8);
+        sViewsWithIds.put(R.id.otp_subtitle, 9);
     }
 
     public PaymentOtpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

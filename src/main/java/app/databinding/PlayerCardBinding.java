@@ -21,7 +21,7 @@ public class PlayerCardBinding extends ViewDataBinding implements PositionClickL
         sViewsWithIds = new SparseIntArray();
         // The root LinearLayout has an id but no binding expressions; it maps to slot 7 of the 8
         // bindings.
-        sViewsWithIds.put(2131297036, 7);
+        sViewsWithIds.put(R.id.player_card_root, 7);
     }
 
     private final RelativeLayout rootLayout;

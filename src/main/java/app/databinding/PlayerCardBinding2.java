@@ -304,11 +304,11 @@ public class PlayerCardBinding2 extends ViewDataBinding implements OnClickListen
                     }
                 }
                 if ((dirtyFlags & 2057) != 0) {
-                    priceViewColor = selected ? getColorFromResource(this.priceView, 2131099694) : getColorFromResource(this.priceView, 2131099870);
+                    priceViewColor = selected ? getColorFromResource(this.priceView, R.color.text_primary) : getColorFromResource(this.priceView, R.color.card_text_normal);
                     // Unselected cards are dimmed to 20% alpha; selected cards are fully opaque.
                     selectAlpha = selected ? 1.0f : 0.2f;
-                    nameViewColor = selected ? getColorFromResource(this.nameView, 2131099703) : getColorFromResource(this.nameView, 2131099870);
-                    pointsViewColor = selected ? getColorFromResource(this.pointsView, 2131099703) : getColorFromResource(this.pointsView, 2131099870);
+                    nameViewColor = selected ? getColorFromResource(this.nameView, R.color.card_text_selected) : getColorFromResource(this.nameView, R.color.card_text_normal);
+                    pointsViewColor = selected ? getColorFromResource(this.pointsView, R.color.card_text_selected) : getColorFromResource(this.pointsView, R.color.card_text_normal);
                 }
             }
             if ((dirtyFlags & 2561) != 0 && player != null) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 
@@ -30,7 +31,7 @@ public final class PlayerListAdapter extends DataBindingAdapter {
 
     @Override
     public int getItemLayoutType(int position) {
-        return 2131492913;
+        return R.layout.player_list_row;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -46,6 +47,6 @@ public final class PlayerRowAdapter extends DataBindingAdapter {
 
     @Override
     public int getItemLayoutType(int position) {
-        return 2131492914;
+        return R.layout.player_row_item;
     }
 }

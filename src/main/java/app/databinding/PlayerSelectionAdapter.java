@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.ObservableList;
 
@@ -61,9 +62,9 @@ public class PlayerSelectionAdapter extends DataBindingAdapter {
     public int getItemLayoutType(int position) {
         if (items != null && items.size() > position) {
             if (items.get(position) instanceof RowItemVM) {
-                return 2131493343;
+                return R.layout.player_selection_row;
             } else {
-                return 2131493344;
+                return R.layout.player_selection_card;
             }
         }
         return 0;

@@ -510,7 +510,7 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
                 // 0 is View.VISIBLE and 8 is View.GONE, so the arrow disappears and takes no space
                 // when this column is not selected.
                 arrowIconVisibility = pointSelected ? 0 : 8;
-                teamSortLabelColor = pointSelected ? getColorFromResource(this.teamSortLabel, 2131099843) : getColorFromResource(this.teamSortLabel, 2131099842);
+                teamSortLabelColor = pointSelected ? getColorFromResource(this.teamSortLabel, R.color.sort_label_selected) : getColorFromResource(this.teamSortLabel, R.color.sort_label_normal);
             }
             if ((dirtyFlags & 0x20000aL) != 0L) {
                 boolean teamSelected = ViewDataBinding.safeUnbox(playerSortHeaderVM != null ? playerSortHeaderVM.isTeamSelected() : teamSelectedDefault);
@@ -522,7 +522,7 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
                     }
                 }
                 pointArrowIconVisibility = teamSelected ? 0 : 8;
-                pointLabelColor = teamSelected ? getColorFromResource(this.pointLabel, 2131099843) : getColorFromResource(this.pointLabel, 2131099842);
+                pointLabelColor = teamSelected ? getColorFromResource(this.pointLabel, R.color.sort_label_selected) : getColorFromResource(this.pointLabel, R.color.sort_label_normal);
             }
             if ((dirtyFlags & 0x200012L) != 0L) {
                 boolean playerSelected = ViewDataBinding.safeUnbox(playerSortHeaderVM != null ? playerSortHeaderVM.isPlayerSelected() : playerSelectedDefault);
@@ -533,7 +533,7 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
                         dirtyFlags = dirtyFlags | 0x10000000000L | 0x4000000000000L;
                     }
                 }
-                creditSortLabelColor = playerSelected ? getColorFromResource(this.creditSortLabel, 2131099843) : getColorFromResource(this.creditSortLabel, 2131099842);
+                creditSortLabelColor = playerSelected ? getColorFromResource(this.creditSortLabel, R.color.sort_label_selected) : getColorFromResource(this.creditSortLabel, R.color.sort_label_normal);
                 playerArrowVisibility = playerSelected ? 0 : 8;
             }
             if ((dirtyFlags & 0x200042L) != 0L) {
@@ -571,7 +571,7 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
                         dirtyFlags = dirtyFlags | 0x400000L | 0x40000000L;
                     }
                 }
-                creditLabelColor = creditSelected ? getColorFromResource(this.creditLabel, 2131099843) : getColorFromResource(this.creditLabel, 2131099842);
+                creditLabelColor = creditSelected ? getColorFromResource(this.creditLabel, R.color.sort_label_selected) : getColorFromResource(this.creditLabel, R.color.sort_label_normal);
                 teamArrowVisibility = creditSelected ? 0 : 8;
             }
         }
@@ -611,7 +611,7 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
                 }
                 // The white text and green box apply only when the action is enabled. A null item
                 // VM leaves actionEnabled false and shows the grey hollow style.
-                infoTextColor = actionEnabled ? getColorFromResource(this.infoContainer, android.R.color.white) : getColorFromResource(this.infoContainer, 2131099870);
+                infoTextColor = actionEnabled ? getColorFromResource(this.infoContainer, android.R.color.white) : getColorFromResource(this.infoContainer, R.color.card_text_normal);
                 infoBackground = actionEnabled ? getDrawableFromResource(this.infoContainer, R.drawable.green_next_box) : getDrawableFromResource(this.infoContainer, R.drawable.grey_hollow_box);
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
@@ -691,10 +691,10 @@ public class PlayerSortHeaderBinding2 extends ViewDataBinding implements Positio
         if ((dirtyFlags & 0x260004L) != 0L) {
             // The highlight color is read from resources on each pass. Null text or a null
             // highlight is passed straight to HighlightTextAdapter.
-            HighlightTextAdapter.setHighlightedText(this.playerNameText, playerNameString, playerNameHighlight, getColorFromResource(this.playerNameText, 2131099869));
+            HighlightTextAdapter.setHighlightedText(this.playerNameText, playerNameString, playerNameHighlight, getColorFromResource(this.playerNameText, R.color.search_highlight));
         }
         if ((dirtyFlags & 0x218004L) != 0L) {
-            HighlightTextAdapter.setHighlightedText(this.subtitleText, subtitleString, subtitleHighlight, getColorFromResource(this.subtitleText, 2131099869));
+            HighlightTextAdapter.setHighlightedText(this.subtitleText, subtitleString, subtitleHighlight, getColorFromResource(this.subtitleText, R.color.search_highlight));
         }
         // Listeners are attached only on a full rebind (0x200000). They are final and never
         // change, so re-attaching them on every partial update would add nothing.

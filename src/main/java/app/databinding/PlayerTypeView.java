@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.content.Context;
 import android.databinding.Observable;
 import android.databinding.ObservableArrayList;
@@ -128,7 +129,7 @@ public final class PlayerTypeView extends FrameLayout {
         // Inflated without attaching, then added with match-parent params so the page fills the
         // pager.
         ViewDataBinding rootBinding = BindingInflater
-                .inflate(LayoutInflater.from(context), 2131492954, this, false);
+                .inflate(LayoutInflater.from(context), R.layout.layout_player_type, this, false);
         rootBinding.setVariable(185, this.playerType);
         rootBinding.setVariable(271, this.sortingVM);
         LayoutParams params = new LayoutParams(-1, -1);

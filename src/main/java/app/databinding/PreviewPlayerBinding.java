@@ -212,7 +212,7 @@ public class PreviewPlayerBinding extends ViewDataBinding {
         if ((2L & dirtyFlags) != 0L) {
             // Bit 2 is set only by markAllDirty, so the badge colour is applied on the first or a
             // full bind, not on each info change.
-            BadgeView.setBgColorInt(this.badgeView, getColorFromResource(this.badgeView, 2131099845));
+            BadgeView.setBgColorInt(this.badgeView, getColorFromResource(this.badgeView, R.color.badge_background));
         }
 
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -112,9 +113,9 @@ public class PriceSummaryBinding extends ViewDataBinding {
             }
             String amountString = AppUtils.formatDouble(amount);
             String rateString = AppUtils.formatDouble(rate);
-            priceLabelResourcesPriceLabel = this.priceLabel.getResources().getString(2131821263, new Object[]{label});
-            totalViewResourcesTotal = this.totalView.getResources().getString(2131820562, new Object[]{amountString});
-            priceValueResourcesPriceValue = this.priceValue.getResources().getString(2131821218, new Object[]{rateString});
+            priceLabelResourcesPriceLabel = this.priceLabel.getResources().getString(R.string.price_label_format, new Object[]{label});
+            totalViewResourcesTotal = this.totalView.getResources().getString(R.string.amount_format, new Object[]{amountString});
+            priceValueResourcesPriceValue = this.priceValue.getResources().getString(R.string.price_rate_format, new Object[]{rateString});
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setText(this.priceLabel, priceLabelResourcesPriceLabel);

@@ -210,8 +210,8 @@ public class PromotionItemBinding extends ViewDataBinding implements PositionCli
 
                     // read AppUtils.formatDouble(mPromotion.promotionAmount)
                     String promotionPromotionAmountFormatted = AppUtils.formatDouble(promotionPromotionAmount);
-                    titleMessage = this.titleText.getResources().getString(2131820562, promotionPromotionAmountFormatted);
-                    subtitleMessage = this.subtitleText.getResources().getString(2131820644, promotionPromotionAmountFormatted);
+                    titleMessage = this.titleText.getResources().getString(R.string.amount_format, promotionPromotionAmountFormatted);
+                    subtitleMessage = this.subtitleText.getResources().getString(R.string.promotion_subtitle_format, promotionPromotionAmountFormatted);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

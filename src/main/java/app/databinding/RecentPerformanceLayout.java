@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
@@ -34,7 +35,7 @@ public class RecentPerformanceLayout extends LinearLayout {
     if (layout.getChildCount() == 0) {
       for (RecentPerformanceItem item : items) {
         ViewDataBinding binding = BindingInflater
-            .inflate(LayoutInflater.from(layout.getContext()), 2131493293, layout, false);
+            .inflate(LayoutInflater.from(layout.getContext()), R.layout.item_recent_performance, layout, false);
         binding.setVariable(142, item);
         layout.addView(binding.getRoot());
       }
@@ -46,7 +47,7 @@ public class RecentPerformanceLayout extends LinearLayout {
     for (int i = layout.getChildCount(); i < items.size(); i++) {
       RecentPerformanceItem item = items.get(i);
       ViewDataBinding binding = BindingInflater
-          .inflate(LayoutInflater.from(layout.getContext()), 2131493293, layout, false);
+          .inflate(LayoutInflater.from(layout.getContext()), R.layout.item_recent_performance, layout, false);
       binding.setVariable(142, item);
       layout.addView(binding.getRoot());
     }

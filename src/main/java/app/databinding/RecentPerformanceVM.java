@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem;
@@ -22,7 +23,7 @@ public class RecentPerformanceVM extends ObservableModel {
     private boolean loaded = false;
     private boolean expanded;
 
-    public final ItemBinder<RecentPerformanceItem> itemBinder = (viewHelper, i, item) -> viewHelper.setLayout(142, 2131493293);
+    public final ItemBinder<RecentPerformanceItem> itemBinder = (viewHelper, i, item) -> viewHelper.setLayout(142, R.layout.item_recent_performance);
 
     public RecentPerformanceVM(UserDetails details, RecentPerformanceListener listener) {
         this.details = details;

@@ -288,7 +288,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                 }
                     // This format runs even with no view model, with a null argument. Clearing the
                     // model therefore still rewrites the button label.
-                    formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelQuickRechargeAmount2 = this.mQuickAmount2Button.getResources().getString(2131821327, viewModelGetQuickRechargeAmount2JavaLangObjectArray1);
+                    formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelQuickRechargeAmount2 = this.mQuickAmount2Button.getResources().getString(R.string.amount_rupees, viewModelGetQuickRechargeAmount2JavaLangObjectArray1);
             }
             if ((dirtyFlags & 1029) != 0) {
 
@@ -300,7 +300,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
 
                     // read String.valueOf(viewModel.walletBalance)
                     formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString = String.valueOf(viewModelGetWalletBalanceJavaLangString);
-                    formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalance = this.mWalletBalanceText.getResources().getString(2131821327, formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString);
+                    formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalance = this.mWalletBalanceText.getResources().getString(R.string.amount_rupees, formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString);
             }
 
 
@@ -318,7 +318,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
 
                 // read String.valueOf(viewModel.walletType)
                 formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString = String.valueOf(viewModelGetQuickRechargeAmount2);
-                formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletType = this.mWalletTypeText.getResources().getString(2131821535, formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString);
+                formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletType = this.mWalletTypeText.getResources().getString(R.string.wallet_type_format, formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelWalletBalanceJavaLangString);
 
             }
 
@@ -349,7 +349,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                     // read viewModel.minimumRechargeAmount
                     viewModelGetQuickRechargeAmount1JavaLangObjectArray1 = viewModel.getMinimumRechargeAmount();
                 }
-                    formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount = this.mMinimumAmountButton.getResources().getString(2131821327, viewModelGetQuickRechargeAmount1JavaLangObjectArray1);
+                    formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount = this.mMinimumAmountButton.getResources().getString(R.string.amount_rupees, viewModelGetQuickRechargeAmount1JavaLangObjectArray1);
             }
             // One flag drives two opposite visibilities. The bottom bar shows when manual input is
             // off, and the manual-entry layout shows when it is on.
@@ -385,7 +385,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
 
                 // viewModelGetQuickRechargeAmount1 actually holds rechargeAmount here. The same
                 // raw value also goes into the EditText, so the field and the label stay in step.
-                formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelRechargeAmount = this.mRechargeAmountText.getResources().getString(2131821327, viewModelGetQuickRechargeAmount1);
+                formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelRechargeAmount = this.mRechargeAmountText.getResources().getString(R.string.amount_rupees, viewModelGetQuickRechargeAmount1);
 
 
             }
@@ -396,7 +396,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                     if (viewModel != null) {
                         viewModelGetQuickRechargeAmount1JavaLangObjectArray1 = viewModel.getQuickRechargeAmount1();
                     }
-                        formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelQuickRechargeAmount1 = this.mQuickAmount1Button.getResources().getString(2131821327, viewModelGetQuickRechargeAmount1JavaLangObjectArray1);
+                        formatAppTextButtonResourcesGetStringJavaLangObjectArrayViewModelQuickRechargeAmount1 = this.mQuickAmount1Button.getResources().getString(R.string.amount_rupees, viewModelGetQuickRechargeAmount1JavaLangObjectArray1);
                 }
                 // 1537 = 1024 + 512 + 1. The header button's background and enabled state both
                 // follow shouldRechargeEnable.
@@ -430,7 +430,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                         minimumRechargeAmount = String.valueOf(viewModelGetQuickRechargeAmount1JavaLangObjectArray1);
 
                     if ((dirtyFlags & 16384) != 0) {
-                        stringBuilderAppTextInputResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount = mRechargeAmountInput.getResources().getString(2131821096, minimumRechargeAmount);
+                        stringBuilderAppTextInputResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount = mRechargeAmountInput.getResources().getString(R.string.minimum_recharge_amount, minimumRechargeAmount);
 
                     }
                 }
@@ -438,7 +438,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements PositionCl
                     // When the balance is low, the error shows the formatted minimum amount.
                     // Otherwise it uses a fixed string resource. The string chosen is always
                     // non-null once this group runs.
-                    stringBuilderAppTextInputLayoutResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmountAppTextInputLayoutResourcesGetStringLowWalletBalance = (viewModelIsLowBalance) ? stringBuilderAppTextInputResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount : mRechargeAmountInput.getResources().getString(2131820658);
+                    stringBuilderAppTextInputLayoutResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmountAppTextInputLayoutResourcesGetStringLowWalletBalance = (viewModelIsLowBalance) ? stringBuilderAppTextInputResourcesGetStringJavaLangObjectArrayViewModelMinimumRechargeAmount : mRechargeAmountInput.getResources().getString(R.string.low_wallet_balance);
                 }
             }
 

@@ -38,14 +38,14 @@ public class ReferralAdapter extends BaseAdapter {
     // Checks run in row order: active rows first, then the single header position, then completed
     // rows.
     if (activeUsers != null && position < activeUsers.size()) {
-      return 2131493310;
+      return R.layout.referral_active_item;
     }
     if (activeUsers != null && activeUsers.size() == position && completedUsers != null && completedUsers.size() > 0) {
-      return 2131493307;
+      return R.layout.referral_header;
     }
     // Assumes the active list is set; with it null and completed users present this throws.
     if (completedUsers != null && (position - activeUsers.size() - 1) < completedUsers.size()) {
-      return 2131493308;
+      return R.layout.referral_completed_item;
     }
     // Falls back to the base view type for positions outside all three ranges.
     return super.getItemViewType(position);
@@ -97,8 +97,8 @@ public class ReferralAdapter extends BaseAdapter {
     vh.progressBar.setProgress((int) Double.parseDouble(user.getEarningFromUser()));
     vh.progressBar.setMax((int) Double.parseDouble(user.getTotalRefferalAmount()));
     vh.nameText.setText(user.getDisplayName());
-    vh.earnedText.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getEarningFromUser())));
-    vh.totalText.setText(DreamApplication.getInstance().getString(2131821326) + AppUtils.formatDouble(Double.parseDouble(user.getTotalRefferalAmount())));
+    vh.earnedText.setText(DreamApplication.getInstance().getString(R.string.currency_symbol) + AppUtils.formatDouble(Double.parseDouble(user.getEarningFromUser())));
+    vh.totalText.setText(DreamApplication.getInstance().getString(R.string.currency_symbol) + AppUtils.formatDouble(Double.parseDouble(user.getTotalRefferalAmount())));
     ImageBindingAdapter.loadImage(context, user.getImageUrl(), vh.avatarImage, R.drawable.personimage);
     // A zero flag hides the blocked bonus block; any other value shows it with a click that opens
     // the store, requiring the context to be a BaseActivity.

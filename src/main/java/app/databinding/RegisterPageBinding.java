@@ -36,19 +36,19 @@ public class RegisterPageBinding extends ViewDataBinding implements BindingClick
         // Maps view ids to slots in the bindings array. Slots 26 to 38 are views reached only by
         // id, not through binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297504, 26);
-        sViewsWithIds.put(2131297389, 27);
-        sViewsWithIds.put(2131297393, 28);
+        sViewsWithIds.put(R.id.scroll_view, 26);
+        sViewsWithIds.put(R.id.image_logo, 27);
+        sViewsWithIds.put(R.id.card_form, 28);
         sViewsWithIds.put(R.id.imageView, 29);
-        sViewsWithIds.put(2131297677, 30);
-        sViewsWithIds.put(2131296837, 31);
-        sViewsWithIds.put(2131297678, 32);
-        sViewsWithIds.put(2131297663, 33);
-        sViewsWithIds.put(2131296670, 34);
-        sViewsWithIds.put(2131297363, 35);
-        sViewsWithIds.put(2131296936, 36);
-        sViewsWithIds.put(2131296353, 37);
-        sViewsWithIds.put(2131297049, 38);
+        sViewsWithIds.put(R.id.text_terms_note, 30);
+        sViewsWithIds.put(R.id.image_background, 31);
+        sViewsWithIds.put(R.id.text_invite_prompt, 32);
+        sViewsWithIds.put(R.id.layout_footer, 33);
+        sViewsWithIds.put(R.id.register_container, 34);
+        sViewsWithIds.put(R.id.text_subtitle, 35);
+        sViewsWithIds.put(R.id.text_social, 36);
+        sViewsWithIds.put(R.id.register_title, 37);
+        sViewsWithIds.put(R.id.text_footer, 38);
     }
 
     @Nullable
@@ -634,7 +634,7 @@ public class RegisterPageBinding extends ViewDataBinding implements BindingClick
             // Each watcher reports edits through its inverse listener, which writes the field text
             // back into the view model.
             TextBindingAdapter.setTextWatcher(this.etInviteCode, null, null, null, etInviteCodeandroidTextAttrChanged);
-            PrefixEditText.setPrefix(this.etMobileNumber, this.etMobileNumber.getResources().getString(2131821097));
+            PrefixEditText.setPrefix(this.etMobileNumber, this.etMobileNumber.getResources().getString(R.string.mobile_prefix));
             TextBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
             TextBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
             TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);

@@ -270,9 +270,9 @@ public class RewardCardBinding extends ViewDataBinding implements BindingClickLi
                 offer_status_CLAIMABLEBoolean = offer_status == PromotionStatus.CLAIMABLE;
                 statusExpired = offer_status == PromotionStatus.EXPIRED ? 1 : 0;
                 if (isExpiringSoon_Boolean) {
-                    expired_expiringSoon = getColorFromResource(expiryView, 2131100028);
+                    expired_expiringSoon = getColorFromResource(expiryView, R.color.expired);
                 } else {
-                    expired_expiringSoon = getColorFromResource(expiryView, 2131099894);
+                    expired_expiringSoon = getColorFromResource(expiryView, R.color.expiring_soon);
                 }
                 if ((dirtyFlags & 9) != 0) {
                     if (statusExpired != 0) {

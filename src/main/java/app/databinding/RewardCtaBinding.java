@@ -154,14 +154,14 @@ public class RewardCtaBinding extends ViewDataBinding {
                 }
             }
             if (claimStatus_DISABLED) {
-                ctaViewAndroidTextSize4dimensionCtaViewAndroidTextSizeDimensionCtaViewAndroidTextSize5dimensionCtaViewAndroidTextSized = ctaView.getResources().getDimension(2131165663);
+                ctaViewAndroidTextSize4dimensionCtaViewAndroidTextSizeDimensionCtaViewAndroidTextSize5dimensionCtaViewAndroidTextSized = ctaView.getResources().getDimension(R.dimen.cta_text_small);
             } else {
-                ctaViewAndroidTextSize4dimensionCtaViewAndroidTextSizeDimensionCtaViewAndroidTextSize5dimensionCtaViewAndroidTextSized = ctaView.getResources().getDimension(2131165662);
+                ctaViewAndroidTextSize4dimensionCtaViewAndroidTextSizeDimensionCtaViewAndroidTextSize5dimensionCtaViewAndroidTextSized = ctaView.getResources().getDimension(R.dimen.cta_text_large);
             }
             if (claimStatus_DISABLED) {
-                resourceCtaViewAndroidColorCtaViewAndroidColorPrimaryTextDisabled = getColorFromResource(ctaView, 2131100066);
+                resourceCtaViewAndroidColorCtaViewAndroidColorPrimaryTextDisabled = getColorFromResource(ctaView, R.color.card_available);
             } else {
-                resourceCtaViewAndroidColorCtaViewAndroidColorPrimaryTextDisabled = getColorFromResource(ctaView, 2131099718);
+                resourceCtaViewAndroidColorCtaViewAndroidColorPrimaryTextDisabled = getColorFromResource(ctaView, R.color.text_muted);
             }
         }
         // Text, color, size and caps are all applied together, so the label can never show a mix

@@ -37,7 +37,7 @@ public class RewardItemView extends LinearLayout {
 
   private void inflate() {
     binding =
-        (RewardCtaBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), 2131492978, this, false);
+        (RewardCtaBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.item_reward_cta, this, false);
     addView(binding.getRoot());
   }
 
@@ -63,11 +63,11 @@ public class RewardItemView extends LinearLayout {
     if (reward.getOffer()
         .status() == PromotionStatus.CLAIMABLE) {
       binding.ctaView.setTypeface(TypefaceCache.loadTypeface(getContext(), getContext()
-          .getString(2131820555)));
+          .getString(R.string.font_claimable)));
       binding.iconView.setVisibility(GONE);
     } else {
       binding.ctaView.setTypeface(TypefaceCache.loadTypeface(getContext(), getContext()
-          .getString(2131820556)));
+          .getString(R.string.font_default)));
       binding.iconView.setVisibility(VISIBLE);
 
       updateClaimBackground(reward);
@@ -94,12 +94,12 @@ public class RewardItemView extends LinearLayout {
         .status() == PromotionStatus.ACTIVE || (reward.getOffer()
         .status() == PromotionStatus.EXPIRED && reward.getOffer()
         .isClaimed())) {
-      return 2131099926;
+      return R.color.status_claimed;
     }
     if (reward.getOffer()
         .status() == PromotionStatus.CLAIMABLE) {
-      return 2131099925;
+      return R.color.status_active;
     }
-    return 2131100002;
+    return R.color.status_other;
   }
 }

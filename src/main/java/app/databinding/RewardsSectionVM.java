@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.NextRewardsInfo;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
@@ -54,7 +55,7 @@ public class RewardsSectionVM extends BaseModelVM {
          * variable.
          */
         public final ItemBinder<MyReward> rewardBinder = (binding, i, reward) -> {
-            binding.setLayout(142, 2131493294);
+            binding.setLayout(142, R.layout.item_my_reward);
             binding.setVariable(82, listener);
         };
 
@@ -87,12 +88,12 @@ public class RewardsSectionVM extends BaseModelVM {
             // generic layout. A null type would throw here.
             switch (rule.getType()) {
                 case "paidLeagueCount":
-                    return 2131493296;
+                    return R.layout.rule_paid_league_count;
                 case "entryFee":
-                    return 2131493297;
+                    return R.layout.rule_entry_fee;
                 default:
                 case "other":
-                    return 2131493298;
+                    return R.layout.rule_other;
             }
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
@@ -38,7 +39,7 @@ public class RulesLayout extends LinearLayout {
       switch (rule.getType()) {
         case "freeLeagueCount": {
           ViewDataBinding binding =
-              BindingInflater.inflate(LayoutInflater.from(layout.getContext()), 2131493285, layout, false);
+              BindingInflater.inflate(LayoutInflater.from(layout.getContext()), R.layout.rule_free_league_count, layout, false);
           // 142 is the data binding variable id the inflated layouts bind to.
           binding.setVariable(142, rule);
           layout.addView(binding.getRoot());
@@ -46,7 +47,7 @@ public class RulesLayout extends LinearLayout {
         }
         case "teamCreated": {
           ViewDataBinding binding =
-              BindingInflater.inflate(LayoutInflater.from(layout.getContext()), 2131493284, layout, false);
+              BindingInflater.inflate(LayoutInflater.from(layout.getContext()), R.layout.rule_team_created, layout, false);
           binding.setVariable(142, rule);
           layout.addView(binding.getRoot());
           return;
@@ -54,7 +55,7 @@ public class RulesLayout extends LinearLayout {
       }
     }
     ViewDataBinding binding =
-        BindingInflater.inflate(LayoutInflater.from(layout.getContext()), 2131493286, layout, false);
+        BindingInflater.inflate(LayoutInflater.from(layout.getContext()), R.layout.rule_generic, layout, false);
     binding.setVariable(142, container);
     layout.addView(binding.getRoot());
   }

@@ -51,10 +51,10 @@ public class SettingsPromptDialog extends Dialog {
         String contest =  context.getString(R.string.share_your_action);
         // Built the same way as the highlight argument below so the highlighted text matches the
         // text inside the formatted message.
-        String highlightText =  context.getString(2131821326) + userInfo.getDisplayValue();
+        String highlightText =  context.getString(R.string.currency_symbol) + userInfo.getDisplayValue();
         String actionMessage =  String.format(contest, highlightText);
 
-        AppUtils.highlightSubstring(messageTextView, actionMessage, context.getString(2131821326) + userInfo.getDisplayValue(), context.getResources().getColor(R.color.app_header_color));
+        AppUtils.highlightSubstring(messageTextView, actionMessage, context.getString(R.string.currency_symbol) + userInfo.getDisplayValue(), context.getResources().getColor(R.color.app_header_color));
 
         doneButton.setOnClickListener(v -> {
             try {

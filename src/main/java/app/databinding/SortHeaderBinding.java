@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -346,6 +347,6 @@ public class SortHeaderBinding extends ViewDataBinding implements PositionClickL
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297450, 5);
+        sViewsWithIds.put(R.id.sort_title, 5);
     }
 }

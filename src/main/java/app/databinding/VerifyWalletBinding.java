@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -50,9 +51,9 @@ public class VerifyWalletBinding extends ViewDataBinding implements PositionClic
     static {
         // These ids map to slots 7–9: the root layout, the included OTP input and the OTP text.
         // The constructor therefore leaves their tags alone.
-        sViewsWithIds.put(2131297225, 7);
-        sViewsWithIds.put(2131297226, 8);
-        sViewsWithIds.put(2131297813, 9);
+        sViewsWithIds.put(R.id.otp_container, 7);
+        sViewsWithIds.put(R.id.otpInputBinding, 8);
+        sViewsWithIds.put(R.id.otp_subtitle, 9);
     }
 
     public VerifyWalletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -250,7 +251,7 @@ public class VerifyWalletBinding extends ViewDataBinding implements PositionClic
                 }
                     // The format runs even when no model is bound, with a null argument. An
                     // unbound screen still gets the template text.
-                    formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelMobileNumber = this.mMobileNumberText.getResources().getString(2131821193, viewModelGetMobileNumberJavaLangObjectArray0);
+                    formatAppTextViewResourcesGetStringJavaLangObjectArrayViewModelMobileNumber = this.mMobileNumberText.getResources().getString(R.string.otp_sent_to, viewModelGetMobileNumberJavaLangObjectArray0);
             }
             if ((dirtyFlags & 73) != 0) {
 

@@ -284,7 +284,7 @@ public class WinningBreakupBinding extends ViewDataBinding {
                         tierTextAGoneStd = dataContestContestCategoryFreeBoolean ? 0 : 8;
                         relativeCRelativeDVisibility = dataContestContestCategoryFreeBoolean ? 8 : 0;
                         java.lang.String stringValueOfDetailsP = AppUtils.formatAmount(amountNotNullDoubleAmountAn);
-                        prizeTextResourceAndroid = prizeText.getResources().getString(2131820562, stringValueOfDetailsP);
+                        prizeTextResourceAndroid = prizeText.getResources().getString(R.string.amount_format, stringValueOfDetailsP);
                 }
                 if (((dirtyFlags & 0x2bL) != 0)) {
                         if (Details != null) {

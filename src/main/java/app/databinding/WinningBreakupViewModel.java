@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
 /**
@@ -8,7 +9,7 @@ import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 public class WinningBreakupViewModel extends ObservableModel {
   public WinningBreakupQuery.Data data;
   public transient ItemBinder<WinningBreakupQuery.WinnerBreakup> breakupBinding =
-      (binding, index, vm) -> binding.set(142, 2131493374);
+      (binding, index, vm) -> binding.set(142, R.layout.item_winning_breakup);
   boolean showBreakup = true;
   boolean loading = false;
 

@@ -103,7 +103,7 @@ public class WebViewerActivity extends BaseActivity {
                         counter = i7 % 128;
                         if (jSONObject.getString("pushType").equals("rules")) {
                             url = AppUtils.buildWebUrl("points-system-android", "", new AnalyticsTracker().getBaseUrl());
-                            title = getString(2131821330);
+                            title = getString(R.string.title_rules);
                             isRules = true;
                         }
                     }
@@ -117,7 +117,7 @@ public class WebViewerActivity extends BaseActivity {
                         }
                         if (isHelpdesk) {
                             url = AppUtils.buildWebUrl("contactus/", "", new AnalyticsTracker().getBaseUrl());
-                            title = getString(2131820961);
+                            title = getString(R.string.title_fair_play);
                         }
                     }
                 } catch (JSONException e4) {

@@ -82,9 +82,9 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
         if (rootView != null) {
             return rootView;
         }
-        rootView = inflater.inflate(2131493203, container, false);
+        rootView = inflater.inflate(R.layout.fragment_my_team, container, false);
         ButterKnife.bind(this, rootView);
-        setTitle(DreamApplication.getInstance().getString(2131821132));
+        setTitle(DreamApplication.getInstance().getString(R.string.my_teams_title));
         teamPresenter = new DreamTeamEnabler();
         eventTracker = new AnalyticsTracker();
         DataHolder.getInstance().setSelectedTab(1);
@@ -128,7 +128,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
                 // gameConfig and myTeamResponse are set only after a successful load, so this
                 // check reads them before the null test below.
                 if (gameConfig.isMaxTeamLimitExceed(myTeamResponse.getUserTeams().size())) {
-                    showError(rootView, "", getString(2131820750, gameConfig.getMaxTeamsAllowed()));
+                    showError(rootView, "", getString(R.string.max_teams_reached, gameConfig.getMaxTeamsAllowed()));
                 } else {
                     int teamId = team.getTeamId();
                     if (myTeamResponse != null) {
@@ -137,7 +137,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
                         int newTeamId = myTeamResponse.getUserTeams().size() + 1;
                         openCloneTeamFlow(newTeamId, teamId);
                     } else {
-                        showError(rootView, "", getString(2131820888));
+                        showError(rootView, "", getString(R.string.generic_error));
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
     private void updateCreateTeamButton(int myTeamSize, GameConfig gameConfig) {
 
         if (gameConfig.isMaxTeamLimitExceed(myTeamSize)) {
-            rootView.findViewById(2131296734).setVisibility(View.GONE);
+            rootView.findViewById(R.id.create_team_container).setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.submit_container).setVisibility(View.VISIBLE);
         }
@@ -237,7 +237,7 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
                         updateCreateTeamButton(myTeamResponse.getUserTeams().size(), gameConfig);
                         updateEmptyState(gameConfig);
                     } else {
-                        ((AppTextButton) rootView.findViewById(R.id.create_team)).setText(getString(2131820830, "" + (myTeamResponse.getUserTeams().size() + 1)));
+                        ((AppTextButton) rootView.findViewById(R.id.create_team)).setText(getString(R.string.create_team_number, "" + (myTeamResponse.getUserTeams().size() + 1)));
 
                         rootView.findViewById(R.id.empty_view).setVisibility(View.GONE);
                         rootView.findViewById(R.id.create_team_info_text).setVisibility(View.GONE);
@@ -307,13 +307,13 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
         rootView.findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.create_team_info_text).setVisibility(View.VISIBLE);
         ((AppTextView) rootView.findViewById(R.id.create_team_info_text))
-                .setText(getString(2131821127,
+                .setText(getString(R.string.max_teams_info,
                         "" + gameConfig.getMaxTeamsAllowed()));
 
         ((AppTextView) rootView.findViewById(R.id.create_team_info)).
                 setText("" + gameConfig.getMaxTeamsAllowed());
         ((AppTextButton) rootView.findViewById(R.id.create_team)).
-                setText(getString(2131820830, "" + (myTeamResponse.getUserTeams().size() + 1)));
+                setText(getString(R.string.create_team_number, "" + (myTeamResponse.getUserTeams().size() + 1)));
     }
 
     @Override

@@ -342,7 +342,7 @@ public class Dream11PaymentActivity extends BaseActivity {
         }
         // The snackbar is anchored to a view inside the content layout, so this needs onCreate to
         // have run.
-        showSnackBar(contentView.findViewById(2131297088), "", getString(R.string.txt_payment_failed), false);
+        showSnackBar(contentView.findViewById(R.id.payment_snackbar_anchor), "", getString(R.string.txt_payment_failed), false);
         secondaryCounter = (primaryCounter + 87) % 128;
     }
 

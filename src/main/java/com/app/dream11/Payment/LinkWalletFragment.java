@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import com.app.dream11.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -43,13 +44,13 @@ public class LinkWalletFragment extends BaseFragmentMVP {
 
     @Override
     public int getLayoutId() {
-        return 2131493038;
+        return R.layout.fragment_link_wallet;
     }
 
     public void bindWallet(LinkWalletViewModel viewModel) {
         getBinding().setVariable(114, viewModel);
 
-        EditText editText = (EditText) getBinding().getRoot().findViewById(2131296914);
+        EditText editText = (EditText) getBinding().getRoot().findViewById(R.id.mobile_input);
         editText.removeTextChangedListener(walletTextWatcher);
         editText.addTextChangedListener(walletTextWatcher);
         setTitle(viewModel.getWalletType());

@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import com.app.dream11.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -87,7 +88,7 @@ public class ManageWalletFragment extends BaseFragmentMVP
 	public int getLayoutId()
 	{
 		// layout resource of this fragment
-		return 2131493174;
+		return R.layout.fragment_manage_wallet;
 	}
 
 	public void attachViewModel(ManageWalletVM viewModel)
@@ -111,10 +112,10 @@ public class ManageWalletFragment extends BaseFragmentMVP
 				presenter.unlink();
 			});
 			builder.setNegativeButton("Cancel", (dialog, which) -> presenter.cancel());
-			builder.setTitle(getActivity().getString(2131820648));
+			builder.setTitle(getActivity().getString(R.string.unlink_wallet_title));
 			if(viewModel != null)
 			{
-				builder.setMessage(String.format(getString(2131821537), viewModel.getWalletType()));
+				builder.setMessage(String.format(getString(R.string.unlink_wallet_message), viewModel.getWalletType()));
 			}
 			AlertDialog alertDialog = builder.create();
 			alertDialog.setCancelable(false);

@@ -1,5 +1,6 @@
 package com.app.dream11.chat;
 
+import com.app.dream11.R;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -83,13 +84,13 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
     @Override
     protected void onReconnectStart() {
         setConnectedToSendBird(false);
-        showSnackbar(DreamApplication.getInstance().getString(2131820649), false);
+        showSnackbar(DreamApplication.getInstance().getString(R.string.chat_connection_lost), false);
     }
 
     @Override
     protected void onReconnectSuccess() {
         setConnectedToSendBird(true);
-        showSnackbar(DreamApplication.getInstance().getString(2131821275), true);
+        showSnackbar(DreamApplication.getInstance().getString(R.string.chat_reconnected), true);
     }
 
     @Override
@@ -122,7 +123,7 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
         List<Member> members = groupChannel.getTypingMembers();
         if (members.size() > 0) {
             chatViewModel.setTypingIndicatorText(DreamApplication.getInstance()
-                    .getString(2131821493, getTypingIndicatorText(members)));
+                    .getString(R.string.typing_format, getTypingIndicatorText(members)));
         } else {
             chatViewModel.setTypingIndicatorText("");
         }
@@ -140,7 +141,7 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
             typingIndicatorText = members.get(0).getNickname().concat(" & ").concat(members.get(1).getNickname());
 
         else
-            typingIndicatorText = DreamApplication.getInstance().getString(2131821195);
+            typingIndicatorText = DreamApplication.getInstance().getString(R.string.someone_typing);
 
         return typingIndicatorText;
     }
@@ -206,7 +207,7 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
         if (TextUtils.isEmpty(messageToSend)) return;
 
         if (!chatViewModel.isConnectedToSendbird()) {
-            showError(new ErrorModel("", DreamApplication.getInstance().getString(2131821508)));
+            showError(new ErrorModel("", DreamApplication.getInstance().getString(R.string.chat_send_failed)));
             return;
         }
 

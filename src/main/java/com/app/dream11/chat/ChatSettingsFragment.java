@@ -1,5 +1,6 @@
 package com.app.dream11.chat;
 
+import com.app.dream11.R;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -28,7 +29,7 @@ public class ChatSettingsFragment extends BaseFragment implements ChatSettingsVi
     @Override
     public void onResume() {
         super.onResume();
-        getBaseActivity().setTitle(getString(2131821464).toUpperCase());
+        getBaseActivity().setTitle(getString(R.string.chat_settings_title).toUpperCase());
     }
 
     /**
@@ -47,7 +48,7 @@ public class ChatSettingsFragment extends BaseFragment implements ChatSettingsVi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493027, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_settings, container, false);
 
         int roundId = getArguments().getInt("roundId");
         int contestId = getArguments().getInt("contestId");

@@ -1,5 +1,6 @@
 package com.app.dream11.chat;
 
+import com.app.dream11.R;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.util.AttributeSet;
@@ -39,7 +40,7 @@ public class DateHeaderComponent extends LinearLayout {
      * of this layout.
      */
     private void init() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131492986, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.chat_date_header, this, false);
         addView(this.binding.getRoot());
     }
 

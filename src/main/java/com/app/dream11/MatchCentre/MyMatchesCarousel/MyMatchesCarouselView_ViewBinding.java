@@ -40,7 +40,7 @@ public class MyMatchesCarouselView_ViewBinding implements Unbinder {
             "field 'd11ErrorFrameLayout'", ErrorHandleLayout.class);
     // This view is looked up by a raw resource id rather than an R constant, so it breaks silently
     // if resource ids are renumbered.
-    view = Utils.findRequiredView(source, 2131297996, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_all_matches, "method 'onClick'");
     clickTargetView = view;
     // The debounced listener drops rapid repeat taps, so one tap does not start several flow
     // subscriptions.
