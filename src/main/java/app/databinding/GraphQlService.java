@@ -145,9 +145,9 @@ public interface GraphQlService {
      */
     Observable<ApiResponse3<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestId, double entryFee);
     /**
-     * leagueId is a String while the other ids are ints.
+     * The site is a String while the ids are ints.
      */
-    Observable<ApiResponse3<PostTeamFeedMutation.Data>> postTeamFeed(int userId, String sport, int matchId, int roundId, String leagueId, String text);
+    Observable<ApiResponse3<PostTeamFeedMutation.Data>> postTeamFeed(int teamId, String site, int tourId, int matchId, String title, String description);
     Observable<ApiResponse3<GetRewardsQuery.Data>> getRewards(PromotionStatus  promotionStatus);
     Observable<ApiResponse3<ClaimRewardMutation.Data>> claimReward(String rewardBonusId);
     Observable<ApiResponse3<GetFeedsQuery.Data>> getFeeds(String lastSeen, int count);

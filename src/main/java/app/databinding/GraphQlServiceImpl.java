@@ -373,8 +373,8 @@ public class GraphQlServiceImpl implements GraphQlService {
     }
 
     @Override
-    public Observable<ApiResponse3<PostTeamFeedMutation.Data>> postTeamFeed(int userId, String sport, int matchId, int roundId, String leagueId, String text) {
-        return execute(new PostTeamFeedMutation(userId, matchId, roundId, sport, Input.fromNullable(leagueId), Input.fromNullable(text)));
+    public Observable<ApiResponse3<PostTeamFeedMutation.Data>> postTeamFeed(int teamId, String site, int tourId, int matchId, String title, String description) {
+        return execute(new PostTeamFeedMutation(teamId, tourId, matchId, site, Input.fromNullable(title), Input.fromNullable(description)));
     }
 
     @Override
