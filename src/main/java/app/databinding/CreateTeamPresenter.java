@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.Dream11.AppConstants;
@@ -28,9 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.Observable;
-import app.databinding.QU;
 import app.databinding.Rk;
-import app.databinding.Vb;
 import android.databinding.ObservableList;
 
 public class CreateTeamPresenter extends BasePresenter implements CreateTeamCallbacks,
@@ -101,15 +101,15 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         // the current time along with the team and clone ids.
         dataSource.ˎ(headerType, sortHeader.getSortType(headerType),
                 new Date().getTime(), teamId, clonedFrom)
-                .subscribeOn(Vb.ˏ())
-                .observeOn(QU.ˏ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(v -> setLoading(true))
                 .subscribe(v -> onTeamLoaded(v, true), errorHandler);
 
         dataSource
                 .subscribeFeatureUpdate()
-                .subscribeOn(Vb.ˏ())
-                .observeOn(QU.ˏ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFeatureUpdate);
         return viewModel;
     }
@@ -328,8 +328,8 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         int roundId = DataHolder.getInstance().getCurrentRound().getRoundId();
         dataSource.ˏ(playerItem.getPlayerId(), playerItem.getPlayerTypeName(),
                 dataSource.ˊ(tourId, roundId).getFlowState())
-                .subscribeOn(Vb.ˏ())
-                .observeOn(QU.ˏ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> onPlayerSelectionResult(playerItem, t),
                         throwable -> onSelectionError(playerItem, throwable));
     }
@@ -367,8 +367,8 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         dataSource.trackEvent(event, new EventTracker[0]);
         dataSource
                 .ᐝ()
-                .subscribeOn(Vb.ˏ())
-                .observeOn(QU.ˏ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openPanel, e -> handleError(e));
     }
 
@@ -486,8 +486,8 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
         if (category != null) {
             dataSource.ˏ(category.getType(), sort,
                     viewModel.getSortHeader().getSortType(sort))
-                    .subscribeOn(Vb.ˏ())
-                    .observeOn(QU.ˏ())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> onTeamLoaded(v, false), errorHandler);
         }
     }

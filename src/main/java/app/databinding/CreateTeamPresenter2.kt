@@ -1,5 +1,7 @@
 package app.databinding
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.dream11.Integration.EventTracker
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.Model.EventCategory
@@ -48,11 +50,11 @@ class CreateTeamPresenter2(val createTeamFeature: CreateTeamDataSource, private 
     }
 
     override fun onProceed() {
-        // Work runs on the scheduler from Vb and results are delivered on the one from QU;
+        // Work runs on the io scheduler and results are delivered on the main thread;
         // navigation happens only on a successful response that carries a flow state.
         createTeamFeature.`ˎ`((view as CreateTeamVM).getTeamPayload(), 0)
-            .subscribeOn(Vb.`ˏ`())
-            .observeOn(QU.`ˏ`())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<FeatureResponse<String>> { response ->
                 if (response.isSuccess() && response.getFlowState() != null) {
                     navigateTo(response.getFlowState())

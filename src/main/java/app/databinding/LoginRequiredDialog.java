@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.Dream11MessageDialog;
@@ -8,7 +9,6 @@ import com.app.dream11.Utils.FlowStates;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import app.databinding.QU;
 import app.databinding.Rj;
 import app.databinding.Vn;
 
@@ -16,10 +16,10 @@ public final class LoginRequiredDialog extends Dream11MessageDialog implements C
 
     @Override
     public void onPositiveClick() {
-        // Login flow starts at once; the help article opens 100 ms later on the QU scheduler.
+        // Login flow starts at once; the help article opens 100 ms later on the main thread.
         startLoginFlow();
         Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(
-            QU.ˏ()).map(
+            AndroidSchedulers.mainThread()).map(
             new Rj() {
 
                 @Override

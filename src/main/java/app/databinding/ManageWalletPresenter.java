@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.ViewModel.ManageWalletVM;
 
@@ -61,7 +62,7 @@ public class ManageWalletPresenter extends BasePresenter<ManageWalletVM> {
         }
         setLoading(true);
         getDisposables().add(dataSource.unlinkWallet()
-                .observeOn(QU.ˏ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     setLoading(false);
                     showMessage(response.getResponse());

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import android.support.annotation.NonNull;
 import android.util.Log;
@@ -77,9 +79,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import app.databinding.QU;
 import io.reactivex.subjects.BehaviorSubject;
-import app.databinding.Vb;
 
 // Reads and stores payment modes, builds wallet and saved-card option lists and
 // assembles the payment display option.
@@ -246,14 +246,14 @@ public class PaymentOptionsManager extends BasePresenter2 {
     }
 
     /**
-     * Requests the payment options on the scheduler from Vb. On success it caches the whole
+     * Requests the payment options on the io scheduler. On success it caches the whole
      * response and the options of the wallet gateway. On failure both cached fields keep their
      * earlier values.
      */
     private Observable<PaymentOptionResponse> fetchPaymentOptions() {
         int temp = 2 % 2;
         CommonRequest commonRequest = new CommonRequest(this.paymentRepository, this.dataProvider.getEventData());
-        Observable doOnNext = this.apiProvider.getHttpService().getPaymentOptions(commonRequest).subscribeOn(Vb.ˏ()).doOnNext(walletOptionResponse -> {
+        Observable doOnNext = this.apiProvider.getHttpService().getPaymentOptions(commonRequest).subscribeOn(Schedulers.io()).doOnNext(walletOptionResponse -> {
             rotatingSlot = (stateIndex + 57) % 128;
             int x = (stateIndex + 57) % 2;
             if (walletOptionResponse.isSuccess()) {
@@ -857,10 +857,10 @@ public class PaymentOptionsManager extends BasePresenter2 {
                 newEvents.addProperty("placement", getFlowType() == FlowTypes.MANAGE_WALLET ? "manage-payments" : "wallet-page");
                 newEvents.addProperty("walletName", payOption.toLowerCase());
                 trackEvent(newEvents);
-                // The network fetch runs on the Vb scheduler, and results are observed on QU
+                // The network fetch runs on the io scheduler, and results are observed on the main thread
                 // before the number is applied.
                 return fetchDefaultMobileNumber(paymentOptions.getPayOption())
-                        .subscribeOn(Vb.ˏ()).observeOn(QU.ˏ())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(linkWalletDefaultNumberResponse -> applyDefaultMobileNumber(paymentOptions.getPayOption(), linkWalletDefaultNumberResponse)).map(linkWalletDefaultNumberResponse -> {
                             FeatureResponse<String> featureResponse = new FeatureResponse<>();
                             featureResponse.setSuccess(true);
@@ -1208,13 +1208,13 @@ public class PaymentOptionsManager extends BasePresenter2 {
     }
 
     /**
-     * The request is subscribed on the scheduler that Vb returns, so callers do not block the
+     * The request is subscribed on the io scheduler, so callers do not block the
      * thread they call from.
      */
     public Observable<JustPayOrderResponse> createJustPayOrder(JustPayOrderRequest request) {
         int i1 = opaqueState + 117;
         opaqueCounter = i1 % 128;
-        Observable<JustPayOrderResponse> qh = apiProvider.getHttpService().createJustPayOrder(request).subscribeOn(Vb.ˏ());
+        Observable<JustPayOrderResponse> qh = apiProvider.getHttpService().createJustPayOrder(request).subscribeOn(Schedulers.io());
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -1385,7 +1385,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
                 ((PaymentOptionsManager) null).superHashCode();
             }
             return send;
-        }).subscribeOn(Vb.ˏ()).doOnNext(response -> {
+        }).subscribeOn(Schedulers.io()).doOnNext(response -> {
             // Both the request and the response are stored before the status check in the map
             // below. A response whose status is false therefore still replaces the stored OTP
             // token, and submitWalletOtp will use that token.
@@ -1504,7 +1504,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
         NewEvents events = new NewEvents("Wallet OTP Entered", EventCategory.$UNKNOWN);
         events.addProperty("walletName", walletOptionName);
         trackEvent(events);
-        Observable<FeatureResponse<String>> verifyVar = apiProvider.getHttpService().validateOtpToLinkWallet(request).subscribeOn(Vb.ˏ()).doOnNext(response -> {
+        Observable<FeatureResponse<String>> verifyVar = apiProvider.getHttpService().validateOtpToLinkWallet(request).subscribeOn(Schedulers.io()).doOnNext(response -> {
             NewEvents events2;
             int bitRevIdx = rotatingSlot + 73;
             stateIndex = bitRevIdx % 128;
@@ -1576,7 +1576,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
             // The wallet key is lowercased here, so "PhonePe" and "phonepe" give the same request.
             // The unchanged name is what gets passed to applyDefaultMobileNumber.
             props.put("wallet", walletOptionName.toLowerCase());
-            Observable<WalletDefaultMobileNumberResponse> defaultMobileNumberResponseObservable = apiProvider.getHttpService().getWalletDefaultMobileNumber(props).subscribeOn(Vb.ˏ()).doOnNext(walletDefaultMobileNumberResponse -> {
+            Observable<WalletDefaultMobileNumberResponse> defaultMobileNumberResponseObservable = apiProvider.getHttpService().getWalletDefaultMobileNumber(props).subscribeOn(Schedulers.io()).doOnNext(walletDefaultMobileNumberResponse -> {
                 int idx2 = rotatingSlot + 63;
                 stateIndex = idx2 % 128;
                 applyDefaultMobileNumber(walletOptionName, walletDefaultMobileNumberResponse);
@@ -1672,10 +1672,10 @@ public class PaymentOptionsManager extends BasePresenter2 {
             }
 
             trackEvent(newEvents);
-            // The request runs on the scheduler from Vb, and the later switchMap and doOnNext
-            // steps run on the one from QU.
-            return apiProvider.getHttpService().getWalletRechargeUrl(rechargeRequest).subscribeOn(Vb.ˏ())
-                    .observeOn(QU.ˏ())
+            // The request runs on the io scheduler, and the later switchMap and doOnNext
+            // steps run on the main thread.
+            return apiProvider.getHttpService().getWalletRechargeUrl(rechargeRequest).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .switchMap(response -> {
                         // A response with a false status becomes an ErrorModel error, so doOnNext
                         // is skipped and no recharge state is stored.
@@ -1812,7 +1812,7 @@ public class PaymentOptionsManager extends BasePresenter2 {
       trackEvent(events);
       Observable<FeatureResponse<String>> qh = apiProvider.getStorage()
           .unlinkWallet(selectedOption.getPayOption().toLowerCase())
-          .subscribeOn(Vb.ˏ())
+          .subscribeOn(Schedulers.io())
           .map(result -> {
             FeatureResponse<String> response = new FeatureResponse<>();
             response.setSuccess(true);
@@ -1964,15 +1964,15 @@ public class PaymentOptionsManager extends BasePresenter2 {
   }
 
   /**
-   * Lower-cases the wallet name before sending it. The work runs on the Vb scheduler, and results
-   * are observed on the QU scheduler.
+   * Lower-cases the wallet name before sending it. The work runs on the io scheduler, and results
+   * are observed on the main thread.
    */
   public Observable<FeatureResponse<String>> rechargeAndWithdraw(Double d, String s) {
     try {
       GraphQlService storage = apiProvider.getStorage();
       Observable<FeatureResponse<String>> qh = storage.notRechargeableWalletWithdraw(s.toLowerCase(), d.doubleValue())
-          .subscribeOn(Vb.ˏ())
-          .observeOn(QU.ˏ())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .switchMap(result -> {
             FeatureResponse<String> response = new FeatureResponse<>();
             // The result sends the flow to the payment web screen with a "type" extra of
@@ -2014,13 +2014,13 @@ public class PaymentOptionsManager extends BasePresenter2 {
   public Observable<WalletWithdrawResponse> requestWalletWithdraw(Double d, String s, Integer integer) {
     try {
       // The amount, option id and wallet name are copied into the request as given, with no
-      // lower-casing here. The request runs on the Vb scheduler.
+      // lower-casing here. The request runs on the io scheduler.
       WalletWithdrawRequest request = new WalletWithdrawRequest(paymentRepository, dataProvider.getEventData());
       request.setAmount(d);
       request.setPaymentOptionId(integer);
       request.setWallet(s);
       Observable<WalletWithdrawResponse> qh = apiProvider.getHttpService().doWalletWithdrawRequest(request)
-          .subscribeOn(Vb.ˏ());
+          .subscribeOn(Schedulers.io());
       int step = callCounter + 105;
       branchCounter = step % 128;
       return qh;

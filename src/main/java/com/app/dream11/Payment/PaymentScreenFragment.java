@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,7 +40,6 @@ import app.databinding.PaymentOptionBinding;
 import app.databinding.SavedCardsAdapter;
 import databinding.PaymentOptionHandler;
 import app.databinding.PaymentOptionsManager;
-import app.databinding.QU;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -98,7 +98,7 @@ public abstract class PaymentScreenFragment extends BaseFragment {
     }
 
     protected <T> void load(Observable<T> request, Consumer<T> onResult) {
-        disposables.add(request.observeOn(QU.ˏ()).subscribe(onResult, error -> showError(getRootView(), error)));
+        disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe(onResult, error -> showError(getRootView(), error)));
     }
 
     /** Shows the server's text of a response, then moves on to its flow state. */

@@ -1,5 +1,7 @@
 package com.app.dream11.chat;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
 import com.app.dream11.Model.ChatServiceCredentials;
@@ -12,9 +14,7 @@ import com.sendbird.android.SendBird;
 import app.databinding.AppComponent;
 import app.databinding.BaseFeature;
 import app.databinding.MessagePool;
-import app.databinding.QU;
 import app.databinding.SharedPrefTable;
-import app.databinding.Vb;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -88,8 +88,8 @@ public class ChatFeature extends BaseFeature {
     rxConnectionHandler.notifyConnectionStart();
     // Stored credentials are used when present, otherwise fresh ones are fetched first; the
     // observe and subscribe schedulers apply to the whole chain.
-    return getChatServiceCredentials().observeOn(QU.ˏ())
-        .subscribeOn(Vb.ˏ())
+    return getChatServiceCredentials().observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .switchMap(chatServiceCredentials -> connectEvents(chatServiceCredentials.getUserId(),
             chatServiceCredentials.getAccessToken()))
         .switchMap(connectionEvent -> {
@@ -136,8 +136,8 @@ public class ChatFeature extends BaseFeature {
   }
 
   private Observable<Boolean> connectAndRenewTokenOnFail() {
-    return getChatServiceCredentials().observeOn(QU.ˏ())
-        .subscribeOn(Vb.ˏ())
+    return getChatServiceCredentials().observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .flatMap(chatServiceCredentials -> {
           // If connecting with stored credentials fails, credentials are renewed once and the
           // connect is tried again; an error on that second attempt reaches the subscriber.
@@ -204,8 +204,8 @@ public class ChatFeature extends BaseFeature {
       rxChannelHandler.emitEvent(
           EventFactory.createGroupAuthorizedEvent(currentGroupChannel));
     }
-    compositeDisposable.add(getChannel(groupChannelUrl).subscribeOn(Vb.ˏ())
-        .observeOn(QU.ˏ())
+    compositeDisposable.add(getChannel(groupChannelUrl).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .onErrorResumeNext(
             inviteToContestChat(contestId, teamId, groupChannelUrl).switchMap(b -> {
               return getChannel(groupChannelUrl);
