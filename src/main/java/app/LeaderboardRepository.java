@@ -1,5 +1,6 @@
 package app;
 
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.LeaderBoardRoundRequest;
 import com.app.dream11.Model.LeaderBoardTeamStat;
 import com.app.dream11.Model.Leaderboard;
@@ -10,7 +11,6 @@ import com.app.dream11.Model.ViewModel.LeaderboardRoundViewItem;
 import com.app.dream11.core.service.HttpInterface;
 
 import app.databinding.AppComponent;
-import app.databinding.IoScheduler;
 import app.databinding.ServiceProvider;
 import io.reactivex.Observable;
 
@@ -36,7 +36,7 @@ public class LeaderboardRepository {
     /** The response comes with a view item for each of its rows. */
     public Observable<ProfileLeaderBoardResponse> fetchLeaderboard(ProfileLeaderBoardRequest request) {
         return api.getLeaderboard(request)
-                .subscribeOn(IoScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
                 .map(response -> {
                     List<LeaderBoardViewItem> viewItems = new ArrayList<>();
                     if (response.getLeaderboard() != null) {
@@ -51,7 +51,7 @@ public class LeaderboardRepository {
 
     public Observable<List<LeaderboardRoundViewItem>> fetchRounds(LeaderBoardRoundRequest request) {
         return api.getLeaderboardRounds(request)
-                .subscribeOn(IoScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
                 .map(response -> {
                     List<LeaderboardRoundViewItem> rounds = new ArrayList<>();
                     if (response.getRounds() != null) {

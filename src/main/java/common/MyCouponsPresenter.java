@@ -1,5 +1,7 @@
 package common;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.service.graphql.GetRewardsQuery;
@@ -11,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.RewardsRepository;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -45,8 +45,8 @@ public class MyCouponsPresenter implements CouponsVM.CouponHandler {
 
     public void loadCoupons() {
         subscriptions.add(repository.fetchRewards(promotionStatus)
-                .observeOn(MainThreadScheduler.get())
-                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(s -> viewModel.setLoading(true))
                 .map(response -> toRewards(response.data().myOffers()))
                 .subscribe(rewards -> {

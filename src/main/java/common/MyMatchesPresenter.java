@@ -1,5 +1,7 @@
 package common;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.SourceType;
 import com.app.dream11.NewMyContests.Model.CardVm;
@@ -11,8 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AnalyticsTracker;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.ServiceProvider;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -46,8 +46,8 @@ public class MyMatchesPresenter implements CardVm.CardHandler {
         subscriptions.add(serviceProvider.getGraphQlService()
                 .getMyContestsCarousel(new AnalyticsTracker().getSportName(), null)
                 .map(response -> toCards(response.data()))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cards -> {
                     boolean refreshed = matches != null;
                     matches = cards;

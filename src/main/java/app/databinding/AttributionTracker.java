@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import android.util.Log;
 
@@ -72,7 +73,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
 
     private void observeAppsFlyer() {
         eventTrackerService.<Map<String, String>>observeAttribution(EventTracker.APPSFLYER)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(props -> {
                     // Payloads carrying "data_type" are app-open deep-link data. They only produce
                     // an AppOpenAttribution event and skip the install postback, attribution and
@@ -94,7 +95,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
 
     private void observeBranch() {
         eventTrackerService.<JSONObject>observeAttribution(EventTracker.BRANCH)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .switchMap(this::resolveGameId)
                 .subscribe(this::handleBranchData);
     }
@@ -228,7 +229,7 @@ public class AttributionTracker extends BasePresenter2 implements MessagePool.Me
                 // tracking flag is stored instead.
                 if (linkParser.containsGameId(link.toLowerCase())) {
                     extractGameId(link)
-                            .subscribeOn(IoScheduler.io())
+                            .subscribeOn(Schedulers.io())
                             .switchMap(this::fetchWlsId)
                             .doOnNext(wlsId -> database.getPreferences().setWlsId((String) wlsId))
                             .subscribe();

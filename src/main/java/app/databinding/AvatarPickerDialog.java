@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import android.os.Bundle;
@@ -112,7 +114,7 @@ public class AvatarPickerDialog extends BaseDialog {
         loadingDialog = new LeagueClickListener(activity);
         loadingDialog.show();
         subscription = avatarService.saveAvatar(selectedAvatarId)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(updateSuccessConsumer, updateErrorConsumer);
       } else {
         AppUtils.showSnackbar(getContext(), findViewById(R.id.toolbar), "", activity.getString(R.string.avatar_update_failed), false);
@@ -126,9 +128,9 @@ public class AvatarPickerDialog extends BaseDialog {
       }
     });
     avatarService.fetchAvatars()
-        .subscribeOn(IoScheduler.get())
+        .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> loadingView.setVisibility(View.VISIBLE))
-        .observeOn(MainThreadScheduler.get())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::showAvatars, e -> showError(findViewById(R.id.toolbar), e));
   }
 

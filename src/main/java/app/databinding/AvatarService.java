@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.AvatarDetails;
 import com.app.dream11.Model.AvatarRequest;
 import com.app.dream11.Model.ErrorModel;
@@ -30,6 +31,6 @@ public class AvatarService {
     public Observable<ErrorModel.Error> saveAvatar(int avatarId) {
         AvatarRequest request = new AvatarRequest(dataProvider.getDevice(), dataProvider.getEventData());
         request.setAvatarId(avatarId);
-        return profileRepository.saveAvatar(request).subscribeOn(IoScheduler.get());
+        return profileRepository.saveAvatar(request).subscribeOn(Schedulers.io());
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -45,8 +47,8 @@ public class CaptainSelectionViewModel extends BasePresenter implements Callback
         model.setTeamInfo(this);
         // Work runs on the IO scheduler and results arrive on the main thread, so view updates in
         // the callbacks happen there.
-        gateway.ॱॱ().subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
+        gateway.ॱॱ().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> setLoading(true))
                 .subscribe(this::onSelectionLoaded, this::onError);
         return model;
@@ -177,8 +179,8 @@ public class CaptainSelectionViewModel extends BasePresenter implements Callback
             event.addProperty("teamCreateTime", gateway.ˏ(new Date().getTime()));
             gateway.trackEvent(event, new EventTracker[0]);
             gateway.ˎ(1, gateway.ˊॱ(), gateway.ॱˎ(), false)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainThreadScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
                         // The spinner is shown only in the special-player selection flow, while
                         // navigateAfterSave and onSaveError always hide it.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.EventCategory;
@@ -70,7 +71,7 @@ public final class ContestPresenter implements ContestViewModel2.SelectionListen
       view.showLoading();
       // Results are handled on the main thread because they touch the view.
       feature.fetchWinningBreakup(newConfig.getLeagueSize(), newConfig.getWinningAmt())
-          .observeOn(MainThreadScheduler.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Consumer() {
             @Override
             public void accept(Object data) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
@@ -49,8 +51,8 @@ public class CouponsPresenter implements CouponsVM.CouponHandler {
 
   public void loadRewards() {
     subscriptions.add(repository.fetchRewards(promotionStatus)
-        .observeOn(MainThreadScheduler.get())
-        .subscribeOn(IoScheduler.get())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
 
         .doOnSubscribe(s -> showLoading())
         .map(response -> toRewards(response.data()
@@ -83,8 +85,8 @@ public class CouponsPresenter implements CouponsVM.CouponHandler {
   public void claimReward(Reward reward) {
     subscriptions.add(repository.claimReward(reward.getOffer()
         .id())
-        .observeOn(MainThreadScheduler.get())
-        .subscribeOn(IoScheduler.get())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .doOnSubscribe(s -> reward.setClaimStatus(Reward.ClaimStatus.IN_PROGRESS))
         .subscribe(result -> {
           reward.setClaimStatus(Reward.ClaimStatus.SUCCESSFUL);

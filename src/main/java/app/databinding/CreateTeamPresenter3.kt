@@ -1,5 +1,7 @@
 package app.databinding
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.GameConfig
@@ -108,8 +110,8 @@ class CreateTeamPresenter3(
 
         override fun onDismiss() {
             createTeamFeature.ˎ(pageVM?.searchKey, 0)
-                .subscribeOn(IoScheduler.ˏ())
-                .observeOn(MainThreadScheduler.ˏ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
                 if (response.isSuccess() && response.getFlowState() != null) {
                     navigate(response.getFlowState())

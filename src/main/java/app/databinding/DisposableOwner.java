@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
@@ -17,6 +18,6 @@ public interface DisposableOwner {
     /** Subscribes to the source and keeps the subscription with the others; results come on the main thread. */
     default <R> void subscribe(Observable<R> source, Consumer<? super R> onNext,
             Consumer<? super Throwable> onError, Action onComplete) {
-        getDisposables().add(source.observeOn(MainThreadScheduler.get()).subscribe(onNext, onError, onComplete));
+        getDisposables().add(source.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError, onComplete));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.RoundInfo;
 import com.app.dream11.Utils.FlowStates;
@@ -18,8 +20,8 @@ public class DreamTeamEnabler {
         int tourId = round != null ? round.getTourId() : 0;
         int roundId = round != null ? round.getRoundId() : 0;
         component.getMyTeamsFeature().loadMyTeams(tourId, roundId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> callback.showLoading())
                 .subscribe(response -> {
                     callback.hideLoading();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import android.app.Application;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public class FirebaseEventTracker extends InviteShareBase {
         Observable.fromCallable(() -> {
             firebaseAnalytics.setCurrentScreen(provider.getActivity(), token, null);
             return true;
-        }).observeOn(MainThreadScheduler.get()).subscribe();
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ApiResponse;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.contest.BaseContestPresenter;
@@ -39,10 +41,10 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter implements
   public void loadJoinedContests() {
     getDisposables().add(
         feature.fetchJoinedContests(getTourId(), getRoundId())
-            .observeOn(MainThreadScheduler.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(__ -> setLoading(true))
             .doOnComplete(() -> setLoading(false))
-            .subscribeOn(IoScheduler.getScheduler())
+            .subscribeOn(Schedulers.io())
             .subscribe(this::onContestsLoaded,
                 error -> handleError(feature.mapError(error))));
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import com.app.dream11.Model.FlowState;
@@ -50,8 +52,8 @@ public class LeagueCountPresenter implements TeamLeagueCountHandler {
         dispose();
         subscription = serviceProvider.getStorage()
                 .getContestHomeFooterJoinedCount(tracker.getSportName(), round.getRoundId())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (view == null) {
                         return;

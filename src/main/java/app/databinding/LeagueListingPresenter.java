@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
@@ -43,8 +45,8 @@ public class LeagueListingPresenter {
       view.showLoading();
     }
     disposables.add(
-        responseObservable.subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+        responseObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(playerPointsResponse -> onPlayersLoaded(playerPointsResponse),
                 throwable -> onError(throwable)));
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Model.DefaultMobileNumber;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.LinkWalletOtpResponse;
@@ -66,7 +67,7 @@ public class LinkWalletPresenter extends BasePresenter<LinkWalletViewModel> {
                 // The wallet type is lowercased before being sent; a null wallet type would throw
                 // here.
                 paymentRepository.requestLinkWalletOtp(model.getMobileNumber(),model.getWalletType().toLowerCase())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onOtpResponse,this::onOtpError);
             }
             else

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Integration.AppSeeWrapper;
@@ -336,7 +337,7 @@ public class LoginManager extends BaseAuthPresenter {
       return;
     }
     apiClientHolder.getHttpService().getUserProperties()
-        .subscribeOn(AppSchedulers.background())
+        .subscribeOn(Schedulers.io())
         .subscribe(map -> {
               String email = database.getPreferences().getEmail();
               String mobileNumber = database.getPreferences().getMobile();
@@ -389,7 +390,7 @@ public class LoginManager extends BaseAuthPresenter {
     return tokenStore.loginWithFacebookData(new ArrayList<>(Arrays.asList("email")))
                .switchMap(result -> loginWithFacebookResult(result, getUserFlowValue(), getReferralInviteCode()))
                .switchMap(response -> resolveFlowState(response))
-               .subscribeOn(AppSchedulers.background());
+               .subscribeOn(Schedulers.io());
   }
 
   public Observable<AuthResponse> loginWithFacebookResult(FbLoginDataResult result, String regSource,
@@ -407,7 +408,7 @@ public class LoginManager extends BaseAuthPresenter {
     request.setLocale(deviceInfo.getLocale());
     request.setLocaleFull(deviceInfo.getLocaleFull());
     return apiClientHolder.getHttpService().fbLoginObservable(request)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(response -> onLoginSuccess(response, "Facebook"));
   }
 
@@ -421,7 +422,7 @@ public class LoginManager extends BaseAuthPresenter {
     request.setLocale(deviceInfo.getLocale());
     request.setLocaleFull(deviceInfo.getLocaleFull());
     return apiClientHolder.getHttpService().googleLoginObservable(request)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(response -> onLoginSuccess(response, "Google"));
   }
 
@@ -488,7 +489,7 @@ public class LoginManager extends BaseAuthPresenter {
                                                              FlowState flowState) {
     return platformServices.ensurePermissions()
                .switchMap(permission -> apiClientHolder.getHttpService().sendOtpForRegister(request))
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(otpResponse -> {
                  sendOtpResponse = otpResponse;
                  pendingSendOtpRegisterRequest = request;
@@ -503,14 +504,14 @@ public class LoginManager extends BaseAuthPresenter {
 
   public Observable<FeatureResponse<String>> submitRegistration(RegisterRequest request) {
     return apiClientHolder.getHttpService().registerWithOtp(request)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(response -> onLoginSuccess(response, "Mobile"))
                .switchMap(response -> resolveFlowState(response));
   }
 
   public Observable<FeatureResponse<String>> sendLoginOtp(SendOtpForLoginRequest request, FlowState flowState) {
     return platformServices.ensurePermissions()
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .switchMap(permission -> apiClientHolder.getHttpService().sendOtpForLogin(request))
                .doOnNext(otpResponse -> {
                  sendOtpResponse = otpResponse;
@@ -526,7 +527,7 @@ public class LoginManager extends BaseAuthPresenter {
 
   public Observable<FeatureResponse<String>> mobileLogin(MobileLoginRequest request) {
     return apiClientHolder.getHttpService().mobileLogin(request)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(response -> onLoginSuccess(response, "Mobile"))
                .switchMap(response -> resolveFlowState(response));
   }
@@ -620,7 +621,7 @@ public class LoginManager extends BaseAuthPresenter {
 
   public Observable<FeatureResponse<String>> emailLogin2(EmailLoginRequest request) {
     return apiClientHolder.getHttpService().emailLogin(request)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(
                    response -> {
                      onLoginSuccess(response, "Email");
@@ -633,7 +634,7 @@ public class LoginManager extends BaseAuthPresenter {
     return platformServices.ensurePermissions()
                .switchMap(permission -> apiClientHolder.getStorage()
                                             .checkTwoFactorCredentials(request.getEmail(), request.getPassword()))
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .doOnNext(response -> {
                  if (response.getBody().loginTwoFactorCheckCredentials()
                          .isMobileVerified().booleanValue()) {
@@ -658,7 +659,7 @@ public class LoginManager extends BaseAuthPresenter {
   public Observable<FeatureResponse<String>> submitOtp2FA(String otpEntered) {
     return apiClientHolder.getStorage()
                .verifyTwoFactorOtp(otpEntered, userIdentifier)
-               .subscribeOn(AppSchedulers.background())
+               .subscribeOn(Schedulers.io())
                .switchMap(s -> {
                  if (s.getBody() == null) {
                    return Observable.error(getDefaultErrorModel());
@@ -822,7 +823,7 @@ public class LoginManager extends BaseAuthPresenter {
     if (request != null) {
       return apiClientHolder.getHttpService().forgotPassword(
           new NewForgotPasswordRequest(deviceInfo, dataProvider.getEventData(),
-              request.getEmail())).subscribeOn(AppSchedulers.background());
+              request.getEmail())).subscribeOn(Schedulers.io());
     }
     return Observable.error(getDefaultErrorModel());
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
@@ -53,7 +54,7 @@ public class NotificationRepository extends BasePresenter2 {
         // carries false.
         NotificationListRequest request = new NotificationListRequest(hasUnread, dataProvider.getDevice(), dataProvider.getEventData());
         return serviceProvider.getHttpService().getUserNotifications(request)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(new Function<NotificationList, NotificationListViewItem>() {
                     @Override
                     public NotificationListViewItem apply(NotificationList notificationList) throws Exception {
@@ -78,7 +79,7 @@ public class NotificationRepository extends BasePresenter2 {
                         viewItem.setSuccess(response.getSuccess());
                         return viewItem;
                     }
-                }).subscribeOn(IoScheduler.get());
+                }).subscribeOn(Schedulers.io());
     }
 
     /**

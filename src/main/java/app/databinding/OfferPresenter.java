@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import com.app.dream11.MatchCentre.Offer.OfferVm;
 import com.app.dream11.Model.EventCategory;
@@ -51,7 +53,7 @@ public class OfferPresenter implements OfferVm.BannerClickHandler {
     public void loadPromotions(boolean z) {
         int i = 2 % 2;
         cancelRequest();
-        this.disposable = this.repository.fetchPromotions().subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).map(response -> {
+        this.disposable = this.repository.fetchPromotions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(response -> {
             OfferVm offerVm;
             int i3 = 2 % 2;
             int i4 = opIndex + 47;
@@ -154,7 +156,7 @@ public class OfferPresenter implements OfferVm.BannerClickHandler {
     @Override
     public void onBannerClick(MyPromotionsQuery.PromotionFeedBanner banner, final int position) {
         int i = 2 % 2;
-        new FlowStateProvider().flowStatesFor(banner.redirectUrl()).take(1).observeOn(MainThreadScheduler.get()).doOnComplete(() -> {
+        new FlowStateProvider().flowStatesFor(banner.redirectUrl()).take(1).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
             int i3 = 2 % 2;
             NewEvents newEvents = new NewEvents("FeedBannerClicked", EventCategory.$UNKNOWN);
             newEvents.addProperty("imageUrl", ((MyPromotionsQuery.Artwork) banner.artwork().get(0)).src());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Model.EmailLoginRequest;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -77,7 +78,7 @@ public class PasswordLoginController extends BasePresenter {
                 // The reset request runs without waiting for the event below, which is sent at
                 // once and only when an email request exists.
                 presenter.requestPasswordResetPending()
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(model -> showForgotPassword(), throwable -> showError(throwable));
                 if (loginRequest != null) {
                     NewEvents events = new NewEvents("Forgot Password Tapped", EventCategory.$UNKNOWN);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import android.support.annotation.NonNull;
 
@@ -61,8 +63,8 @@ public class PlayerPointsPresenter implements PlayerPointsViewModel.PlayerSortLi
     }
     disposables.add(
         feature.getPlayerPoints()
-            .observeOn(MainThreadScheduler.get())
-            .subscribeOn(IoScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .map(playerPointsResponse -> {
               List<PlayerScoreCard> players = (List<PlayerScoreCard>) playerPointsResponse.getPlayers();
               String matchStatus = "";

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.ViewModel.OtpPageViewModel;
 
@@ -34,8 +36,8 @@ public abstract class Presenter extends BasePresenter<Object> {
     protected <T> void subscribeAction(Observable<T> source, Consumer<T> onNext, Consumer<Throwable> onError,
                                        Action onComplete) {
         getDisposables().add(source
-            .subscribeOn(IoScheduler.getInstance())
-            .observeOn(MainThreadScheduler.getInstance())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onNext, onError, onComplete));
     }
 
@@ -58,7 +60,7 @@ public abstract class Presenter extends BasePresenter<Object> {
         }
         resendTimer = Observable.interval(1, TimeUnit.SECONDS)
             .take(seconds)
-            .observeOn(MainThreadScheduler.getInstance())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(tick -> {
                 if (viewModel instanceof OtpPageViewModel) {
                     ((OtpPageViewModel) viewModel).setTimeLeftString(String.valueOf(seconds - tick - 1));

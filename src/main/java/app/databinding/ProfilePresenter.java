@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -103,8 +105,8 @@ public class ProfilePresenter implements ActionListener,
                 userSession.getProfile(getUserId(), guuId)
                         .filter(it -> view != null)
                         .map(this::buildProfile)
-                        .subscribeOn(IoScheduler.instance())
-                        .observeOn(MainThreadScheduler.instance())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(it -> {
                             if (!showPreLoader) {
                                 view.showEmpty();
@@ -569,8 +571,8 @@ public class ProfilePresenter implements ActionListener,
         if (couponText != null && !couponText.isEmpty()) {
             String couponCode = couponText;
             disposable.add(userSession.applyCoupon(couponText)
-                    .observeOn(MainThreadScheduler.instance())
-                    .subscribeOn(IoScheduler.instance())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(__ -> profileVM.getCouponField().setLoading(true))
                     .subscribe(it -> {
                                 profileVM.getCouponField().setText("");

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import android.support.annotation.NonNull;
 
@@ -97,7 +98,7 @@ public class ProfileRepository extends BaseAuthPresenter {
 
     public Observable<MyProfileLiteResponse> fetchLiteProfile() {
 
-        return apiClient.getHttpService().getLiteProfile().subscribeOn(IoScheduler.io())
+        return apiClient.getHttpService().getLiteProfile().subscribeOn(Schedulers.io())
                 .doOnNext(myProfileLiteResponse -> {
                     database.getPreferences().putString("referral_code", myProfileLiteResponse.getUser().getUserInfo().
                             getShortRefCode());

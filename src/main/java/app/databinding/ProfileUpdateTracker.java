@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Utils.FlowStates;
@@ -29,7 +30,7 @@ public class ProfileUpdateTracker {
     /** Logs the user out on the server; the stored session is cleared either way. */
     public Observable<Boolean> logout() {
         return AppComponent.getInstance().getLoginManager().logout2()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .onErrorReturnItem(false);
     }
 

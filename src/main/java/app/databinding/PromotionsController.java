@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FlowState;
@@ -44,8 +46,8 @@ public class PromotionsController extends BasePresenter
     onDestroy();
     bannerViewModel.setLoading(true);
     subscription = service.fetchBanners()
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainThreadScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map(response -> {
           return toBannerItems(response.getData().site().promotionFeedBanners());
         })

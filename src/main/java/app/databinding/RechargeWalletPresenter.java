@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FeatureUpdate;
@@ -32,7 +33,7 @@ public class RechargeWalletPresenter extends BasePresenter {
                 // Results are observed on the main thread, so loading and flow-state updates reach
                 // the view there.
                 dataSource.rechargeWallet(Double.valueOf(viewModel.getRechargeAmount()))
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> handleRechargeResponse(response), e -> handleRechargeError(e));
             }
         }
@@ -75,7 +76,7 @@ public class RechargeWalletPresenter extends BasePresenter {
 
         featureSubscription = dataSource
                 .subscribeFeatureUpdate()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> handleFeatureUpdate(update));
 
         return viewModel;

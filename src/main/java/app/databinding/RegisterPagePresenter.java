@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.ErrorModel;
@@ -59,8 +61,8 @@ public class RegisterPagePresenter extends BasePresenter {
         // field; empty or null codes are ignored so an entered code is not cleared. Disposed in
         // onCleared.
         inviteCodeSubscription = referralService.getReferralCodeStream()
-            .subscribeOn(IoScheduler.getInstance())
-            .observeOn(MainThreadScheduler.getInstance())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(code -> {
                 if (!AppUtils.isNullOrEmpty(code))
                     ((RegisterPageVM) viewModel).setInviteCode(code);
@@ -70,7 +72,7 @@ public class RegisterPagePresenter extends BasePresenter {
 
     public void observeRegistration(io.reactivex.Observable<String> flowSource) {
         accountRepository.googleLoginFlow(flowSource)
-            .observeOn(MainThreadScheduler.getInstance())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onRegistrationResponse, e -> onRegistrationError(e));
     }
 
@@ -119,8 +121,8 @@ public class RegisterPagePresenter extends BasePresenter {
                 accountRepository.registerWithMobile(registerPageVM.getPassword(), registerPageVM.getEmail(),
                     registerPageVM.getMobileNumber().substring(3), registerPageVM.getInviteCode(),
                     flowState)
-                    .subscribeOn(IoScheduler.getInstance())
-                    .observeOn(MainThreadScheduler.getInstance())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         response -> onRegistrationResponse(response),
                         e -> onRegistrationError(e));
@@ -178,7 +180,7 @@ public class RegisterPagePresenter extends BasePresenter {
                 // Facebook results go to the presenter's handlers, not this handler's, so a
                 // device-verified error is handled by handleError there.
                 accountRepository.facebookLoginFlow()
-                    .observeOn(MainThreadScheduler.getInstance())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         response -> RegisterPagePresenter.this.onRegistrationResponse(response),
                         e -> RegisterPagePresenter.this.onRegistrationError(e));
@@ -230,8 +232,8 @@ public class RegisterPagePresenter extends BasePresenter {
             registerPageVM.getInviteCodeStatus() != RegisterPageVM.InviteCodeStatus.VERIFIED &&
             !AppUtils.isNullOrEmpty(registerPageVM.getInviteCode())) {
             accountRepository.verifyReferralCode(registerPageVM.getInviteCode())
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     res -> {
                         registerPageVM.setInviteCodeStatus(RegisterPageVM.InviteCodeStatus.VERIFIED);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import android.databinding.ObservableArrayList;
@@ -94,8 +96,8 @@ public final class RewardsPresenter implements RewardsVM.Handler {
     private final void subscribeToRewards() {
         profileFeature.getRewards()
 
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

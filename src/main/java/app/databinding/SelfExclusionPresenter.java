@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FlowState;
@@ -44,7 +45,7 @@ public class SelfExclusionPresenter extends BasePresenter {
     public Observable<SelfExclusionPageVM> loadPeriods() {
         return repository.getSelfExclusionOptions()
                 .map(response -> new SelfExclusionPageVM(response.getPeriods(), createCallback()))
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> view.showLoading())
                 .doOnError(e -> view.hideLoading())
                 .doOnNext(page -> view.hideLoading());
@@ -75,7 +76,7 @@ public class SelfExclusionPresenter extends BasePresenter {
      */
     private void suspendAccount(SelfExclusionPeriod period) {
         repository.selfExclude2(period)
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> view.showLoading())
                 .subscribe(endTime -> {
                     view.onSuspended();

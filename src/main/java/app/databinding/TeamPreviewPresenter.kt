@@ -1,5 +1,7 @@
 package app.databinding
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.dream11.Model.EventCategory
 import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.NewEvents
@@ -58,8 +60,8 @@ class TeamPreviewPresenter(
       socialFeature.sharePost(
         teamId, tourId, matchId, "", postVM.getRequest()
       ).subscribeOn(
-        IoScheduler.get()
-      ).observeOn(MainThreadScheduler.get()).subscribe({ response: ApiResponse3<PostTeamFeedMutation.Data>? ->
+        Schedulers.io()
+      ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response: ApiResponse3<PostTeamFeedMutation.Data>? ->
         val shareEvents = NewEvents("TeamPreviewSharePostClient", EventCategory.`$UNKNOWN`)
         shareEvents.addProperty("roundId", matchId)
         shareEvents.addProperty("tourId", tourId)
@@ -90,9 +92,9 @@ class TeamPreviewPresenter(
       myTeamsFeature.fetchTeam(
         matchId, teamId, tourId
       ).subscribeOn(
-        IoScheduler.get()
+        Schedulers.io()
       ).observeOn(
-        MainThreadScheduler.get()
+        AndroidSchedulers.mainThread()
       ).subscribe({ response: ApiResponse3<FetchTeamQuery.Data?>? ->
         view?.hideLoader()
 

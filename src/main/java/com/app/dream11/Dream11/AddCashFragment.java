@@ -1,5 +1,6 @@
 package com.app.dream11.Dream11;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -15,7 +16,6 @@ import com.app.dream11.R;
 import app.databinding.AppUtils;
 import app.databinding.BindingInflater;
 import app.databinding.DecimalDigitsInputFilter;
-import app.databinding.MainThreadScheduler;
 import app.databinding.PaymentAmountBinding;
 import app.databinding.PaymentAmountViewModel;
 import app.databinding.PaymentFacade;
@@ -74,7 +74,7 @@ public class AddCashFragment extends BaseFragment {
             return;
         }
         subscriptions.add(new PaymentFacade().fetchFeature(amount)
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNextStep, e -> showError(getRootView(), e)));
     }
 

@@ -1,5 +1,6 @@
 package com.app.dream11.Dream11;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.R;
 
 import app.databinding.ErrorDialogManager;
-import app.databinding.MainThreadScheduler;
 import app.databinding.UserAccountManager;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,7 +35,7 @@ public class ChangePasswordFragment extends BaseFragment {
         view.findViewById(R.id.change_password_submit).setOnClickListener(v -> disposables.add(
                 new UserAccountManager().changePassword(new ChangePasswordRequest(oldPassword.getText().toString(),
                         newPassword.getText().toString()))
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                             if (getActivity() != null) {
                                 getActivity().finish();

@@ -1,5 +1,7 @@
 package com.app.dream11.Dream11;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,8 +26,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import common.AttributionTracker;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import common.NotificationSync;
 import app.databinding.PrefKeys;
 import shared.ReadyCallback;
@@ -129,8 +129,8 @@ public class SplashActivity extends BaseActivity{
         if (DreamApplication.getInstance().getDeviceSettings().hasStoredSession()) {
             new UserAccountManager()
                     .getLiteProfile()
-                    .subscribeOn(IoScheduler.getInstance())
-                    .observeOn(MainThreadScheduler.getInstance())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             response->{
                                 BaseApplication.getInstance().onConfigLoaded();
@@ -154,8 +154,8 @@ public class SplashActivity extends BaseActivity{
     private void prefetchConfig() {
         InviteInfo inviteInfo = new InviteInfo();
         inviteInfo.loadInviteInfo()
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
 
     }
@@ -225,8 +225,8 @@ public class SplashActivity extends BaseActivity{
         final String deepLinkSource = eventTracker.getDeepLinkSource();
         flowStateSource
                 .loginFlowStates()
-                .observeOn(MainThreadScheduler.getInstance())
-                .subscribeOn(IoScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(state -> {
                     if (state != null) {
                         if (state.getFlowState() == FlowStates.REFERRAL_REGISTRATION) {
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity{
                     trackDeepLinkEvent(deepLinkSource, intent);
                     new NotificationSync()
                             .sync()
-                            .observeOn(IoScheduler.getInstance())
+                            .observeOn(Schedulers.io())
                             .subscribe();
                     startActivity(intent);
                     finish();

@@ -1,5 +1,7 @@
 package com.app.dream11.LeagueListing;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Dream11.AppController;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.ErrorModel;
@@ -13,8 +15,6 @@ import app.LoadingDialog;
 import app.databinding.AppComponent;
 import app.databinding.CheckoutAnalytics;
 import app.databinding.ErrorResponse;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 
 /**
  * Joins a contest from a contest screen: a guest is sent to login first; otherwise the join is
@@ -57,8 +57,8 @@ public class LeagueJoinHandler {
                 .addProperty("roundId", roundId)
                 .addProperty("screen", screenContext));
         feature.joinLeague(contestId, roundId, contestPage)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> progressDialog.showLoading())
                 .doFinally(progressDialog::hideLoading)
                 .subscribe(response -> {

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
@@ -17,7 +18,6 @@ import app.databinding.BindingInflater;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.ForgotPasswordHandler;
 import app.databinding.LoginManager;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -52,7 +52,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     @Override
     public void onSubmitClicked() {
         subscriptions.add(loginManager.requestPasswordResetPending()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> Snackbar.make(getRootView(), String.valueOf(message.getMsgText()),
                                 Snackbar.LENGTH_LONG).show(),
                         e -> performFlowOperation(loginManager.mapError(e))));

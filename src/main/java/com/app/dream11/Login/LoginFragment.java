@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -20,7 +21,6 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.LoginManager;
-import app.databinding.MainThreadScheduler;
 import databinding.LoginPageHandler;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -94,7 +94,7 @@ public class LoginFragment extends BaseFragment implements LoginPageHandler {
         }
         viewModel.setProgressVisibilty(true);
         subscriptions.add(loginManager.submitLogin(input, isEmail, getFlowState())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResponse, e -> {
                     viewModel.setProgressVisibilty(false);
                     performFlowOperation(loginManager.mapError(e));

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.OtpSubmitPageData;
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
@@ -11,7 +12,6 @@ import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
 import app.databinding.LoginManager;
-import app.databinding.MainThreadScheduler;
 import app.databinding.OtpSubmitPageBinding;
 import app.databinding.OtpSubmitPageHandler;
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public class OtpSubmitFragment extends BaseOtpFragment<OtpSubmitPageVM> implemen
         loginManager.trackOtpEntered();
         showProgress();
         getPresenter().getDisposables().add(submit(otp)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideProgress();
                     performFlowOperation(loginManager.completeFlow(response));
@@ -95,7 +95,7 @@ public class OtpSubmitFragment extends BaseOtpFragment<OtpSubmitPageVM> implemen
         loginManager.trackResendOtp();
         showProgress();
         getPresenter().getDisposables().add(loginManager.resumeFlow(getFlowState())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideProgress();
                     showMessage(response.getResponse());

@@ -1,5 +1,6 @@
 package com.app.dream11.NewHome;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,7 +17,6 @@ import com.app.dream11.core.app.BaseApplication;
 
 import app.databinding.AppUtils;
 import app.databinding.AppVersionAdapter;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -41,7 +41,7 @@ public class HomeMoreFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         disposables.add(BaseApplication.getInstance().getComponent().getApiRepository().observeAppInit()
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(init -> adapter.setUpdate(isNewer(init.getAppVersion(), versionName),
                         () -> AppUtils.openPlayStore((BaseActivity) getActivity()))));
         return list;

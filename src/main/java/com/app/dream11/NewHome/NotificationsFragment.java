@@ -1,5 +1,6 @@
 package com.app.dream11.NewHome;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AppComponent;
-import app.databinding.MainThreadScheduler;
 import app.databinding.NotificationAdapter;
 import app.databinding.NotificationClickListener;
 import app.databinding.NotificationCountParams;
@@ -52,7 +52,7 @@ public class NotificationsFragment extends BaseFragment implements NotificationC
         setTitle(getString(R.string.notifications_title));
         disposables.add(repository.getNotificationCount(new NotificationCountParams(), 0)
                 .flatMap(count -> repository.getNotificationList())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notifications -> {
                     List<NotificationViewItem> items = new ArrayList<>(notifications.getToday());
                     items.addAll(notifications.getOlder());
@@ -70,7 +70,7 @@ public class NotificationsFragment extends BaseFragment implements NotificationC
         request.setNotificationId(viewItem.getId());
         request.setRead(1);
         disposables.add(repository.markNotificationRead2(request)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> viewItem.setRead(result.isSuccess()), e -> showError(list, e)));
     }
 

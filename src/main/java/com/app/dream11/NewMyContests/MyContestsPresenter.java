@@ -1,5 +1,7 @@
 package com.app.dream11.NewMyContests;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewMyContests.Model.CardVm;
 import com.app.dream11.NewMyContests.Model.MatchesListVm;
@@ -10,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AnalyticsTracker;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.MatchesView;
 import app.databinding.ServiceProvider;
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,8 +42,8 @@ public class MyContestsPresenter implements CardVm.CardHandler {
         subscriptions.add(serviceProvider.getGraphQlService()
                 .getMyContests(new AnalyticsTracker().getSportName(), PAGE_SIZE, null, null)
                 .map(response -> toCards(response.data()))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cards -> {
                     if (view == null) {
                         return;

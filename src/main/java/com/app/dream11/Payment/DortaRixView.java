@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
@@ -27,7 +28,6 @@ import app.databinding.AppLogger;
 import app.databinding.AnalyticsTracker;
 import app.databinding.CipherMath;
 import app.databinding.LeagueClickListener;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.Observer;
 import app.databinding.PaymentFacade;
 import app.databinding.StringDecoder;
@@ -206,7 +206,7 @@ public class DortaRixView {
 
                 JustPayOrderRequest justPayOrderRequest = new JustPayOrderRequest(cardCategory, amount, appDataProvider.getDevice(), appDataProvider.getEventData());
                 orderService.placeOrder(justPayOrderRequest)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(orderSubscriber);
                 return;
             case 11:

@@ -1,5 +1,7 @@
 package com.app.dream11.Social;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,8 +26,6 @@ import app.databinding.BindingInflater;
 import app.databinding.FollowFollowerBinding;
 import app.databinding.FollowerViewModel;
 import app.databinding.GraphQlService;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -67,8 +67,8 @@ public class FollowFollowersFragment extends BaseFragment implements FollowerVie
                         .fragments().userFollowFollowerListFragment().edges())
                 : service.getOtherFollowerList(id, guid, 1).map(response -> response.getData().followers()
                         .fragments().userFollowFollowerListFragment().edges());
-        subscriptions.add(page.subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+        subscriptions.add(page.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showUsers, e -> showError(getRootView(), e)));
     }
 
@@ -98,8 +98,8 @@ public class FollowFollowersFragment extends BaseFragment implements FollowerVie
         appController.trackEvent(new NewEvents(SocialHelper.getActionEventName(status), EventCategory.$UNKNOWN)
                 .addProperty("source", "FollowList"));
         subscriptions.add(AppComponent.getInstance().getSocialFeature().follow(guid, status != MyConnectionStatus.FOLLOWING)
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(next -> {
                     viewModel.setConnectionStatus(next);
                     appController.trackEvent(new NewEvents(SocialHelper.getResultEventName(next), EventCategory.$UNKNOWN)

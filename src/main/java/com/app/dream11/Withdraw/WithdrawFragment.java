@@ -1,5 +1,6 @@
 package com.app.dream11.Withdraw;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.R;
 
 import app.databinding.AppUtils;
-import app.databinding.MainThreadScheduler;
 import app.databinding.WalletFacade;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -44,11 +44,11 @@ public class WithdrawFragment extends BaseFragment {
                 return;
             }
             disposables.add(walletFacade.withdraw("bank", withdrawVM, getFlowState())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(done -> amount.setText(""), e -> showError(getView(), e)));
         });
         disposables.add(walletFacade.getWithdrawState()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showState, e -> showError(getView(), e)));
         walletFacade.refresh();
         setTitle(getString(R.string.hosts1_withdraw));

@@ -1,5 +1,7 @@
 package com.app.dream11.account;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,8 +16,6 @@ import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.R;
 
 import app.databinding.AppUtils;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.WalletFacade;
 import io.reactivex.disposables.Disposable;
 
@@ -52,8 +52,8 @@ public class MyAccountFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         subscription = walletFacade.getAccountBalance()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showBalance, e -> showError(getView(), e));
     }
 

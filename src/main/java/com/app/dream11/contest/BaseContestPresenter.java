@@ -1,5 +1,7 @@
 package com.app.dream11.contest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Integration.ProductAnalyticsObject;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
@@ -13,8 +15,6 @@ import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import java.io.Serializable;
 
 import io.reactivex.Observable;
-import app.databinding.MainThreadScheduler;
-import app.databinding.IoScheduler;
 import app.databinding.AppUtils;
 import app.databinding.TimeUtils;
 import app.databinding.OnboardingAware;
@@ -191,8 +191,8 @@ public abstract class BaseContestPresenter<T extends OnboardingAware> extends Ba
         // The progress indicator is shown on subscribe and hidden on completion; an error goes to
         // handleError without a hide here.
         getDisposables().add(feature.getWinnerBreakup(Long.valueOf(item.id()).intValue())
-                                 .observeOn(MainThreadScheduler.getInstance())
-                                 .subscribeOn(IoScheduler.getInstance())
+                                 .observeOn(AndroidSchedulers.mainThread())
+                                 .subscribeOn(Schedulers.io())
                                  .doOnSubscribe(disposable -> sendViewEvent(ViewEvents.SHOW_PROGRESSIBLE))
                                  .doOnComplete(
                                          () -> sendViewEvent(ViewEvents.HIDE_PROGRESSIBLE))

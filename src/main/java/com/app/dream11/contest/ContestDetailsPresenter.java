@@ -1,14 +1,14 @@
 package com.app.dream11.contest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 
 import java.io.Serializable;
 
 import app.databinding.ContestDetailsViewModel;
-import app.databinding.IoScheduler;
 import app.databinding.LeaderboardViewModel;
-import app.databinding.MainThreadScheduler;
 
 /**
  * One contest's details screen (flow extras "leagueId", "roundID", "tourID"): loads the contest,
@@ -46,15 +46,15 @@ public class ContestDetailsPresenter extends BaseContestPresenter<ContestDetails
     public void refresh() {
         int contestId = getLeagueId();
         getDisposables().add(feature.getContestDetails(getTourId(), getRoundId(), contestId)
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> view.setLoading(true))
                 .doFinally(() -> view.setLoading(false))
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> view.setContestDetails(response.getData()),
                         error -> handleError(feature.mapError(error))));
         getDisposables().add(feature.getWinnerBreakup(contestId)
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> view.getWinningBreakup().setData(response.getData()),
                         error -> handleError(feature.mapError(error))));
         view.getLeaderboard().reset();
@@ -64,10 +64,10 @@ public class ContestDetailsPresenter extends BaseContestPresenter<ContestDetails
     private void loadLeaderboardPage(String cursor) {
         LeaderboardViewModel leaderboard = view.getLeaderboard();
         getDisposables().add(feature.getContestLeaderboardPage(getTourId(), getRoundId(), getLeagueId(), cursor)
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> leaderboard.setLoading(true))
                 .doFinally(() -> leaderboard.setLoading(false))
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                             // The first page carries the contest's own fields; later pages only the
                             // next teams.

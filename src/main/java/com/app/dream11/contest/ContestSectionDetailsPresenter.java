@@ -1,5 +1,7 @@
 package com.app.dream11.contest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
@@ -16,8 +18,6 @@ import app.databinding.ApiResponse3;
 import app.databinding.ContestItemViewModel;
 import app.databinding.ContestSectionViewModel2;
 import app.databinding.FilterBottomSheet;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 
 /**
  * Loads the contests of one section of a match (flow extras "roundID", "tourID" and "sectionId")
@@ -57,11 +57,11 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
     /** Loading is on from subscribe until the first answer or the error. */
     public void refresh() {
         getDisposables().add(feature.getContestSectionDetails(getRoundId(), getSectionId(), filterInputs(view.getFilterData()))
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> setLoading(true))
                 .doOnNext(r -> setLoading(false))
                 .doOnError(throwable -> setLoading(false))
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onSectionLoaded,
                         error -> handleError(feature.mapError(error))));
     }

@@ -1,5 +1,7 @@
 package com.app.dream11.contest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
@@ -8,10 +10,8 @@ import java.util.List;
 
 import app.ApiResponse;
 import app.databinding.ContestItemViewModel;
-import app.databinding.IoScheduler;
 import app.databinding.JoinedContestItem;
 import app.databinding.JoinedRoundLockViewModel;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.Disposable;
 
 public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter implements JoinedRoundLockViewModel.RoundLockListener, JoinedContestItem.JoinedContestListener {
@@ -45,11 +45,11 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     // on the main thread, the network work on the IO scheduler.
     final Disposable subscription = feature
             .getContestsJoinedAfterRoundLock(getTourId(), getRoundId())
-            .observeOn(MainThreadScheduler.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(s -> setLoading(true))
             .doOnNext(r -> setLoading(false))
             .doOnError(throwable -> setLoading(false))
-            .subscribeOn(IoScheduler.getScheduler())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                     this::onContestsLoaded,
                     error -> handleError(feature.mapError(error))

@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,6 @@ import com.app.dream11.Model.MyProfileRequest;
 import com.app.dream11.Model.UserInfo;
 import com.app.dream11.R;
 
-import app.databinding.MainThreadScheduler;
 import app.databinding.ProgressCallback;
 import app.databinding.UserAccountManager;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +34,7 @@ public class PersonalDetailsFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_personal_details, container, false);
         subscription = new UserAccountManager().getFullProfile()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showDetails, e -> showError(getView(), e));
         view.findViewById(R.id.details_save).setOnClickListener(v -> save());
         setTitle(getString(R.string.hosts1_full_profile));

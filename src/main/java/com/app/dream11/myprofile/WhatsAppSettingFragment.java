@@ -1,5 +1,7 @@
 package com.app.dream11.myprofile;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.WhatsAppOptIn;
 import app.databinding.WhatsAppState;
 
@@ -40,8 +40,8 @@ public class WhatsAppSettingFragment extends BaseFragmentMVP<Object> {
     public void onViewReady(Boolean screenRotateFlag) {
         setTitle(getString(R.string.hosts1_whatsapp_updates));
         optIn.getDisposables().add(optIn.observeState()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::bindViewModel, e -> showError(getRootView(), e)));
     }
 

@@ -1,5 +1,7 @@
 package com.app.dream11.Referral.Advocate;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,8 +18,6 @@ import com.app.dream11.Model.Referral;
 import com.app.dream11.R;
 
 import app.databinding.AppComponent;
-import app.databinding.IoScheduler;
-import app.databinding.MainThreadScheduler;
 import app.databinding.ReferralAdapter;
 import app.databinding.ReferralSettings;
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,14 +59,14 @@ public class ReferralAdvocateFragment extends BaseFragment {
     private void load() {
         AppComponent component = AppComponent.getInstance();
         subscriptions.add(component.getProfileRepository().fetchLiteProfile()
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profile -> {
                     referralCode = profile.getUser().getUserInfo().getShortRefCode();
                     codeView.setText(getString(R.string.referral_your_code, referralCode));
                 }, e -> showError(getRootView(), e)));
         subscriptions.add(component.getNetworkProvider().getHttpService().getReferralSummary()
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(summary -> showFriends(summary.getReferral()), e -> showError(getRootView(), e)));
     }
 
@@ -80,7 +80,7 @@ public class ReferralAdvocateFragment extends BaseFragment {
     private void invite() {
         subscriptions.add(AppComponent.getInstance().getAttributionTracker()
                 .generateShareLink("Referral", new ReferralSettings().getReferralAmount(), referralCode, ShareChannel.ALL)
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> { }, e -> showError(getRootView(), e)));
     }
 }

@@ -1,5 +1,7 @@
 package com.app.dream11.TeamSelection.TeamPreivew;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
@@ -45,14 +47,12 @@ import app.databinding.ConfigProvider;
 import app.databinding.CreateTeamVM;
 import app.databinding.DreamTeamEnabler;
 import app.databinding.LeagueRepository;
-import app.databinding.MainThreadScheduler;
 import app.PostTeamListener;
 import app.databinding.PreviewData;
 import app.PreviewDataBuilder;
 import app.ProgressLoader;
 import app.databinding.SheetDismissListener;
 import app.ToastHelper;
-import app.databinding.IoScheduler;
 import app.databinding.ViewConfig;
 import io.reactivex.Observable;
 
@@ -445,8 +445,8 @@ public class PreviewSheetDialog extends BottomSheetDialog
     LeagueMember leagueMember = teamRepository.getLeagueMember();
     teamRepository
         .fetchMyTeam()
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainThreadScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> {
           // loader must be set through setLoader before refresh is clicked.
           loader.setRefreshing(false);

@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile.Leaderboard;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -37,7 +38,6 @@ import app.databinding.LeaderTourAdapter;
 import app.databinding.LeaderboardAdapter;
 import app.LeaderboardPresenter;
 import app.LeaderboardRepository;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -193,7 +193,7 @@ public class LeaderBoardFragment extends BaseFragment {
 
     final void loadLeaderboard(int tourId, boolean initialLoad) {
         repository.fetchLeaderboard(new ProfileLeaderBoardRequest(tourId, initialLoad, provider.getDevice(), provider.getEventData()))
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 

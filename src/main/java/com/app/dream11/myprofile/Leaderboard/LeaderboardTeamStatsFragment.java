@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile.Leaderboard;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -21,7 +22,6 @@ import app.LeaderboardRepository;
 import app.databinding.AppCardView;
 import app.databinding.AppUtils;
 import app.databinding.DataBindingAdapter;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class LeaderboardTeamStatsFragment extends BaseFragment {
         subscription = new LeaderboardRepository()
                 .fetchRounds(new LeaderBoardRoundRequest(tour != null ? tour.getId() : 0, item.getUserId(),
                         provider.getDevice(), provider.getEventData()))
-                .observeOn(MainThreadScheduler.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
                     progress.setVisibility(View.GONE);
                     roundsAdapter.setItems(items);

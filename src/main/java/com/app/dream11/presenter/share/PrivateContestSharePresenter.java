@@ -1,5 +1,7 @@
 package com.app.dream11.presenter.share;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -7,9 +9,7 @@ import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestShareQuery;
 
 import app.databinding.ContestConfig;
-import app.databinding.IoScheduler;
 import app.databinding.LeagueRepository;
-import app.databinding.MainThreadScheduler;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -121,8 +121,8 @@ public class PrivateContestSharePresenter {
         switch (effect) {
             case LOADDATA:
                 disposables.add(feature.getContestShare(config.getRoundId(), config.getTourId(), config.getLeagueId())
-                        .subscribeOn(IoScheduler.getScheduler())
-                        .observeOn(MainThreadScheduler.getScheduler())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> dispatch(Action.ONDATALOADED, response.getData()),
                                 error -> {
                                     state.loading = false;
