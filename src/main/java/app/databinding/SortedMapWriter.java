@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +11,6 @@ import java.util.TreeMap;
 
 import app.databinding.u142a;
 import app.databinding.u1d63;
-import app.databinding.u2b2;
 import app.databinding.uff9f;
 
 /**
@@ -23,7 +23,7 @@ public class SortedMapWriter implements u142a {
 
   public SortedMapWriter(Comparator<String> fieldNameComparator) {
     // A null comparator is rejected here, so every nested writer has one.
-    this.comparator = u2b2.ˊ(fieldNameComparator, "fieldNameComparator == null");
+    this.comparator = Utils.checkNotNull(fieldNameComparator, "fieldNameComparator == null");
     fields = new TreeMap<>(comparator);
   }
 

@@ -1,5 +1,6 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.GFeed;
@@ -20,7 +21,6 @@ import app.databinding.u1d36;
 import app.databinding.u1d38;
 import app.databinding.u1d4b;
 import app.databinding.u1d63;
-import app.databinding.u2b2;
 import app.databinding.u2e3;
 
 public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuery.Data, GetUserActivitiesQuery.Data, GetUserActivitiesQuery.Variables> {
@@ -216,7 +216,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
   public GetUserActivitiesQuery(int first, u144a<String> after, int userId) {
     // "after" itself must not be null; an unset cursor is expressed through the wrapper, not by
     // passing null.
-    u2b2.ˊ(after, "after == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new GetUserActivitiesQuery.Variables(first, after, userId);
   }
 
@@ -352,7 +352,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
 
     public User(String __typename, String teamName,
         Activities activities) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamName = teamName;
       this.activities = activities;
     }
@@ -466,7 +466,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
 
       public Builder activities(
           u1d4b<Activities.Builder> builderCallback) {
-        u2b2.ˊ(builderCallback, "mutator == null");
+        Utils.checkNotNull(builderCallback, "mutator == null");
         // The callback edits a copy taken from the current value when there is one, or a fresh
         // builder when there is not, and the result replaces the field. An Activities builder that
         // ends without __typename or fragments makes build() throw.
@@ -477,7 +477,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       }
 
       public User build() {
-        u2b2.ˊ(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new User(__typename, teamName, activities);
       }
     }
@@ -523,8 +523,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Activities(String __typename, Fragments fragments) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
-      this.fragments = u2b2.ˊ(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -613,7 +613,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       }
 
       public Builder fragments(u1d4b<Fragments.Builder> builderCallback) {
-        u2b2.ˊ(builderCallback, "mutator == null");
+        Utils.checkNotNull(builderCallback, "mutator == null");
         Fragments.Builder $builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
         builderCallback.ˎ($builder);
         this.fragments = $builder.build();
@@ -621,8 +621,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       }
 
       public Activities build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Activities(__typename, fragments);
       }
     }
@@ -653,7 +653,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(GFeed gFeed) {
-        this.gFeed = u2b2.ˊ(gFeed, "gFeed == null");
+        this.gFeed = Utils.checkNotNull(gFeed, "gFeed == null");
       }
 
       public GFeed gFeed() {
@@ -728,7 +728,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         }
 
         public Fragments build() {
-          u2b2.ˊ(gFeed, "gFeed == null");
+          Utils.checkNotNull(gFeed, "gFeed == null");
           return new Fragments(gFeed);
         }
       }
@@ -745,7 +745,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
           }
           // An Activities object always carries a GFeed; a response that has no matching fragment
           // fails here and does not produce an empty object.
-          return new Fragments(u2b2.ˊ(gFeed, "gFeed == null"));
+          return new Fragments(Utils.checkNotNull(gFeed, "gFeed == null"));
         }
       }
     }
@@ -765,7 +765,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     public Data(User user) {
       // A null user is rejected, so Mapper.map throws when the response has no user. This matches
       // the non-nullable "user" field declared in $responseFields.
-      this.user = u2b2.ˊ(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public User user() {
@@ -921,7 +921,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       }
 
       public Builder user(u1d4b<User.Builder> builderCallback) {
-        u2b2.ˊ(builderCallback, "mutator == null");
+        Utils.checkNotNull(builderCallback, "mutator == null");
         User.Builder $builder = this.user != null ? this.user.toBuilder() : User.builder();
         builderCallback.ˎ($builder);
         this.user = $builder.build();
@@ -929,7 +929,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       }
 
       public Data build() {
-        u2b2.ˊ(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         return new Data(user);
       }
     }
@@ -986,7 +986,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
      * Unlike after(String), this takes the wrapper directly and rejects a null wrapper.
      */
     public Builder afterInput(u144a<String> after) {
-      this.after = u2b2.ˊ(after, "after == null");
+      this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }
 

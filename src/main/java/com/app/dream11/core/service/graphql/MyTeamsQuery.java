@@ -10,7 +10,6 @@ import app.databinding.u1507;
 import app.databinding.u1508;
 import app.databinding.u1d36;
 import app.databinding.u1d38;
-import app.databinding.u2b2;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.CollectionUtils;
@@ -178,12 +177,12 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Type(String __typename, int id, int maxPerTeam, int minPerTeam, String name, String shortName) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.maxPerTeam = maxPerTeam;
       this.minPerTeam = minPerTeam;
-      this.name = u2b2.ˊ(name, "name == null");
-      this.shortName = u2b2.ˊ(shortName, "shortName == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -332,9 +331,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Type build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(name, "name == null");
-        u2b2.ˊ(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Type(__typename, id, maxPerTeam, minPerTeam, name, shortName);
       }
     }
@@ -407,8 +406,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Flag1(String __typename, String src) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
-      this.src = u2b2.ˊ(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -496,8 +495,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Flag1 build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Flag1(__typename, src);
       }
     }
@@ -2411,7 +2410,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder artwork(final u1d4b<List<Artwork2.Builder>> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Artwork2.Builder> list = new ArrayList<>();
         if (this.artwork != null) {
           for (Artwork2 item : this.artwork) {
@@ -2428,7 +2427,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder role(final u1d4b<Role1.Builder> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Role1.Builder builder = this.role != null ? this.role.toBuilder() : Role1.builder();
         mutator.ˎ(builder);
         this.role = builder.build();
@@ -2436,7 +2435,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder squad(final u1d4b<Squad1.Builder> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Squad1.Builder builder = this.squad != null ? this.squad.toBuilder() : Squad1.builder();
         mutator.ˎ(builder);
         this.squad = builder.build();
@@ -2444,7 +2443,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder type(final u1d4b<Type.Builder> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Type.Builder builder = this.type != null ? this.type.toBuilder() : Type.builder();
         mutator.ˎ(builder);
         this.type = builder.build();
@@ -2452,11 +2451,11 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public MyTeamsQuery.Player build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(artwork, "artwork == null");
-        u2b2.ˊ(name, "name == null");
-        u2b2.ˊ(squad, "squad == null");
-        u2b2.ˊ(type, "type == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(squad, "squad == null");
+        Utils.checkNotNull(type, "type == null");
         return new MyTeamsQuery.Player(__typename, artwork, credits, id, name, points, isSelected, role, squad, type);
       }
     }
@@ -2680,10 +2679,10 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public UserTeam(String __typename, int id, List<Player> players, String name) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.players = u2b2.ˊ(players, "players == null");
-      this.name = u2b2.ˊ(name, "name == null");
+      this.players = Utils.checkNotNull(players, "players == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -2838,7 +2837,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder players(final u1d4b<List<Player.Builder>> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Player.Builder> list = new ArrayList<>();
         if (this.players != null) {
           for (Player item : this.players) {
@@ -2855,9 +2854,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public MyTeamsQuery.UserTeam build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(players, "players == null");
-        u2b2.ˊ(name, "name == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(players, "players == null");
+        Utils.checkNotNull(name, "name == null");
         return new MyTeamsQuery.UserTeam(__typename, id, players, name);
       }
     }
@@ -3349,13 +3348,13 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
     public Match(String __typename, int id, String name, String guru,
         Date startTime, List<Squad> squads, List<UserTeam> userTeams) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.name = u2b2.ˊ(name, "name == null");
-      this.guru = u2b2.ˊ(guru, "guru == null");
-      this.startTime = u2b2.ˊ(startTime, "startTime == null");
-      this.squads = u2b2.ˊ(squads, "squads == null");
-      this.userTeams = u2b2.ˊ(userTeams, "userTeams == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.guru = Utils.checkNotNull(guru, "guru == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.squads = Utils.checkNotNull(squads, "squads == null");
+      this.userTeams = Utils.checkNotNull(userTeams, "userTeams == null");
     }
 
     public String __typename() {
@@ -3573,7 +3572,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder squads(u1d4b<List<Squad.Builder>> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Squad.Builder> builders = new ArrayList<>();
         if (squads != null) {
           for (Squad item : squads) {
@@ -3590,7 +3589,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Builder userTeams(u1d4b<List<UserTeam.Builder>> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<UserTeam.Builder> builders = new ArrayList<>();
         if (userTeams != null) {
           for (UserTeam item : userTeams) {
@@ -3607,12 +3606,12 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       }
 
       public Match build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(name, "name == null");
-        u2b2.ˊ(guru, "guru == null");
-        u2b2.ˊ(startTime, "startTime == null");
-        u2b2.ˊ(squads, "squads == null");
-        u2b2.ˊ(userTeams, "userTeams == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(guru, "guru == null");
+        Utils.checkNotNull(startTime, "startTime == null");
+        Utils.checkNotNull(squads, "squads == null");
+        Utils.checkNotNull(userTeams, "userTeams == null");
         return new Match(__typename, id, name, guru, startTime, squads, userTeams);
       }
     }
@@ -5339,15 +5338,15 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
         private transient volatile boolean $hashCodeMemoized;
 
         public Site(String __typename, List<Artwork> artwork, List<TeamPreviewArtwork> teamPreviewArtwork, List<Role> roles, TeamCriteria teamCriteria, List<PlayerType> playerTypes, int maxTeamsAllowed, String name, Tour tour) {
-            this.__typename = u2b2.ˊ(__typename, "__typename == null");
-            this.artwork = u2b2.ˊ(artwork, "artwork == null");
-            this.teamPreviewArtwork = u2b2.ˊ(teamPreviewArtwork, "teamPreviewArtwork == null");
-            this.roles = u2b2.ˊ(roles, "roles == null");
-            this.teamCriteria = u2b2.ˊ(teamCriteria, "teamCriteria == null");
-            this.playerTypes = u2b2.ˊ(playerTypes, "playerTypes == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.artwork = Utils.checkNotNull(artwork, "artwork == null");
+            this.teamPreviewArtwork = Utils.checkNotNull(teamPreviewArtwork, "teamPreviewArtwork == null");
+            this.roles = Utils.checkNotNull(roles, "roles == null");
+            this.teamCriteria = Utils.checkNotNull(teamCriteria, "teamCriteria == null");
+            this.playerTypes = Utils.checkNotNull(playerTypes, "playerTypes == null");
             this.maxTeamsAllowed = maxTeamsAllowed;
-            this.name = u2b2.ˊ(name, "name == null");
-            this.tour = u2b2.ˊ(tour, "tour == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.tour = Utils.checkNotNull(tour, "tour == null");
         }
 
         public String __typename() {
@@ -5507,8 +5506,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
         private transient volatile boolean $hashCodeMemoized;
 
         public Artwork(String __typename, String src) {
-            this.__typename = u2b2.ˊ(__typename, "__typename == null");
-            this.src = u2b2.ˊ(src, "src == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.src = Utils.checkNotNull(src, "src == null");
         }
 
         public String __typename() {
@@ -5604,8 +5603,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
             }
 
             public MyTeamsQuery.Artwork build() {
-                u2b2.ˊ(__typename, "__typename == null");
-                u2b2.ˊ(src, "src == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(src, "src == null");
                 return new MyTeamsQuery.Artwork(__typename, src);
             }
         }

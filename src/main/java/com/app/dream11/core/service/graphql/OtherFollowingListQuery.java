@@ -1,5 +1,6 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerListFragment;
@@ -20,7 +21,6 @@ import app.databinding.u1d36;
 import app.databinding.u1d38;
 import app.databinding.u1d4b;
 import app.databinding.u1d63;
-import app.databinding.u2b2;
 import app.databinding.u2e3;
 
 public final class OtherFollowingListQuery implements Query<OtherFollowingListQuery.Data, 
@@ -57,8 +57,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    */
   public OtherFollowingListQuery(u144a<String> guuid, u144a<Integer> userId,
       int pageNo, boolean totalCountNeeded) {
-    u2b2.ˊ(guuid, "guuid == null");
-    u2b2.ˊ(userId, "userId == null");
+    Utils.checkNotNull(guuid, "guuid == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new OtherFollowingListQuery.Variables(guuid, userId, pageNo, totalCountNeeded);
   }
 
@@ -145,12 +145,12 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * be null.
      */
     public OtherFollowingListQuery.Builder guuidInput(u144a<String> guuid) {
-      this.guuid = u2b2.ˊ(guuid, "guuid == null");
+      this.guuid = Utils.checkNotNull(guuid, "guuid == null");
       return this;
     }
 
     public OtherFollowingListQuery.Builder userIdInput(u144a<Integer> userId) {
-      this.userId = u2b2.ˊ(userId, "userId == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
       return this;
     }
 
@@ -295,7 +295,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     public Data(User user, Followings followings) {
       // Throws if user is null, which is what the Mapper relies on to reject a response without
       // user.
-      this.user = u2b2.ˊ(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
       this.followings = followings;
     }
 
@@ -448,7 +448,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
        * from a fresh builder otherwise. The result replaces user.
        */
       public OtherFollowingListQuery.Data.Builder user(u1d4b<User.Builder> user) {
-        u2b2.ˊ(user, "mutator == null");
+        Utils.checkNotNull(user, "mutator == null");
         User.Builder builder;
         if (this.user != null) {
           builder = this.user.toBuilder();
@@ -461,7 +461,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
 
       public OtherFollowingListQuery.Data.Builder followings(u1d4b<Followings.Builder> followings) {
-        u2b2.ˊ(followings, "mutator == null");
+        Utils.checkNotNull(followings, "mutator == null");
         Followings.Builder builder;
         if (this.followings != null) {
           builder = this.followings.toBuilder();
@@ -475,7 +475,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
       public OtherFollowingListQuery.Data build() {
         // Fails fast here rather than inside the Data constructor, with the same message.
-        u2b2.ˊ(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         return new OtherFollowingListQuery.Data(user, followings);
       }
     }
@@ -530,7 +530,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     public User(String __typename, String teamName,
         FollowingCount followingCount) {
       // __typename is always required, while teamName and followingCount may be null.
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamName = teamName;
       this.followingCount = followingCount;
     }
@@ -645,7 +645,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
        * is set yet.
        */
       public User.Builder followingCount(u1d4b<FollowingCount.Builder> followingCount) {
-        u2b2.ˊ(followingCount, "mutator == null");
+        Utils.checkNotNull(followingCount, "mutator == null");
         FollowingCount.Builder builder;
         if (this.followingCount != null) {
           builder = this.followingCount.toBuilder();
@@ -658,7 +658,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
 
       public User build() {
-        u2b2.ˊ(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new User(__typename, teamName, followingCount);
       }
     }
@@ -701,7 +701,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     private transient volatile boolean $hashCodeMemoized;
 
     public FollowingCount(String __typename, double count) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
     }
 
@@ -791,7 +791,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
 
       public FollowingCount build() {
-        u2b2.ˊ(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new FollowingCount(__typename, count);
       }
     }
@@ -828,9 +828,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
     public Followings(String __typename,
         Followings.Fragments fragments) {
-      this.__typename = u2b2.ˊ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Both fields are required, so every Followings carries a fragment.
-      this.fragments = u2b2.ˊ(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -927,7 +927,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
        * replacing them wholesale.
        */
       public Followings.Builder fragments(u1d4b<Followings.Fragments.Builder> fragments) {
-        u2b2.ˊ(fragments, "mutator == null");
+        Utils.checkNotNull(fragments, "mutator == null");
         Followings.Fragments.Builder builder;
         if (this.fragments != null) {
           builder = this.fragments.toBuilder();
@@ -940,8 +940,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
 
       public Followings build() {
-        u2b2.ˊ(__typename, "__typename == null");
-        u2b2.ˊ(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Followings(__typename, fragments);
       }
     }
@@ -978,7 +978,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
       public Fragments(
           UserFollowFollowerListFragment userFollowFollowerListFragment) {
-        this.userFollowFollowerListFragment = u2b2.ˊ(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
+        this.userFollowFollowerListFragment = Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
       }
 
       public UserFollowFollowerListFragment userFollowFollowerListFragment() {
@@ -1052,7 +1052,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
         }
 
         public Fragments build() {
-          u2b2.ˊ(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
+          Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
           return new Fragments(userFollowFollowerListFragment);
         }
       }
@@ -1067,7 +1067,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
           if (UserFollowFollowerListFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             userFollowFollowerListFragment = userFollowFollowerListFragmentFieldMapper.map(reader);
           }
-          return new Fragments(u2b2.ˊ(userFollowFollowerListFragment, "userFollowFollowerListFragment == null"));
+          return new Fragments(Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null"));
         }
       }
     }

@@ -1,5 +1,6 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -17,7 +18,6 @@ import app.databinding.u1d36;
 import app.databinding.u1d38;
 import app.databinding.u1d4b;
 import app.databinding.u1d63;
-import app.databinding.u2b2;
 import app.databinding.u2e3;
 
 public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, RoundMessageQuery.Data, RoundMessageQuery.Variables> {
@@ -48,7 +48,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
   public RoundMessageQuery(String site, int matchId) {
 
-    u2b2.ˊ(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
       this.variables = new RoundMessageQuery.Variables( site,matchId);
   }
 
@@ -147,7 +147,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     }
 
     public RoundMessageQuery build() {
-      u2b2.ˊ(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new RoundMessageQuery(site,matchId);
     }
     }
@@ -164,7 +164,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     private transient volatile boolean hashCodeMemoized;
     private transient volatile String toStringValue;
     public Match(String __typename, String userMessage) {
-      this.__typename=u2b2.ˊ(__typename, "__typename == null");
+      this.__typename=Utils.checkNotNull(__typename, "__typename == null");
       this.userMessage=userMessage;
     }
     public String __typename() {
@@ -243,7 +243,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
       }
 
     public RoundMessageQuery.Match build() {
-            u2b2.ˊ(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             return new RoundMessageQuery.Match( this.__typename,this.userMessage);
           }
 }
@@ -377,7 +377,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
         return this;
       }
       public RoundMessageQuery.Data.Builder match(u1d4b<RoundMessageQuery.Match.Builder> mutator) {
-        u2b2.ˊ(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder;
         if (this.match != null) {
             builder = this.match.toBuilder();
