@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import in.dortarix.ec.sdk.R;
 
 import app.databinding.AppCardView;
-import app.databinding.u1d54;
-import app.databinding.ufe76;
+import app.databinding.DebouncedClickListener;
 
 /**
  * Binds the progress bar, list and create team click to the fragment and releases them in unbind.
@@ -26,14 +26,14 @@ public class MyTeamFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar = u1d54.ˋ(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.recyclerView = u1d54.ˋ(source, R.id.recycle_view, "field 'recyclerView'", AppCardView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", AppCardView.class);
     // The create team view gets a click listener calling createTeam, kept so unbind can detach it.
-    view = u1d54.ˋ(source, R.id.create_team, "method 'createTeam'");
+    view = Utils.findRequiredView(source, R.id.create_team, "method 'createTeam'");
     createTeamView = view;
-    view.setOnClickListener(new ufe76() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ˊ(View clickedView) {
+      public void onDebouncedClick(View clickedView) {
         target.createTeam(clickedView);
       }
     });
