@@ -85,7 +85,6 @@ public class AvatarPickerDialog extends BaseDialog {
   Disposable subscription;
 
   public AvatarPickerDialog(BaseActivity activity) {
-    // The dialog is built with a fixed style resource id.
     super(activity, R.layout.dialog_avatar_picker);
     this.activity = activity;
   }

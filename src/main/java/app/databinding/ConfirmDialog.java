@@ -13,7 +13,6 @@ public class ConfirmDialog extends BaseDialog {
     private ConfirmListener listener;
 
     public ConfirmDialog(BaseActivity activity, ConfirmListener listener) {
-        // Layout resource id for this dialog.
         super(activity, R.layout.dialog_confirm);
         this.listener = listener;
 

@@ -25,7 +25,6 @@ class NetbankingListAdapter(
 
 
     override fun getItemLayoutType(viewType: Int): Int {
-        // layout resource of a netbanking item
         return R.layout.item_netbanking
     }
 

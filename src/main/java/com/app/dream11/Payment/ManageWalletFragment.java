@@ -87,7 +87,6 @@ public class ManageWalletFragment extends BaseFragmentMVP
 	@Override
 	public int getLayoutId()
 	{
-		// layout resource of this fragment
 		return R.layout.fragment_manage_wallet;
 	}
 

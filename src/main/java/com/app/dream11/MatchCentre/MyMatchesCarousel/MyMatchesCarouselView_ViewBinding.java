@@ -38,8 +38,6 @@ public class MyMatchesCarouselView_ViewBinding implements Unbinder {
     target.d11ErrorFrameLayout =
         Utils.findRequiredViewAsType(source, R.id.d11_error_frame_layout,
             "field 'd11ErrorFrameLayout'", ErrorHandleLayout.class);
-    // This view is looked up by a raw resource id rather than an R constant, so it breaks silently
-    // if resource ids are renumbered.
     view = Utils.findRequiredView(source, R.id.view_all_matches, "method 'onClick'");
     clickTargetView = view;
     // The debounced listener drops rapid repeat taps, so one tap does not start several flow
