@@ -17,7 +17,7 @@ public interface FieldReader {
 
   Double readDouble(ResponseField field);
 
-  <T> T readConditional(ResponseField.If conditionalType);
+  <T> T readConditional(ResponseField.CustomTypeField conditionalType);
 
   <T> List<T> readList(ResponseField field, ListReader<T> listReader);
 

@@ -19,6 +19,6 @@ public final class MapFieldReader implements ResponseReader3 {
     public <T> T readMapField(Map<String, Object> map, ResponseField responseField) {
         // An absent key gives null. The cast is unchecked, so a wrong type fails only where the
         // caller uses it.
-        return (T) map.get(responseField.ॱ());
+        return (T) map.get(responseField.responseName());
     }
 }

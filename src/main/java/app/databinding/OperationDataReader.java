@@ -72,7 +72,7 @@ public final class OperationDataReader<R> implements u1d38 {
   }
 
   @SuppressWarnings("unchecked")
-  @Override public <T> T readCustomType(ResponseField.If field) {
+  @Override public <T> T readCustomType(ResponseField.CustomTypeField field) {
     return (T) scalarAdapters.decode(field.scalarType(), read(field));
   }
 

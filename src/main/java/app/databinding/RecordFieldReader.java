@@ -30,7 +30,7 @@ final public class RecordFieldReader implements ResponseReader3<CacheRecord> {
     public <T> T readField(CacheRecord recordSet, ResponseField field) {
         // OBJECT fields resolve to a record and LIST fields have their references resolved.
         // Everything else is returned as stored.
-        switch (field.ˊ()) {
+        switch (field.type()) {
             case OBJECT:
                 return (T) readObject(recordSet, field);
 
@@ -95,7 +95,7 @@ final public class RecordFieldReader implements ResponseReader3<CacheRecord> {
         // A field absent from the record is a miss and throws. A field stored as null is returned
         // as null.
         if (!recordSet.hasField(fieldKey)) {
-            throw new NullPointerException("Missing value: " + field.ˎ());
+            throw new NullPointerException("Missing value: " + field.fieldName());
         }
 
         return (T) recordSet.getField(fieldKey);

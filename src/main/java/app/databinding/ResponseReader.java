@@ -23,7 +23,7 @@ public interface ResponseReader {
 
   <T> List<T> readList(ResponseField field, ListReader<T> listReader);
 
-  <T> T readCustomType(ResponseField.If field);
+  <T> T readCustomType(ResponseField.CustomTypeField field);
 
   <T> T readConditional(ResponseField field, ConditionalTypeReader<T> conditionalTypeReader);
 
@@ -46,7 +46,7 @@ public interface ResponseReader {
     return readBoolean(field);
   }
 
-  default <T> T ˎ(ResponseField.If field) {
+  default <T> T ˎ(ResponseField.CustomTypeField field) {
     return readCustomType(field);
   }
 

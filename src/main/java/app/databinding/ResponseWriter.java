@@ -20,7 +20,7 @@ public interface ResponseWriter {
 
 	void writeList(ResponseField field, List items, ListWriter listWriter);
 
-	void writeCustom(ResponseField.If field, Object value);
+	void writeCustom(ResponseField.CustomTypeField field, Object value);
 
 	public interface ListItemWriter {
 		void writeString(String item);

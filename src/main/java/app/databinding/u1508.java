@@ -30,7 +30,7 @@ public interface u1508 extends ResponseWriter {
     writeObject(field, value);
   }
 
-  default void ˋ(ResponseField.If field, Object value) {
+  default void ˋ(ResponseField.CustomTypeField field, Object value) {
     writeCustom(field, value);
   }
 

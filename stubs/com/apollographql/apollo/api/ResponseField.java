@@ -1,6 +1,5 @@
-// Stand-in for Apollo-Android 1.0.x api.ResponseField (not served as usable). The code builds fields both with the
-// real factory names and with obfuscated ones: ˏ=forString, ॱ=forInt, ˊ=forObject, ʽ=forList, ˋ=forDouble,
-// ˎ=forBoolean (ˎ with type conditions=forFragment, ˋ with a scalar type=forCustomType); instance ˊ()=type(), ˎ()=fieldName(), ॱ()=responseName(); If = CustomTypeField, u2cb = BooleanCondition.
+// Stand-in for Apollo-Android 1.0.x api.ResponseField (not served as usable): the field factories, the field's
+// type and names, and its conditions.
 package com.apollographql.apollo.api;
 
 import java.util.Collections;
@@ -93,45 +92,6 @@ public class ResponseField {
     return conditions;
   }
 
-  public static ResponseField ˏ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forString(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static ResponseField ॱ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forInt(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static ResponseField ˊ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forObject(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static ResponseField ʽ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forList(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static ResponseField ˋ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forDouble(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static ResponseField ˎ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      List<? extends Condition> conditions) {
-    return forBoolean(responseName, fieldName, arguments, optional, conditions);
-  }
-
-  public static CustomTypeField ˋ(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-      ScalarType scalarType, List<? extends Condition> conditions) {
-    return forCustomType(responseName, fieldName, arguments, optional, scalarType, conditions);
-  }
-
-  public static ResponseField ˎ(String responseName, String fieldName, List<String> typeConditions) {
-    return forFragment(responseName, fieldName, typeConditions);
-  }
-
   public Type type() {
     return type;
   }
@@ -156,37 +116,18 @@ public class ResponseField {
     return conditions;
   }
 
-  public Type ˊ() {
-    return type;
-  }
-
-  public String ˎ() {
-    return fieldName;
-  }
-
-  public String ॱ() {
-    return responseName;
-  }
-
-  /** A field of a custom scalar type (obfuscated name of CustomTypeField). */
-  public static class If extends ResponseField {
+  /** A field of a custom scalar type. */
+  public static final class CustomTypeField extends ResponseField {
     private final ScalarType scalarType;
 
-    If(String responseName, String fieldName, Map<?, ?> arguments, boolean optional, ScalarType scalarType,
-        List<? extends Condition> conditions) {
+    CustomTypeField(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
+        ScalarType scalarType, List<? extends Condition> conditions) {
       super(Type.CUSTOM, responseName, fieldName, arguments, optional, conditions);
       this.scalarType = scalarType;
     }
 
     public ScalarType scalarType() {
       return scalarType;
-    }
-  }
-
-  public static final class CustomTypeField extends If {
-    CustomTypeField(String responseName, String fieldName, Map<?, ?> arguments, boolean optional,
-        ScalarType scalarType, List<? extends Condition> conditions) {
-      super(responseName, fieldName, arguments, optional, scalarType, conditions);
     }
   }
 
@@ -219,17 +160,6 @@ public class ResponseField {
 
     public boolean inverted() {
       return inverted;
-    }
-  }
-
-  /** Obfuscated name of BooleanCondition; ˊ(name, inverted) = booleanCondition. */
-  public static final class u2cb extends BooleanCondition {
-    u2cb(String variableName, boolean inverted) {
-      super(variableName, inverted);
-    }
-
-    public static u2cb ˊ(String variableName, boolean inverted) {
-      return new u2cb(variableName, inverted);
     }
   }
 

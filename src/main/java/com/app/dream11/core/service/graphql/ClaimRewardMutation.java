@@ -121,7 +121,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
        initKeys();
        // The argument map is built here, after initKeys has run, because decode reads the table
        // and key that initKeys fills in; reversing these two steps would decode from a null array.
-       $responseFields=new ResponseField[] {ResponseField.ˊ("claimLoyaltyReward","claimLoyaltyReward",new MapBuilder(1).put(decode('\u4dff',2,0).intern(),new MapBuilder(2).put("kind","Variable").put("variableName","rewardId").build()).build(),false,Collections.emptyList())};
+       $responseFields=new ResponseField[] {ResponseField.forObject("claimLoyaltyReward","claimLoyaltyReward",new MapBuilder(1).put(decode('\u4dff',2,0).intern(),new MapBuilder(2).put("kind","Variable").put("variableName","rewardId").build()).build(),false,Collections.emptyList())};
      }
     
      final 
@@ -275,7 +275,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
   }
   
   public  static class ClaimLoyaltyReward {
-     static final ResponseField[] $responseFields=new ResponseField[] {ResponseField.ˏ("__typename","__typename",null,false,Collections.emptyList()),ResponseField.ˎ("success","success",null,false,Collections.emptyList())};
+     static final ResponseField[] $responseFields=new ResponseField[] {ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forBoolean("success","success",null,false,Collections.emptyList())};
     
      final 
      String __typename;

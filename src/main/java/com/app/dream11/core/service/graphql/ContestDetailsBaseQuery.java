@@ -508,7 +508,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
     final static ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forObject("chatInfo", "chatInfo", null, true, Collections.emptyList()),
-      ResponseField.ˎ("__typename", "__typename", Arrays.asList("Contest"))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Contest"))
     };
 
     final String __typename;

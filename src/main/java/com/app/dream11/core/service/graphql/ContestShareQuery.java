@@ -235,7 +235,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       cipherPosB = 1;
       initCipherWords();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("contest", "contest", new MapBuilder(4)
+        ResponseField.forObject("contest", "contest", new MapBuilder(4)
           .put("site", new MapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "site")
@@ -518,16 +518,16 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       cipherPosB = 1;
       initCipherTables();
       $responseFields = new ResponseField[]{
-              ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-              ResponseField.ˏ("inviteCode", "inviteCode", null, false, Collections.emptyList()),
-              ResponseField.ˏ("contestType", "contestType", null, false, Collections.emptyList()),
-              ResponseField.ॱ(
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forString("inviteCode", "inviteCode", null, false, Collections.emptyList()),
+              ResponseField.forString("contestType", "contestType", null, false, Collections.emptyList()),
+              ResponseField.forInt(
                       decodeString(null, new byte[]{}, 127, null).intern(), decodeString(null, new byte[]{}, 127, null).intern(),
                       null, false, Collections.emptyList()),
-              ResponseField.ˏ("contestCategory", "contestCategory", null, false, Collections.emptyList()),
-              ResponseField.ˊ("entryFee", "entryFee", null, false, Collections.emptyList()),
-              ResponseField.ˊ("tour", "tour", null, false, Collections.emptyList()),
-              ResponseField.ˊ("match", "match", null, false, Collections.emptyList())
+              ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.emptyList()),
+              ResponseField.forObject("entryFee", "entryFee", null, false, Collections.emptyList()),
+              ResponseField.forObject("tour", "tour", null, false, Collections.emptyList()),
+              ResponseField.forObject("match", "match", null, false, Collections.emptyList())
       };
       int i = cipherPosA + 119;
       cipherPosB = i % 128;
@@ -993,8 +993,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class EntryFee {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1147,12 +1147,12 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       cipherPos = 1;
       initCipherKey();
       $responseFields = new ResponseField[]{
-              ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-              ResponseField.ॱ(
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forInt(
                       decodeString('\0', 2, 0).intern(), decodeString('\0', 2, 0).intern(),
                       null, false, Collections.emptyList()),
-              ResponseField.ʽ("sharedBanner", "sharedBanner", null, false, Collections.emptyList()),
-              ResponseField.ˏ("name", "name", null, false, Collections.emptyList())
+              ResponseField.forList("sharedBanner", "sharedBanner", null, false, Collections.emptyList()),
+              ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
       int i = cipherIndex + 43;
       cipherPos = i % 128;
@@ -1452,9 +1452,9 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class Squad {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ʽ("flagWithName", "flagWithName", null, false, Collections.emptyList()),
-      ResponseField.ʽ("flag", "flag", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("flagWithName", "flagWithName", null, false, Collections.emptyList()),
+      ResponseField.forList("flag", "flag", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1709,13 +1709,13 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       cipherPos = 1;
       initCipherKey();
       $responseFields = new ResponseField[]{
-              ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-              ResponseField.ॱ(
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forInt(
                       decodeString(new char[] {}).intern(), decodeString(new char[] {}).intern(),
                       null, false, Collections.emptyList()),
-              ResponseField.ˋ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-              ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-              ResponseField.ʽ("squads", "squads", null, false, Collections.emptyList())
+              ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+              ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+              ResponseField.forList("squads", "squads", null, false, Collections.emptyList())
       };
       int i = cipherIndex + 101;
       cipherPos = i % 128;
@@ -1800,7 +1800,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], id);
-          writer.writeCustom((ResponseField.If) $responseFields[2], startTime);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], startTime);
           writer.writeString($responseFields[3], name);
           writer.writeList($responseFields[4], squads, new ResponseWriter.ListWriter() {
             @Override
@@ -2038,7 +2038,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final Date startTime = (Date) reader.readCustomType((ResponseField.If) $responseFields[2]);
+        final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final List<Squad> squads = reader.readList($responseFields[4], new ResponseReader.ListReader<Squad>() {
           @Override
@@ -2058,8 +2058,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class SharedBanner {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2187,8 +2187,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class FlagWithName {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2316,8 +2316,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class Flag {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;

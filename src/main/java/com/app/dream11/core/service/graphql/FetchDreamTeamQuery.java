@@ -185,7 +185,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initEncodedChars();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new MapBuilder(2)
+        ResponseField.forObject("match", "match", new MapBuilder(2)
           .put("site", new MapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "site")
@@ -364,11 +364,11 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˎ("showPlayerImages", "showPlayerImages", null, false, Collections.emptyList()),
-      ResponseField.ʽ("squads", "squads", null, false, Collections.emptyList()),
-      ResponseField.ˏ("status", "status", null, false, Collections.emptyList()),
-      ResponseField.ˊ("dreamTeam", "dreamTeam", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showPlayerImages", "showPlayerImages", null, false, Collections.emptyList()),
+      ResponseField.forList("squads", "squads", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forObject("dreamTeam", "dreamTeam", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -619,9 +619,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initXorKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
     }
 
@@ -781,9 +781,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class DreamTeam {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("totalPoints", "totalPoints", null, false, Collections.emptyList()),
-      ResponseField.ʽ("players", "players", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("totalPoints", "totalPoints", null, false, Collections.emptyList()),
+      ResponseField.forList("players", "players", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -968,14 +968,14 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initCharShift();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decode(2, new char[] {}, 1, false, 295).intern(), decode(2, new char[] {}, 1, false, 295).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-        ResponseField.ˋ("points", "points", null, false, Collections.emptyList()),
-        ResponseField.ˊ("type", "type", null, false, Collections.emptyList()),
-        ResponseField.ˊ("role", "role", null, true, Collections.emptyList()),
-        ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(2, new char[] {}, 1, false, 295).intern(), decode(2, new char[] {}, 1, false, 295).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+        ResponseField.forDouble("points", "points", null, false, Collections.emptyList()),
+        ResponseField.forObject("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forObject("role", "role", null, true, Collections.emptyList()),
+        ResponseField.forObject("squad", "squad", null, false, Collections.emptyList())
       };
     }
 
@@ -1358,8 +1358,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initXorKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList())
       };
     }
 
@@ -1497,8 +1497,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Type {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1620,8 +1620,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Role {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1743,8 +1743,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;

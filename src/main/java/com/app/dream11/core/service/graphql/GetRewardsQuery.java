@@ -122,7 +122,7 @@ public final class GetRewardsQuery implements Query<GetRewardsQuery.Data, GetRew
 
     public static class Data implements GraphQLTypes.OperationData {
         static final ResponseField[] $responseFields = {
-                ResponseField.ʽ("myOffers", "myOffers", new MapBuilder<>(1)
+                ResponseField.forList("myOffers", "myOffers", new MapBuilder<>(1)
                         .put("status", new MapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "promotionStatus")
@@ -271,22 +271,22 @@ public final class GetRewardsQuery implements Query<GetRewardsQuery.Data, GetRew
         static {
             initCipher();
             $responseFields = new ResponseField[]{
-                    ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.ˏ(decode(2, (byte) 75, new char[]{}).intern(), decode(2, (byte) 75, new char[]{}).intern(), null, false, Collections.emptyList()),
-                    ResponseField.ʽ("icon", "icon", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("title", "title", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("titleSuffix", "titleSuffix", null, true, Collections.emptyList()),
-                    ResponseField.ˏ("subTitle", "subTitle", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("description", "description", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("expiryText", "expiryText", null, false, Collections.emptyList()),
-                    ResponseField.ˎ("isExpiringSoon", "isExpiringSoon", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("offerDetailsUrl", "offerDetailsUrl", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("", "", null, false, Collections.emptyList()),
-                    ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("status", "status", null, false, Collections.emptyList()),
-                    ResponseField.ॱ("roundAmount", "roundAmount", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("totalAmount", "totalAmount", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("unusedAmount", "unusedAmount", null, true, Collections.emptyList())
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forString(decode(2, (byte) 75, new char[]{}).intern(), decode(2, (byte) 75, new char[]{}).intern(), null, false, Collections.emptyList()),
+                    ResponseField.forList("icon", "icon", null, false, Collections.emptyList()),
+                    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                    ResponseField.forString("titleSuffix", "titleSuffix", null, true, Collections.emptyList()),
+                    ResponseField.forString("subTitle", "subTitle", null, false, Collections.emptyList()),
+                    ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                    ResponseField.forString("expiryText", "expiryText", null, false, Collections.emptyList()),
+                    ResponseField.forBoolean("isExpiringSoon", "isExpiringSoon", null, false, Collections.emptyList()),
+                    ResponseField.forString("offerDetailsUrl", "offerDetailsUrl", null, false, Collections.emptyList()),
+                    ResponseField.forString("", "", null, false, Collections.emptyList()),
+                    ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+                    ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                    ResponseField.forInt("roundAmount", "roundAmount", null, true, Collections.emptyList()),
+                    ResponseField.forInt("totalAmount", "totalAmount", null, true, Collections.emptyList()),
+                    ResponseField.forInt("unusedAmount", "unusedAmount", null, true, Collections.emptyList())
             };
         }
 
@@ -796,8 +796,8 @@ public final class GetRewardsQuery implements Query<GetRewardsQuery.Data, GetRew
 
     public static class Icon {
         static final ResponseField[] $responseFields = {
-                ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("src", "src", null, false, Collections.emptyList())
         };
 
         final String __typename;

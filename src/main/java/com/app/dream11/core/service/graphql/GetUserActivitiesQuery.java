@@ -323,9 +323,9 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
      * is non-nullable; teamName and activities may be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()),
-      ResponseField.ˊ("activities", "activities", new u2e3(3)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forObject("activities", "activities", new u2e3(3)
         .ˎ("first", new u2e3(2)
           .ˎ("kind", "Variable")
           .ˎ("variableName", "first")
@@ -508,8 +508,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
      * reader callback gets the concrete typename as conditionalType.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˎ("__typename", "__typename", Arrays.asList("Feeds"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Feeds"))
     };
 
     final String __typename;
@@ -900,7 +900,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       // $userId variable declared in OPERATION_DEFINITION. intern() makes the key the same pooled
       // instance as an equal literal.
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new u2e3(1)
+        ResponseField.forObject("user", "user", new u2e3(1)
           .ˎ(decryptString(null, new byte[]{-126, -127}, 127, null).intern(), new u2e3(2)
             .ˎ("kind", "Variable")
             .ˎ("variableName", "userId")

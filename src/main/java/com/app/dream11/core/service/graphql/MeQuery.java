@@ -101,10 +101,10 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldVal
 
   public static class FirebaseKey {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("firebaseProjectName", "firebaseProjectName", null, true, Collections.emptyList()),
-      ResponseField.ˏ("firebaseProjectApiKey", "firebaseProjectApiKey", null, true, Collections.emptyList()),
-      ResponseField.ˏ("firebaseProjectDbUrl", "firebaseProjectDbUrl", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firebaseProjectName", "firebaseProjectName", null, true, Collections.emptyList()),
+      ResponseField.forString("firebaseProjectApiKey", "firebaseProjectApiKey", null, true, Collections.emptyList()),
+      ResponseField.forString("firebaseProjectDbUrl", "firebaseProjectDbUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -269,20 +269,20 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldVal
     private static int charOffset = 7;
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decodeString(2, new char[]{}, 2, false, 109).intern(), decodeString(2, new char[]{}, 2, false, 109).intern(), null, false, Collections.emptyList()),
-      ResponseField.ˏ("emailId", "emailId", null, true, Collections.emptyList()),
-      ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()),
-      ResponseField.ˎ("showOnboarding", "showOnboarding", null, false, Collections.emptyList()),
-      ResponseField.ˏ("verified", "verified", null, false, Collections.emptyList()),
-      ResponseField.ˏ("name", "name", null, true, Collections.emptyList()),
-      ResponseField.ˎ("isMobileVerified", "isMobileVerified", null, true, Collections.emptyList()),
-      ResponseField.ॱ("userSegment", "userSegment", null, true, Collections.emptyList()),
-      ResponseField.ˏ("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
-      ResponseField.ˏ("referralCode", "referralCode", null, true, Collections.emptyList()),
-      ResponseField.ˏ("", "", null, true, Collections.emptyList()),
-      ResponseField.ˏ("utmSource", "utmSource", null, true, Collections.emptyList()),
-      ResponseField.ˊ("firebaseKey", "firebaseKey", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decodeString(2, new char[]{}, 2, false, 109).intern(), decodeString(2, new char[]{}, 2, false, 109).intern(), null, false, Collections.emptyList()),
+      ResponseField.forString("emailId", "emailId", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showOnboarding", "showOnboarding", null, false, Collections.emptyList()),
+      ResponseField.forString("verified", "verified", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isMobileVerified", "isMobileVerified", null, true, Collections.emptyList()),
+      ResponseField.forInt("userSegment", "userSegment", null, true, Collections.emptyList()),
+      ResponseField.forString("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("referralCode", "referralCode", null, true, Collections.emptyList()),
+      ResponseField.forString("", "", null, true, Collections.emptyList()),
+      ResponseField.forString("utmSource", "utmSource", null, true, Collections.emptyList()),
+      ResponseField.forObject("firebaseKey", "firebaseKey", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -702,7 +702,7 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, FieldVal
 
   public static class Data implements OperationData {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("", "", null, false, Collections.emptyList())
+      ResponseField.forObject("", "", null, false, Collections.emptyList())
     };
 
     final Me me;

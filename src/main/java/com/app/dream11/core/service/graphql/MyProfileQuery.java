@@ -78,7 +78,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class PageInfo {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("nextPage", "nextPage", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())};
         final Integer nextPage;
         final String __typename;
         private transient volatile String $toString;
@@ -189,7 +189,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Amount {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ("amount", "amount", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())};
         final double amount;
         final String __typename;
         private transient volatile String $toString;
@@ -300,7 +300,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Artwork1 {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
         final String __typename;
         final String src;
         private transient volatile String $toString;
@@ -412,7 +412,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Edge {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("title", "title", null, true, Collections.emptyList()), ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()), ResponseField.ˏ("description", "description", null, false, Collections.emptyList()), ResponseField.ˋ("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()), ResponseField.ˋ("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.ˏ("type", "type", null, false, Collections.emptyList()), ResponseField.ˋ("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.ˏ("displayText", "displayText", null, true, Collections.emptyList()), ResponseField.ॱ("level", "level", null, false, Collections.emptyList()), ResponseField.ˋ("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.ˏ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()), ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()), ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()), ResponseField.forInt("level", "level", null, false, Collections.emptyList()), ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()), ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())};
         final String title;
         final List<Artwork1> artwork;
         final String type;
@@ -796,7 +796,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class NextRewards {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ʽ("edges", "edges", null, false, Collections.emptyList()), ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())};
         final List<Edge> edges;
         final String __typename;
         final PageInfo pageInfo;
@@ -986,7 +986,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Rule {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˎ("isCompleted", "isCompleted", null, false, Collections.emptyList()), ResponseField.ˏ("description", "description", null, true, Collections.emptyList()), ResponseField.ˏ("type", "type", null, false, Collections.emptyList()), ResponseField.ˋ("completedPercentage", "completedPercentage", null, true, Collections.emptyList()), ResponseField.ˋ("total", "total", null, false, Collections.emptyList()), ResponseField.ˋ("remaining", "remaining", null, false, Collections.emptyList()), ResponseField.ˋ("achieved", "achieved", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("isCompleted", "isCompleted", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forDouble("completedPercentage", "completedPercentage", null, true, Collections.emptyList()), ResponseField.forDouble("total", "total", null, false, Collections.emptyList()), ResponseField.forDouble("remaining", "remaining", null, false, Collections.emptyList()), ResponseField.forDouble("achieved", "achieved", null, false, Collections.emptyList())};
         final String type;
         final Double completedPercentage;
         final boolean isCompleted;
@@ -1194,7 +1194,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class NextLevel {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("level", "level", null, false, Collections.emptyList()), ResponseField.ˋ("completedPercentage", "completedPercentage", null, true, Collections.emptyList()), ResponseField.ˏ("rulesRelation", "rulesRelation", null, false, Collections.emptyList()), ResponseField.ʽ("rules", "rules", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("level", "level", null, false, Collections.emptyList()), ResponseField.forDouble("completedPercentage", "completedPercentage", null, true, Collections.emptyList()), ResponseField.forString("rulesRelation", "rulesRelation", null, false, Collections.emptyList()), ResponseField.forList("rules", "rules", null, false, Collections.emptyList())};
         final Double completedPercentage;
         final List<Rule> rules;
         final String __typename;
@@ -1403,7 +1403,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class CurrentLevel {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("level", "level", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("level", "level", null, false, Collections.emptyList())};
         final String __typename;
         final int level;
         private transient volatile String $toString;
@@ -1514,7 +1514,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Stats {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()), ResponseField.ॱ("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()), ResponseField.ॱ("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()), ResponseField.ॱ("leaguesWon", "leaguesWon", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()), ResponseField.forInt("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()), ResponseField.forInt("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()), ResponseField.forInt("leaguesWon", "leaguesWon", null, false, Collections.emptyList())};
         final int leaguesWon;
         final int matchesPlayed;
         final int leaguesPlayed;
@@ -1673,7 +1673,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class FollowingCount {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ("count", "count", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("count", "count", null, false, Collections.emptyList())};
         final double count;
         final String __typename;
         private transient volatile String $toString;
@@ -1784,7 +1784,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class FollowersCount {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ("count", "count", null, false, Collections.emptyList()), ResponseField.ˎ("isCelebrity", "isCelebrity", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("count", "count", null, false, Collections.emptyList()), ResponseField.forBoolean("isCelebrity", "isCelebrity", null, false, Collections.emptyList())};
         final String __typename;
         final boolean isCelebrity;
         final double count;
@@ -1911,7 +1911,7 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
     }
 
     public static class Artwork {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
         final String __typename;
         final String src;
         private transient volatile String $toString;
@@ -2554,12 +2554,12 @@ public final class MyProfileQuery implements Query<MyProfileQuery.Data, MyProfil
 
         static {
             initConstants();
-            $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode(null, new byte[]{}, 127, null).intern(), decode(null, new byte[]{}, 127, null).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("userGuid", "userGuid", null, false, Collections.emptyList()), ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.ˏ("emailId", "emailId", null, true, Collections.emptyList()), ResponseField.ˏ("name", "name", null, true, Collections.emptyList()), ResponseField.ˏ("mobileNumber", "mobileNumber", null, true, Collections.emptyList()), ResponseField.ˏ("verified", "verified", null, false, Collections.emptyList()), ResponseField.ˎ("isTeamNameAutoAssigned", "isTeamNameAutoAssigned", null, false, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.ˊ("followersCount", "followersCount", null, false, Collections.emptyList()), ResponseField.ˊ("followingCount", "followingCount", null, false, Collections.emptyList()), ResponseField.ॱ("activityCount", "activityCount", null, false, Collections.emptyList()), ResponseField.ˊ("stats", "stats", null, false, Collections.emptyList()), ResponseField.ˊ("currentLevel", "loyalty", (new UnmodifiableMapBuilder(1)).put("level", "CURRENT").build(), false, Collections.emptyList()), ResponseField.ˊ("nextLevel", "loyalty", (new UnmodifiableMapBuilder(1)).put("level", "NEXT").build(), false, Collections.emptyList()), ResponseField.ˊ("nextRewards", "rewards", (new UnmodifiableMapBuilder(2)).put("status", "NEXT").put("page", Integer.valueOf(1)).build(), false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode(null, new byte[]{}, 127, null).intern(), decode(null, new byte[]{}, 127, null).intern(), null, false, Collections.emptyList()), ResponseField.forString("userGuid", "userGuid", null, false, Collections.emptyList()), ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.forString("emailId", "emailId", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("mobileNumber", "mobileNumber", null, true, Collections.emptyList()), ResponseField.forString("verified", "verified", null, false, Collections.emptyList()), ResponseField.forBoolean("isTeamNameAutoAssigned", "isTeamNameAutoAssigned", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.forObject("followersCount", "followersCount", null, false, Collections.emptyList()), ResponseField.forObject("followingCount", "followingCount", null, false, Collections.emptyList()), ResponseField.forInt("activityCount", "activityCount", null, false, Collections.emptyList()), ResponseField.forObject("stats", "stats", null, false, Collections.emptyList()), ResponseField.forObject("currentLevel", "loyalty", (new UnmodifiableMapBuilder(1)).put("level", "CURRENT").build(), false, Collections.emptyList()), ResponseField.forObject("nextLevel", "loyalty", (new UnmodifiableMapBuilder(1)).put("level", "NEXT").build(), false, Collections.emptyList()), ResponseField.forObject("nextRewards", "rewards", (new UnmodifiableMapBuilder(2)).put("status", "NEXT").put("page", Integer.valueOf(1)).build(), false, Collections.emptyList())};
         }
     }
 
     public static class Data implements Operation.Data {
-        static final ResponseField[] $responseFields = {ResponseField.ˊ("", "", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("", "", null, false, Collections.emptyList())};
         final Me me;
         private transient volatile String $toString;
         private transient volatile int $hashCode;

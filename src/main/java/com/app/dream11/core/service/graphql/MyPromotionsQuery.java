@@ -167,7 +167,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   public static class Data implements GraphQLTypes.OperationData {
-    static final ResponseField[] $responseFields = {ResponseField.ˊ("site", "site", new MapBuilder<String, Object>(1)
+    static final ResponseField[] $responseFields = {ResponseField.forObject("site", "site", new MapBuilder<String, Object>(1)
     .put("slug", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "slug").build())
     .build(), false, Collections.emptyList())};
 
@@ -286,7 +286,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   public static class Site {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ʽ("promotionFeedBanners", "promotionFeedBanners", new MapBuilder<String, Object>(1)
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("promotionFeedBanners", "promotionFeedBanners", new MapBuilder<String, Object>(1)
     .put("bannerSize", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "bannerSize").build())
     .build(), false, Collections.emptyList())};
 
@@ -455,7 +455,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
 
     static {
       initCipher();
-      $responseFields = new ResponseField[] {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode(2, (byte) 71, new char[]{}).intern(), decode(2, (byte) 71, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("redirectUrl", "redirectUrl", null, false, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList())};
+      $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode(2, (byte) 71, new char[]{}).intern(), decode(2, (byte) 71, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forString("redirectUrl", "redirectUrl", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())};
     }
 
     final String __typename;
@@ -703,7 +703,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   public static class Artwork {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
 
     final String __typename;
 

@@ -150,12 +150,12 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       initDecodeTables();
     }
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decodeString(null, new byte[]{}, 0x7f, null).intern(), decodeString(null, new byte[]{}, 0x7f, null).intern(), null, false, Collections.emptyList()),
-      ResponseField.ॱ("maxPerTeam", "maxPerTeam", null, false, Collections.emptyList()),
-      ResponseField.ॱ("minPerTeam", "minPerTeam", null, false, Collections.emptyList()),
-      ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-      ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decodeString(null, new byte[]{}, 0x7f, null).intern(), decodeString(null, new byte[]{}, 0x7f, null).intern(), null, false, Collections.emptyList()),
+      ResponseField.forInt("maxPerTeam", "maxPerTeam", null, false, Collections.emptyList()),
+      ResponseField.forInt("minPerTeam", "minPerTeam", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -391,8 +391,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
   public static class Flag1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -542,7 +542,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
             // The array indices are positional. Index 1 is read and written as the int id, and
             // index 4 (jerseyColor) is the only field declared nullable. Reordering entries here
             // breaks marshaller() and Mapper.map(), which address fields by index.
-            $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decodeString((short) 0, 261002033, (byte) -60, -1716715717, -6).intern(), decodeString((short) 0, 261002033, (byte) -60, -1716715717, -6).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.ˏ("jerseyColor", "jerseyColor", null, true, Collections.emptyList()), ResponseField.ʽ("flag", "flag", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString((short) 0, 261002033, (byte) -60, -1716715717, -6).intern(), decodeString((short) 0, 261002033, (byte) -60, -1716715717, -6).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forString("jerseyColor", "jerseyColor", null, true, Collections.emptyList()), ResponseField.forList("flag", "flag", null, false, Collections.emptyList())};
             int next = stateB + 75;
             stateA = next % 128;
         }
@@ -959,8 +959,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
      * src, so reordering this array swaps the two values.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1129,14 +1129,14 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       seedIndex = 1;
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decodeString(2, new char[] {}, 1, true, 207).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(2, new char[] {}, 1, true, 207).intern(),
             decodeString(2, new char[] {}, 1, true, 207).intern(), null, false, Collections.emptyList()),
-        ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ˏ("color", "color", null, false, Collections.emptyList()),
-        ResponseField.ˋ("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()),
-        ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList())
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("color", "color", null, false, Collections.emptyList()),
+        ResponseField.forDouble("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()),
+        ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
       };
       int i = seedIndex + 83;
       seedIndexAlt = i % 128;
@@ -1638,18 +1638,18 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     static {
       secondaryCounter = 1;
       initKeys();
-      $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false,
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-          ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-          ResponseField.ˋ("credits", "credits", null, false, Collections.emptyList()),
-          ResponseField.ॱ(decodeString(new char[]{}).intern(),
+          ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+          ResponseField.forDouble("credits", "credits", null, false, Collections.emptyList()),
+          ResponseField.forInt(decodeString(new char[]{}).intern(),
           decodeString(new char[]{}).intern(), null, false,
-          Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-          ResponseField.ˋ("points", "points", null, false, Collections.emptyList()),
-          ResponseField.ˎ("isSelected", "isSelected", null, false, Collections.emptyList()),
-          ResponseField.ˊ("role", "role", null, true, Collections.emptyList()),
-          ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList()),
-          ResponseField.ˊ("type", "type", null, false, Collections.emptyList())};
+          Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+          ResponseField.forDouble("points", "points", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList()),
+          ResponseField.forObject("role", "role", null, true, Collections.emptyList()),
+          ResponseField.forObject("squad", "squad", null, false, Collections.emptyList()),
+          ResponseField.forObject("type", "type", null, false, Collections.emptyList())};
       int step = primaryCounter + 17;
       secondaryCounter = step % 128;
       if (step % 2 == 0) {}
@@ -2516,7 +2516,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
   }
 
   public static class Artwork2 {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -2657,10 +2657,10 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       flowStateOdd = 1;
       initCipherKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ʽ("players", "players", null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forList("players", "players", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
     }
 
@@ -2901,8 +2901,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
         private transient volatile String $toString;
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("src", "src", null, false, Collections.emptyList())
         };
 
         public Flag(String __typename, String src) {
@@ -3045,13 +3045,13 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
             oddCounter = 1;
             initDecodeKeys();
             $responseFields = new ResponseField[] {
-                    ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()),
-                    ResponseField.ॱ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null,
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+                    ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null,
                             false, Collections.emptyList()),
-                    ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-                    ResponseField.ʽ("flag", "flag", null, false, Collections.emptyList()),
-                    ResponseField.ˏ("jerseyColor", "jerseyColor", null, true, Collections.emptyList())
+                    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                    ResponseField.forList("flag", "flag", null, false, Collections.emptyList()),
+                    ResponseField.forString("jerseyColor", "jerseyColor", null, true, Collections.emptyList())
             };
         }
 
@@ -3316,13 +3316,13 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     static {
       initDecodeKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ˏ("guru", "guru", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("guru", "guru", null, false, Collections.emptyList()),
         ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ʽ("squads", "squads", null, false, Collections.emptyList()),
-        ResponseField.ʽ("userTeams", "userTeams", null, false, Collections.emptyList())
+        ResponseField.forList("squads", "squads", null, false, Collections.emptyList()),
+        ResponseField.forList("userTeams", "userTeams", null, false, Collections.emptyList())
       };
     }
 
@@ -3674,11 +3674,11 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
     static {
       initCipher();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decode(2, (byte) 24, new char[]{}).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(2, (byte) 24, new char[]{}).intern(),
           decode(2, (byte) 24, new char[]{}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˊ("match", "match", new MapBuilder(1)
+        ResponseField.forObject("match", "match", new MapBuilder(1)
           .put(decode(2, (byte) 24, new char[]{}).intern(), new MapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
@@ -3910,8 +3910,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
   public static class Artwork1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -4044,7 +4044,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
       // Index order in this array is the contract shared by marshal and Mapper.map: 0 typename, 1
       // id, 2 name, 3 minPerTeam, 4 maxPerTeam, 5 shortName, 6 artwork. Reordering entries without
       // updating both silently swaps fields.
-      $responseFields = new ResponseField[] {ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ॱ(decode('\ud709', 2, 0).intern(), decode('\ud709', 2, 0).intern(), null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ॱ("minPerTeam", "minPerTeam", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ॱ("maxPerTeam", "maxPerTeam", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.<ResponseField.Condition>emptyList())};
+      $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt(decode('\ud709', 2, 0).intern(), decode('\ud709', 2, 0).intern(), null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("minPerTeam", "minPerTeam", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("maxPerTeam", "maxPerTeam", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.<ResponseField.Condition>emptyList())};
     }
 
     final String __typename;
@@ -5314,15 +5314,15 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
             // the decoder has to be set up before the tour argument key is decoded
             initKeys();
             $responseFields = new ResponseField[]{
-                    ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ʽ("artwork", "artwork", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ʽ("teamPreviewArtwork", "teamPreviewArtwork", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ʽ("roles", "roles", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ˊ("teamCriteria", "teamCriteria", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ʽ("playerTypes", "playerTypes", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ॱ("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ˏ("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-                    ResponseField.ˊ("tour", "tour", new u2e3(1)
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forList("artwork", "artwork", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forList("teamPreviewArtwork", "teamPreviewArtwork", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forList("roles", "roles", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forObject("teamCriteria", "teamCriteria", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forList("playerTypes", "playerTypes", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forInt("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+                    ResponseField.forObject("tour", "tour", new u2e3(1)
                             .ˎ(decode(new char[]{}).intern(), new u2e3(2)
                                     .ˎ("kind", "Variable")
                                     .ˎ("variableName", "tourId")
@@ -5491,8 +5491,8 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
     public static class Artwork {
         static final ResponseField[] $responseFields = {
-                ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.ˏ("src", "src", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("src", "src", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -5627,7 +5627,7 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
          * The site field takes one argument, slug, bound to the query variable named "site" rather
          * than a literal, so its value comes from Variables at execution time.
          */
-        static final ResponseField[] $responseFields = {ResponseField.ˊ("site", "site", new MapBuilder(1).put("slug", new MapBuilder(2).put("kind", "Variable").put("variableName", "site").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("site", "site", new MapBuilder(1).put("slug", new MapBuilder(2).put("kind", "Variable").put("variableName", "site").build()).build(), false, Collections.emptyList())};
 
         public Data(Site site) {
             this.site = CollectionUtils.checkNotNull(site, "site == null");

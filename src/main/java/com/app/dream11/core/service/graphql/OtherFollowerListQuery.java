@@ -803,7 +803,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
   public static class Followers {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("__typename", "__typename", Arrays.asList("PaginatedUsers"))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("PaginatedUsers"))
     };
 
     final String __typename;

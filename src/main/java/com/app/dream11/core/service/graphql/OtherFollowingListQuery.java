@@ -254,7 +254,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       // The index order is fixed: [0] is user and [1] is followings. The marshaller and the Mapper
       // read these positions directly.
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new u2e3(1)
+        ResponseField.forObject("user", "user", new u2e3(1)
           .ˎ(decode(new byte[] {0, 1}, true, new int[] {0, 2, 0, 2}).intern(), new u2e3(2)
             .ˎ("kind", "Variable")
             .ˎ("variableName", "userId")
@@ -262,7 +262,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
         .ˎ(), 
         false, 
         Collections.emptyList()), 
-        ResponseField.ˊ("followings", "followings", new u2e3(2)
+        ResponseField.forObject("followings", "followings", new u2e3(2)
           .ˎ("userGuid", new u2e3(2)
             .ˎ("kind", "Variable")
             .ˎ("variableName", "guuid")
@@ -510,9 +510,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
   public static class User {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), 
-      ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()), 
-      ResponseField.ˊ("followingCount", "followingCount", null, true, Arrays.<ResponseField.u2cb>asList(ResponseField.u2cb.ˊ("totalCountNeeded", false)))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()), 
+      ResponseField.forObject("followingCount", "followingCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("totalCountNeeded", false)))
     };
 
     final String __typename;
@@ -686,8 +686,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    */
   public static class FollowingCount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), 
-      ResponseField.ˋ("count", "count", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forDouble("count", "count", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -812,8 +812,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    */
   public static class Followings {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), 
-      ResponseField.ˎ("__typename", "__typename", Arrays.asList("PaginatedUsers"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("PaginatedUsers"))
     };
 
     final String __typename;

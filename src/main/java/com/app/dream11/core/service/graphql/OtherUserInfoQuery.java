@@ -260,7 +260,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
   }
   
   public static class Artwork {
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()) };
     
     final String __typename;
     
@@ -372,7 +372,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
   }
   
   public static class User {
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.ˏ("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()), ResponseField.ॱ("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.forString("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()), ResponseField.forInt("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()) };
     
     final String __typename;
     
@@ -601,7 +601,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
       flowState = 0;
       flowStep = 1;
       initKeys();
-      $responseFields = new ResponseField[] { ResponseField.ˊ("user", "user", new UnmodifiableMapBuilder(1).put(decode(new char[] {}, 0, '\u68cb', new char[] {}, new char[] {}).intern(), new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", decode(new char[] {}, 0, '\u68cb', new char[] {}, new char[] {}).intern()).build()).build(), false, Collections.emptyList()) };
+      $responseFields = new ResponseField[] { ResponseField.forObject("user", "user", new UnmodifiableMapBuilder(1).put(decode(new char[] {}, 0, '\u68cb', new char[] {}, new char[] {}).intern(), new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", decode(new char[] {}, 0, '\u68cb', new char[] {}, new char[] {}).intern()).build()).build(), false, Collections.emptyList()) };
       int step = flowStep + 101;
       flowState = step % 128;
       if (step % 2 != 0) {}

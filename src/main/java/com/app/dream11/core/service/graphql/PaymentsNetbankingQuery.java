@@ -92,7 +92,7 @@ public final class PaymentsNetbankingQuery implements Query<PaymentsNetbankingQu
 
   public static class Data implements GraphqlOperation.FieldGroup {
     static final ResponseField[] $responseFields = {
-      ResponseField.ʽ("banks", "banks", null, false, Collections.emptyList())
+      ResponseField.forList("banks", "banks", null, false, Collections.emptyList())
     };
 
     final List<Bank> banks;
@@ -234,14 +234,14 @@ public final class PaymentsNetbankingQuery implements Query<PaymentsNetbankingQu
     static {
       initStringKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ(decodeString(2, new char[]{}, 2, false, 133).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(2, new char[]{}, 2, false, 133).intern(),
             decodeString(2, new char[]{}, 2, false, 133).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ˏ("type", "type", null, false, Collections.emptyList()),
-        ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-        ResponseField.ˏ("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-        ResponseField.ˎ("isAvailable", "isAvailable", null, false, Collections.emptyList())
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+        ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isAvailable", "isAvailable", null, false, Collections.emptyList())
       };
     }
 
@@ -532,8 +532,8 @@ public final class PaymentsNetbankingQuery implements Query<PaymentsNetbankingQu
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;

@@ -259,7 +259,7 @@ public final class PostTeamFeedMutation
       stateCounter = 1;
       initXorKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("shareTeamToFeed", "shareTeamToFeed", new UnmodifiableMapBuilder<String, Object>(6)
+        ResponseField.forObject("shareTeamToFeed", "shareTeamToFeed", new UnmodifiableMapBuilder<String, Object>(6)
           .put(decodeString(2, new char[]{'\ufffe', '\u0003'}, 1, false, 298).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "teamId")
@@ -495,8 +495,8 @@ public final class PostTeamFeedMutation
 
   public static class ShareTeamToFeed {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("message", "message", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

@@ -214,7 +214,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Data implements GraphQLTypes.OperationData {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("", "", null, false, Collections.emptyList())
+      ResponseField.forObject("", "", null, false, Collections.emptyList())
     };
 
     final Me me;
@@ -334,12 +334,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Me {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("nextRewards", "rewards", new MapBuilder(2)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("nextRewards", "rewards", new MapBuilder(2)
         .put("status", "NEXT")
         .put("page", 1)
       .build(), false, Collections.emptyList()),
-      ResponseField.ˊ("availedRewards", "rewards", new MapBuilder(2)
+      ResponseField.forObject("availedRewards", "rewards", new MapBuilder(2)
         .put("statuses", "[PENDING, AVAILED]")
         .put("page", 1)
       .build(), false, Collections.emptyList())
@@ -525,9 +525,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class NextRewards {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ʽ("edges", "edges", null, false, Collections.emptyList()),
-      ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -726,21 +726,21 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Edge {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("title", "title", null, true, Collections.emptyList()),
-      ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
-      ResponseField.ˏ("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
       ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
       ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ˏ("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
       ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ˏ("displayText", "displayText", null, true, Collections.emptyList()),
-      ResponseField.ॱ("level", "level", null, false, Collections.emptyList()),
+      ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()),
+      ResponseField.forInt("level", "level", null, false, Collections.emptyList()),
       ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-      ResponseField.ˏ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
-      ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+      ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1196,8 +1196,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1318,8 +1318,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Amount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1439,8 +1439,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class PageInfo {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("nextPage", "nextPage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1560,9 +1560,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class AvailedRewards {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ʽ("edges", "edges", null, false, Collections.emptyList()),
-      ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1767,21 +1767,21 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     static {
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˏ("title", "title", null, true, Collections.emptyList()),
-        ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
-        ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
         ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
         ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ˏ("description", "description", null, false, Collections.emptyList()),
-        ResponseField.ˏ("displayText", "displayText", null, true, Collections.emptyList()),
-        ResponseField.ˏ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
-        ResponseField.ˏ("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()),
+        ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
         ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
         ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())
+        ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
       };
     }
 
@@ -2254,8 +2254,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Artwork1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2376,8 +2376,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Amount1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2497,8 +2497,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class PageInfo1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("nextPage", "nextPage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -154,8 +154,8 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
   public static class Match {
     static final ResponseField[] responseFields = {
-            ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.ˏ("userMessage", "userMessage", null, true,
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("userMessage", "userMessage", null, true,
                     Collections.emptyList())
     };
      final String __typename;
@@ -267,7 +267,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     static {
       resetCharOffset();
       responseFields = new ResponseField[] {
-            ResponseField.ˊ("match", "match",
+            ResponseField.forObject("match", "match",
                     new u2e3(2)
                             .ˎ(decode(2, new char[]{'\ufffe', '\u0003'}, 2, true, 102).intern(), new u2e3(2)
                                     .ˎ("kind", "Variable")

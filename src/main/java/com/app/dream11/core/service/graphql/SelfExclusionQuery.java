@@ -86,7 +86,7 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
 
   public static class Data implements GraphQLTypes.OperationData {
     static final ResponseField[] $responseFields = {
-      ResponseField.ʽ("selfExclusionOptions", "selfExclusionOptions", null, false, Collections.emptyList())
+      ResponseField.forList("selfExclusionOptions", "selfExclusionOptions", null, false, Collections.emptyList())
     };
 
     final List<SelfExclusionOption> selfExclusionOptions;
@@ -255,9 +255,9 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
      * Mapper.map and marshaller() must keep the same order.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decode('\ufb8c', 2, 0).intern(), decode('\ufb8c', 2, 0).intern(), null, false, Collections.emptyList()),
-      ResponseField.ˏ("text", "text", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decode('\ufb8c', 2, 0).intern(), decode('\ufb8c', 2, 0).intern(), null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList())
     };
 
     final String __typename;

@@ -176,7 +176,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
             // decode, which reads cipherKey and would fail on a null array otherwise.
             initCipherKey();
             $responseFields = new ResponseField[]{
-                    ResponseField.ˊ("match", "match", new MapBuilder(2)
+                    ResponseField.forObject("match", "match", new MapBuilder(2)
                             .put("site", new MapBuilder(2)
                                     .put("kind", "Variable")
                                     .put("variableName", "site")
@@ -360,8 +360,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
          * userTeamsCount as index 1.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱ("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
         };
 
         final String __typename;

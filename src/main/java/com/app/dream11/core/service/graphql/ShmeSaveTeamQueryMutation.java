@@ -219,7 +219,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
 
   public static class Data implements GraphQLTypes.Payload {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("createUserTeam", "createUserTeam", new MapBuilder(5)
+      ResponseField.forObject("createUserTeam", "createUserTeam", new MapBuilder(5)
         .put("teamId", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "teamId")
@@ -367,8 +367,8 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decode(new char[]{}, 0, '\ubb62', new char[]{}, new char[]{}).intern(),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decode(new char[]{}, 0, '\ubb62', new char[]{}, new char[]{}).intern(),
           decode(new char[]{}, 0, '\ubb62', new char[]{}, new char[]{}).intern(), null, false,
           Collections.emptyList())
     };

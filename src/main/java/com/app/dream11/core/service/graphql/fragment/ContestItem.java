@@ -74,28 +74,28 @@ public class ContestItem {
   static {
     initCharOffset();
     $responseFields = new ResponseField[] {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("contestCategory", "contestCategory", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("contestType", "contestType", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ("contestSize", "contestSize", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ("currentSize", "currentSize", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("entryFee", "entryFee", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ(decodeShifted(2, new char[]{}, 2, true, 228).intern(),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("contestType", "contestType", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("contestSize", "contestSize", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("currentSize", "currentSize", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entryFee", "entryFee", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt(decodeShifted(2, new char[]{}, 2, true, 228).intern(),
           decodeShifted(2, new char[]{}, 2, true, 228).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("inviteCode", "inviteCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("isInfiniteEntry", "isInfiniteEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("isGuaranteed", "isGuaranteed", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("isMultipleEntry", "isMultipleEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("prizeDisplayText", "prizeDisplayText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ("numberOfWinners", "numberOfWinners", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ("winnerPercent", "winnerPercent", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("prizeAmount", "prizeAmount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("isFreeEntry", "isFreeEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("effectiveEntryFee", "effectiveEntryFee", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("match", "match", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("tour", "tour", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("site", "site", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˎ("hasJoined", "hasJoined", null, true, Arrays.asList(new ResponseField.Condition[] {
+      ResponseField.forString("inviteCode", "inviteCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isInfiniteEntry", "isInfiniteEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isGuaranteed", "isGuaranteed", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isMultipleEntry", "isMultipleEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("prizeDisplayText", "prizeDisplayText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("numberOfWinners", "numberOfWinners", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("winnerPercent", "winnerPercent", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("prizeAmount", "prizeAmount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isFreeEntry", "isFreeEntry", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("effectiveEntryFee", "effectiveEntryFee", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("match", "match", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("tour", "tour", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("site", "site", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasJoined", "hasJoined", null, true, Arrays.asList(new ResponseField.Condition[] {
         ResponseField.Condition.booleanCondition("isJoined", false)
       }))
     };
@@ -765,9 +765,9 @@ public class ContestItem {
 
   public static class PrizeAmount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -909,9 +909,9 @@ public class ContestItem {
 
   public static class EntryFee {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1053,8 +1053,8 @@ public class ContestItem {
 
   public static class EffectiveEntryFee {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˋ("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1186,10 +1186,10 @@ public class ContestItem {
     static {
       initCipherKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.ॱ(decodePairs(new char[]{}).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt(decodePairs(new char[]{}).intern(),
             decodePairs(new char[]{}).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.ˏ("status", "status", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -1362,10 +1362,10 @@ public class ContestItem {
     static {
       initCharTable();
       $responseFields = new ResponseField[] {
-        ResponseField.ˏ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.ॱ(decodeFromTable(new byte[]{}, true, new int[]{}).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt(decodeFromTable(new byte[]{}, true, new int[]{}).intern(),
             decodeFromTable(new byte[]{}, true, new int[]{}).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.ˏ("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
       };
     }
 

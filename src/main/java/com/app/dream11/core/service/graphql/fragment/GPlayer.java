@@ -20,7 +20,7 @@ public class GPlayer {
 
   static {
     initStringKey();
-    $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("playerProfileDisplay", "playerProfileDisplay", null, false, Collections.emptyList()), ResponseField.ˋ("points", "points", null, false, Collections.emptyList()), ResponseField.ˋ("credits", "credits", null, false, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList()), ResponseField.ˎ("isSelected", "isSelected", null, false, Collections.emptyList()), ResponseField.ˊ("role", "role", null, true, Collections.emptyList()), ResponseField.ˊ("type", "type", null, false, Collections.emptyList()) };
+    $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("playerProfileDisplay", "playerProfileDisplay", null, false, Collections.emptyList()), ResponseField.forDouble("points", "points", null, false, Collections.emptyList()), ResponseField.forDouble("credits", "credits", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.forObject("squad", "squad", null, false, Collections.emptyList()), ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList()), ResponseField.forObject("role", "role", null, true, Collections.emptyList()), ResponseField.forObject("type", "type", null, false, Collections.emptyList()) };
   }
   
   public static final String FRAGMENT_DEFINITION = "fragment GPlayer on Player {\n  __typename\n  id\n  name\n  playerProfileDisplay\n  points\n  credits\n  artwork {\n    __typename\n    src\n  }\n  squad {\n    __typename\n    id\n    name\n    shortName\n  }\n  isSelected\n  role {\n    __typename\n    id\n    pointMultiplier\n    name\n    shortName\n    artwork {\n      __typename\n      src\n    }\n  }\n  type {\n    __typename\n    id\n    name\n    shortName\n  }\n}";
@@ -444,7 +444,7 @@ public class GPlayer {
 
     static {
       initStringKey();
-      $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()) };
+      $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()) };
     }
     
     private static long stringKey;
@@ -599,7 +599,7 @@ public class GPlayer {
   }
   
   public static class Artwork1 {
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()) };
     
     final String __typename;
     
@@ -708,7 +708,7 @@ public class GPlayer {
 
     static {
       initStringKeys();
-      $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode(new char[] {}, 0, '\u0423', new char[] {}, new char[] {}).intern(), decode(new char[] {}, 0, '\u0423', new char[] {}, new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.ˋ("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()) };
+      $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode(new char[] {}, 0, '\u0423', new char[] {}, new char[] {}).intern(), decode(new char[] {}, 0, '\u0423', new char[] {}, new char[] {}).intern(), null, false, Collections.emptyList()), ResponseField.forDouble("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()) };
     }
     
     private static int keyInt;
@@ -945,7 +945,7 @@ public class GPlayer {
 
     static {
       initStringKeys();
-      $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decode((short) -9, -1723187855, (byte) -30, -1815795081, -31).intern(), decode((short) -9, -1723187855, (byte) -30, -1815795081, -31).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()) };
+      $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decode((short) -9, -1723187855, (byte) -30, -1815795081, -31).intern(), decode((short) -9, -1723187855, (byte) -30, -1815795081, -31).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()) };
     }
     
     private static int lengthBias;
@@ -1130,7 +1130,7 @@ public class GPlayer {
   }
   
   public static class Artwork {
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()) };
     
     final String __typename;
     

@@ -44,13 +44,13 @@ public class GPlayerRole {
   }
 
   static final ResponseField[] $responseFields = {
-    ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.ॱ(decodeString(new char[] {}).intern(), decodeString(new char[] {}).intern(), null, false, Collections.emptyList()),
-    ResponseField.ˋ("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()),
-    ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()),
-    ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-    ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList()),
-    ResponseField.ˏ("color", "color", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt(decodeString(new char[] {}).intern(), decodeString(new char[] {}).intern(), null, false, Collections.emptyList()),
+    ResponseField.forDouble("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()),
+    ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+    ResponseField.forString("color", "color", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES =
@@ -301,8 +301,8 @@ public class GPlayerRole {
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
 

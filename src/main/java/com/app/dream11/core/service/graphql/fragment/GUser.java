@@ -49,7 +49,7 @@ public class GUser {
     // Marshaller and Mapper find fields by index, so entries must stay in this order: __typename,
     // teamName, id, name, artwork. Only teamName and name are flagged nullable. The third entry is
     // built with ResponseField.ॱ and is read and written as an int.
-    $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.ॱ(decodeString(2, new int[]{1270281340, 339229884}).intern(), decodeString(2, new int[]{1270281340, 339229884}).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, true, Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList())};
+    $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.forInt(decodeString(2, new int[]{1270281340, 339229884}).intern(), decodeString(2, new int[]{1270281340, 339229884}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())};
     POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("BasicUser"));
   }
 
@@ -277,7 +277,7 @@ public class GUser {
   }
 
   public static class Artwork {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
     final String __typename;
     final String src;
     private transient volatile String $toString;

@@ -50,15 +50,15 @@ public class LeaderboardUserTeam {
   }
 
   static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
-      ResponseField.ˏ("name", "name", null, false, Collections.emptyList()),
-      ResponseField.ˊ("user", "user", null, false, Collections.emptyList()),
-      ResponseField.ॱ("rank", "rank", null, true, Collections.emptyList()),
-      ResponseField.ˋ("points", "points", null, true, Collections.emptyList()),
-      ResponseField.ˏ("rankChange", "rankChange", null, true, Collections.emptyList()),
-      ResponseField.ˊ("winningAmount", "winningAmount", null, true, Collections.emptyList()),
-      ResponseField.ॱ("splitCount", "splitCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
+      ResponseField.forDouble("points", "points", null, true, Collections.emptyList()),
+      ResponseField.forString("rankChange", "rankChange", null, true, Collections.emptyList()),
+      ResponseField.forObject("winningAmount", "winningAmount", null, true, Collections.emptyList()),
+      ResponseField.forInt("splitCount", "splitCount", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -337,9 +337,9 @@ public class LeaderboardUserTeam {
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decodeString(null, new byte[]{}, 127, null).intern(), decodeString(null, new byte[]{}, 127, null).intern(), null, false, Collections.emptyList()),
-      ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decodeString(null, new byte[]{}, 127, null).intern(), decodeString(null, new byte[]{}, 127, null).intern(), null, false, Collections.emptyList()),
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -529,7 +529,7 @@ public class LeaderboardUserTeam {
   }
 
   public static class Artwork {
-        static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -641,7 +641,7 @@ public class LeaderboardUserTeam {
   }
 
   public static class WinningAmount {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ("amount", "amount", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())};
 
     final String __typename;
 

@@ -605,8 +605,8 @@ public class MatchData {
   }
 
   public static class Artwork {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false,
-        Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false,
+        Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -725,8 +725,8 @@ public class MatchData {
   }
 
   public static class LiveBroadcast {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false,
-        Collections.emptyList()), ResponseField.ʽ("artwork", "artwork", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false,
+        Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1129,7 +1129,7 @@ public class MatchData {
       guardIndex = 0;
       guardCounter = 1;
       initDecodeKey();
-      $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("slug", "slug", null, false, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("slug", "slug", null, false, Collections.emptyList())};
       int i = guardCounter + 79;
       guardIndex = i % 128;
     }
@@ -1161,9 +1161,9 @@ public class MatchData {
   }
 
   public static class FlagWithName {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false,
-        Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList()),
-        ResponseField.ˏ("type", "type", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false,
+        Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.emptyList())};
 
     final String __typename;
 
@@ -1310,9 +1310,9 @@ public class MatchData {
   }
 
   public static class Flag {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false,
-        Collections.emptyList()), ResponseField.ˏ("src", "src", null, false, Collections.emptyList()),
-        ResponseField.ˏ("type", "type", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false,
+        Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.emptyList())};
 
     final String __typename;
 
@@ -1900,7 +1900,7 @@ public class MatchData {
       guardIndex = 0;
       guardCounter = 1;
       initDecodeKeys();
-      $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("squadColorPalette", "squadColorPalette", null, true, Collections.emptyList()), ResponseField.ॱ(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.ʽ("flag", "flag", null, false, Collections.emptyList()), ResponseField.ʽ("flagWithName", "flagWithName", null, false, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("squadColorPalette", "squadColorPalette", null, true, Collections.emptyList()), ResponseField.forInt(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forList("flag", "flag", null, false, Collections.emptyList()), ResponseField.forList("flagWithName", "flagWithName", null, false, Collections.emptyList())};
       int i = guardCounter + 55;
       guardIndex = i % 128;
     }
@@ -1951,9 +1951,9 @@ public class MatchData {
   }
 
   public static class MatchHighlight {
-    static final ResponseField[] $responseFields = {ResponseField.ˏ("__typename", "__typename", null, false,
-        Collections.emptyList()), ResponseField.ˏ("text", "text", null, false, Collections.emptyList()),
-        ResponseField.ˏ("color", "color", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false,
+        Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+        ResponseField.forString("color", "color", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -2095,7 +2095,7 @@ public class MatchData {
     guardIndex = 0;
     guardCounter = 1;
     initDecodeKey();
-    $responseFields = new ResponseField[]{ResponseField.ˏ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()), ResponseField.ॱ("joinedContestsCount", "joinedContestsCount", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("showJoinCount", false)})), ResponseField.ˏ("status", "status", null, false, Collections.emptyList()), ResponseField.ˊ("matchHighlight", "matchHighlight", null, true, Collections.emptyList()), ResponseField.ʽ("squads", "squads", null, false, Collections.emptyList()), ResponseField.ˊ("tour", "tour", null, false, Collections.emptyList()), ResponseField.ˊ("liveBroadcast", "liveBroadcast", null, true, Collections.emptyList())};
+    $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(new char[0]).intern(), decodeString(new char[0]).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()), ResponseField.forInt("joinedContestsCount", "joinedContestsCount", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("showJoinCount", false)})), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forObject("matchHighlight", "matchHighlight", null, true, Collections.emptyList()), ResponseField.forList("squads", "squads", null, false, Collections.emptyList()), ResponseField.forObject("tour", "tour", null, false, Collections.emptyList()), ResponseField.forObject("liveBroadcast", "liveBroadcast", null, true, Collections.emptyList())};
     POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"Match"}));
     int i2 = guardCounter + 37;
     guardIndex = i2 % 128;
