@@ -274,7 +274,7 @@ public class GraphQlServiceImpl implements GraphQlService {
 
     @Override
     public Observable<ApiResponse3<OtherFollowingListQuery.Data>> getOtherFollowings(int userId, String accessToken, int pageSize) {
-        return execute(new OtherFollowingListQuery(u144a.ˏ(accessToken), u144a.ˏ(userId), pageSize, true));
+        return execute(new OtherFollowingListQuery(Input.fromNullable(accessToken), Input.fromNullable(userId), pageSize, true));
     }
 
     @Override
@@ -548,7 +548,7 @@ public class GraphQlServiceImpl implements GraphQlService {
 
     @Override
     public Observable<ApiResponse3<GetUserActivitiesQuery.Data>> getUserActivities(String days, int matchId, int sort) {
-        return execute(new GetUserActivitiesQuery(matchId, days != null ? u144a.ˏ(days) : u144a.<String>ॱ(), sort));
+        return execute(new GetUserActivitiesQuery(matchId, days != null ? Input.fromNullable(days) : Input.<String>absent(), sort));
     }
 
     private static class SessionExpiredException extends IOException {

@@ -21,11 +21,6 @@ public class Input<V> {
     return value == null ? Input.<V>absent() : fromNullable(value);
   }
 
-  /** fromNullable under its obfuscated name. */
-  public static <V> Input<V> ˏ(V value) {
-    return fromNullable(value);
-  }
-
   public static <V> Input<V> absent() {
     return new Input<>(null, false);
   }

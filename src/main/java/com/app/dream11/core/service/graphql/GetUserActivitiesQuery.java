@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.databinding.u1421;
 import app.databinding.u142a;
-import app.databinding.u144a;
+import app.databinding.Input;
 import app.databinding.u14bd;
 import app.databinding.u1507;
 import app.databinding.u1508;
@@ -213,7 +213,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
 
   private final GetUserActivitiesQuery.Variables variables;
 
-  public GetUserActivitiesQuery(int first, u144a<String> after, int userId) {
+  public GetUserActivitiesQuery(int first, Input<String> after, int userId) {
     // "after" itself must not be null; an unset cursor is expressed through the wrapper, not by
     // passing null.
     Utils.checkNotNull(after, "after == null");
@@ -257,7 +257,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
   public static final class Variables extends u1421.u2ca {
     private final int first;
 
-    private final u144a<String> after;
+    private final Input<String> after;
 
     private final int userId;
 
@@ -267,15 +267,15 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(int first, u144a<String> after, int userId) {
+    Variables(int first, Input<String> after, int userId) {
       this.first = first;
       this.after = after;
       this.userId = userId;
       this.valueMap.put("first", first);
       // "after" is put in the map only when the wrapper's flag is set. This keeps a variable that
       // was left out separate from one given explicitly, which may hold null.
-      if (after.ˋ) {
-        this.valueMap.put("after", after.ॱ);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
       this.valueMap.put("userId", userId);
     }
@@ -284,7 +284,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
       return first;
     }
 
-    public u144a<String> after() {
+    public Input<String> after() {
       return after;
     }
 
@@ -306,10 +306,10 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
           writer.ˋ("first", first);
           // This mirrors valueMap: when the flag is clear, "after" is not written at all, so the
           // server sees it as absent and not as null.
-          if (after.ˋ) {
+          if (after.defined) {
             // The ternary gives the same value either way; null is written as is when "after" was
             // set to null.
-            writer.ˋ("after", after.ॱ != null ? after.ॱ : null);
+            writer.ˋ("after", after.value != null ? after.value : null);
           }
           writer.ˋ("userId", userId);
         }
@@ -954,10 +954,10 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     private int first;
 
     /**
-     * By default "after" is the wrapper from u144a.ॱ(), so a builder that never calls after() or
+     * By default "after" is the wrapper from Input.absent(), so a builder that never calls after() or
      * afterInput() still passes a non-null wrapper to the query constructor.
      */
-    private u144a<String> after = u144a.<String>ॱ();
+    private Input<String> after = Input.<String>absent();
 
     private int userId;
 
@@ -970,10 +970,10 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     }
 
     /**
-     * The plain String goes into a wrapper through u144a.ˏ, so this path may also take null.
+     * The plain String goes into a wrapper through Input.fromNullable, so this path may also take null.
      */
     public Builder after(String after) {
-      this.after = u144a.<String>ˏ(after);
+      this.after = Input.<String>fromNullable(after);
       return this;
     }
 
@@ -985,7 +985,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     /**
      * Unlike after(String), this takes the wrapper directly and rejects a null wrapper.
      */
-    public Builder afterInput(u144a<String> after) {
+    public Builder afterInput(Input<String> after) {
       this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.databinding.u1421;
 import app.databinding.u142a;
-import app.databinding.u144a;
+import app.databinding.Input;
 import app.databinding.u14bd;
 import app.databinding.u1507;
 import app.databinding.u1508;
@@ -55,7 +55,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    * The two wrappers must be non-null, although the value inside each may be absent. pageNo and
    * totalCountNeeded are non-null in the operation, so they are plain primitives.
    */
-  public OtherFollowingListQuery(u144a<String> guuid, u144a<Integer> userId,
+  public OtherFollowingListQuery(Input<String> guuid, Input<Integer> userId,
       int pageNo, boolean totalCountNeeded) {
     Utils.checkNotNull(guuid, "guuid == null");
     Utils.checkNotNull(userId, "userId == null");
@@ -101,9 +101,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * Starts absent, so a builder that never sets guuid leaves it out of the variables entirely
      * rather than sending it as null.
      */
-    private u144a<String> guuid = u144a.ॱ();
+    private Input<String> guuid = Input.absent();
 
-    private u144a<Integer> userId = u144a.ॱ();
+    private Input<Integer> userId = Input.absent();
 
     /**
      * Defaults to 0 and totalCountNeeded to false when the builder never sets them. Both are
@@ -121,12 +121,12 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * explicit null.
      */
     public OtherFollowingListQuery.Builder guuid(String guuid) {
-      this.guuid = u144a.ˏ(guuid);
+      this.guuid = Input.fromNullable(guuid);
       return this;
     }
 
     public OtherFollowingListQuery.Builder userId(Integer userId) {
-      this.userId = u144a.ˏ(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
@@ -144,12 +144,12 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * Takes a ready wrapper, which lets a caller pass an absent one. The wrapper itself must not
      * be null.
      */
-    public OtherFollowingListQuery.Builder guuidInput(u144a<String> guuid) {
+    public OtherFollowingListQuery.Builder guuidInput(Input<String> guuid) {
       this.guuid = Utils.checkNotNull(guuid, "guuid == null");
       return this;
     }
 
-    public OtherFollowingListQuery.Builder userIdInput(u144a<Integer> userId) {
+    public OtherFollowingListQuery.Builder userIdInput(Input<Integer> userId) {
       this.userId = Utils.checkNotNull(userId, "userId == null");
       return this;
     }
@@ -164,9 +164,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    * only when their wrapper is marked as set.
    */
   public static final class Variables extends u1421.u2ca {
-    private final u144a<String> guuid;
+    private final Input<String> guuid;
 
-    private final u144a<Integer> userId;
+    private final Input<Integer> userId;
 
     private final int pageNo;
 
@@ -178,7 +178,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(u144a<String> guuid, u144a<Integer> userId, int pageNo,
+    Variables(Input<String> guuid, Input<Integer> userId, int pageNo,
         boolean totalCountNeeded) {
       this.guuid = guuid;
       this.userId = userId;
@@ -186,21 +186,21 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       this.totalCountNeeded = totalCountNeeded;
       // Leaving an unset wrapper out of the map keeps the key missing, which is different from a
       // key that maps to null.
-      if (guuid.ˋ) {
-        this.valueMap.put("guuid", guuid.ॱ);
+      if (guuid.defined) {
+        this.valueMap.put("guuid", guuid.value);
       }
-      if (userId.ˋ) {
-        this.valueMap.put("userId", userId.ॱ);
+      if (userId.defined) {
+        this.valueMap.put("userId", userId.value);
       }
       this.valueMap.put("pageNo", pageNo);
       this.valueMap.put("totalCountNeeded", totalCountNeeded);
     }
 
-    public u144a<String> guuid() {
+    public Input<String> guuid() {
       return guuid;
     }
 
-    public u144a<Integer> userId() {
+    public Input<Integer> userId() {
       return userId;
     }
 
@@ -225,11 +225,11 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
         public void marshal(u142a writer) throws IOException {
           // Follows the same set or unset rule as the valueMap, so both ways of reading the
           // variables agree.
-          if (guuid.ˋ) {
-            writer.ˋ("guuid", guuid.ॱ);
+          if (guuid.defined) {
+            writer.ˋ("guuid", guuid.value);
           }
-          if (userId.ˋ) {
-            writer.ˋ("userId", userId.ॱ);
+          if (userId.defined) {
+            writer.ˋ("userId", userId.value);
           }
           writer.ˋ("pageNo", pageNo);
           writer.ˊ("totalCountNeeded", totalCountNeeded);

@@ -245,7 +245,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     Builder() {}
     
     public Builder id(Integer id) {
-      this.id = Input.ˏ(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
     
