@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import android.databinding.ObservableArrayList;
@@ -30,7 +31,6 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.Observable;
-import app.databinding.Rk;
 import android.databinding.ObservableList;
 
 public class CreateTeamPresenter extends BasePresenter implements CreateTeamCallbacks,
@@ -42,7 +42,7 @@ public class CreateTeamPresenter extends BasePresenter implements CreateTeamCall
     private ActionCallbacks.TeamListener listener;
     private boolean shouldRefreshPlayers = false;
     private String callFrom;
-    private Rk<Throwable> errorHandler = new Rk<Throwable>()
+    private Consumer<Throwable> errorHandler = new Consumer<Throwable>()
 
     {
         // Shared handler for team and category loads: stops the loading state before the mapped

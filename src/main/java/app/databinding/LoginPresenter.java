@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.core.service.graphql.LoginTwoFactorSendOTPMutation;
@@ -7,7 +8,6 @@ import com.app.dream11.core.service.graphql.LoginTwoFactorSendOTPMutation;
 import java.util.Arrays;
 
 import kotlin.text.Regex;
-import app.databinding.Rk;
 
 /**
  * Presenter for mobile login: checks the number, requests an OTP, then moves to the OTP flow state
@@ -54,7 +54,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
         setLoadingState(true);
         this.loginFeature.trackMobileSubmitted();
         subscribe(loginFeature.sendLoginOtpWrapper(mobileNumber1),
-            new Rk() {
+            new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     handleOtpResponse((LoginTwoFactorSendOTPMutation.LoginTwoFactorSendOTP) obj);
@@ -87,7 +87,7 @@ public final class LoginPresenter extends BasePresenter<InputViewModel> implemen
                     }
                 }
             },
-            new Rk() {
+            new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     handleError((Throwable) obj);

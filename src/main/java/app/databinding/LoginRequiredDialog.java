@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
@@ -9,8 +11,6 @@ import com.app.dream11.Utils.FlowStates;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import app.databinding.Rj;
-import app.databinding.Vn;
 
 public final class LoginRequiredDialog extends Dream11MessageDialog implements ConfirmDialog.ConfirmListener {
 
@@ -20,12 +20,12 @@ public final class LoginRequiredDialog extends Dream11MessageDialog implements C
         startLoginFlow();
         Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()).map(
-            new Rj() {
+            new Function() {
 
                 @Override
                 public Object apply(Object obj) {
                     onTick((Long) obj);
-                    return Vn.ˏ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onTick(Long it) {

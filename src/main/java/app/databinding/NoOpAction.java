@@ -1,11 +1,11 @@
 package app.databinding;
 
-import app.databinding.Rf;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless empty action, shared as one instance.
  */
-final class NoOpAction implements Rf {
+final class NoOpAction implements Action {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
