@@ -18,12 +18,11 @@ public final class HighlightTextAdapter {
             return;
         }
         SpannableString spannable = new SpannableString(text);
-        String term = highlight;
-        int from = indexOfIgnoreCase(text, term, 0);
+        int from = indexOfIgnoreCase(text, highlight, 0);
         while (from >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), from, from + term.length(),
+            spannable.setSpan(new ForegroundColorSpan(color), from, from + highlight.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            from = indexOfIgnoreCase(text, term, from + term.length());
+            from = indexOfIgnoreCase(text, highlight, from + highlight.length());
         }
         view.setText(spannable);
     }
