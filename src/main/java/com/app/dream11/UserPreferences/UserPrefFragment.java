@@ -74,12 +74,10 @@ public class UserPrefFragment extends BaseFragment {
             return;
         }
         List<String> ids = new ArrayList<>();
-        if (squads != null) {
-            for (ArrayList<UserPrefData> sport : squads.getSquadMap().values()) {
-                for (UserPrefData team : sport) {
-                    if (team.isSelected()) {
-                        ids.add(String.valueOf(team.getSquadId()));
-                    }
+        for (ArrayList<UserPrefData> sport : squads.getSquadMap().values()) {
+            for (UserPrefData team : sport) {
+                if (team.isSelected()) {
+                    ids.add(String.valueOf(team.getSquadId()));
                 }
             }
         }
