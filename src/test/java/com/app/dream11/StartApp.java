@@ -134,6 +134,22 @@ public class StartApp extends AppTest {
     return false;
   }
 
+  /** The first view of the type under the view (the view itself included), or null. */
+  public static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   @Test
   public void start() throws Exception {
     Activity screen = startFirstScreen();

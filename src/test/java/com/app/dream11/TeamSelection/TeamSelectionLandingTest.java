@@ -68,17 +68,8 @@ public class TeamSelectionLandingTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> marked(captain(rows, 3)) && !marked(captain(rows, 1))));
     // the team is not full: the role bar's submit is off and its cancel on
     ViewGroup roleBar = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.special_player_roles)).getChildAt(0);
-    assertFalse(child(roleBar, Button2.class).isEnabled());
-    assertTrue(child(roleBar, Button3.class).isEnabled());
-  }
-
-  private static View child(ViewGroup parent, Class<?> type) {
-    for (int i = 0; i < parent.getChildCount(); i++) {
-      if (type.isInstance(parent.getChildAt(i))) {
-        return parent.getChildAt(i);
-      }
-    }
-    throw new AssertionError(type.getSimpleName());
+    assertFalse(StartApp.find(roleBar, Button2.class).isEnabled());
+    assertTrue(StartApp.find(roleBar, Button3.class).isEnabled());
   }
 
   private static View captain(ViewGroup rows, int row) {

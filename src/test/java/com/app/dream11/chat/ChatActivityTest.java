@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -51,7 +50,7 @@ public class ChatActivityTest extends AppTest {
     BaseActivity home = (BaseActivity) StartApp.logIn();
     Activity chat = StartApp.open(home, chat(FlowStates.CHAT_MAIN));
     View root = chat.getWindow().getDecorView();
-    EditText input = find(root, EditText.class);
+    EditText input = StartApp.find(root, EditText.class);
     assertTrue(StartApp.waitUntil(input::isEnabled));
 
     input.setText("Good luck all");
@@ -67,7 +66,7 @@ public class ChatActivityTest extends AppTest {
   public void pushMutedInSettingsStaysMuted() throws Exception {
     BaseActivity home = (BaseActivity) StartApp.logIn();
     Activity settings = StartApp.open(home, chat(FlowStates.CHAT_SETTINGS));
-    CompoundButton push = find(settings.getWindow().getDecorView(), CompoundButton.class);
+    CompoundButton push = StartApp.find(settings.getWindow().getDecorView(), CompoundButton.class);
     assertTrue(StartApp.waitUntil(push::isChecked));
 
     push.setChecked(false);
@@ -92,7 +91,7 @@ public class ChatActivityTest extends AppTest {
     View page = again.setup().get().getFragmentHelper().getCurrentFragment().getView();
     ViewDataBinding binding = DataBindingUtil.findBinding(page);
     assertTrue(StartApp.waitUntil(() -> read.get() && !binding.hasPendingBindings()));
-    assertFalse(find(page, CompoundButton.class).isChecked());
+    assertFalse(StartApp.find(page, CompoundButton.class).isChecked());
   }
 
   private static ChatSettingsVM viewModel(Fragment page) {
@@ -111,20 +110,5 @@ public class ChatActivityTest extends AppTest {
   private static boolean pushEnabled(String channelUrl) {
     GroupChannel.getChannel(channelUrl, (channel, e) -> pushOn = channel == null || channel.isPushEnabled());
     return pushOn;
-  }
-
-  private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }
