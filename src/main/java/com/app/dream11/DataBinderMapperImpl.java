@@ -28,10 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.fragment_joined_league, "fragment_joined_league", "app.databinding.JoinedLeagueBinding");
         put(R.layout.fragment_link_wallet, "fragment_link_wallet", "app.databinding.LinkWalletBinding");
         put(R.layout.fragment_upcoming_contests, "fragment_upcoming_contests", "app.databinding.UpcomingContestsBinding");
-        put(R.layout.item_coupon_active_cta_card, "item_coupon_active_cta_card", "app.databinding.RewardCardBinding");
+        put(R.layout.item_coupon_active_cta_card, "item_coupon_active_cta_card", "app.databinding.CouponActionBinding");
         put(R.layout.item_coupon_header, "item_coupon_header", "app.databinding.RewardTextBinding");
         put(R.layout.item_coupon_inactive_card, "item_coupon_inactive_card", "app.databinding.CouponItemBinding");
-        put(R.layout.item_coupon_normal_card, "item_coupon_normal_card", "app.databinding.CouponActionBinding");
+        put(R.layout.item_coupon_normal_card, "item_coupon_normal_card", "app.databinding.RewardCardBinding");
         put(R.layout.item_leaderboard_entry, "item_leaderboard_entry", "app.databinding.LeaderboardUserTeamBinding");
         put(R.layout.item_netbanking, "item_netbanking", "app.databinding.NetbankingBinding");
         put(R.layout.item_notification, "item_notification", "app.databinding.NotificationItemBinding");
