@@ -26,12 +26,12 @@ public abstract class AppTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    // one server for the whole test run
-    if (server != null) {
-      return;
+    // one server for the whole test run (for each Robolectric sandbox: a test class of another graphics mode or
+    // screen runs in its own, with its own copy of this class); the app is pointed at the one of this class's sandbox
+    if (server == null) {
+      server = new GameServer();
+      server.start();
     }
-    server = new GameServer();
-    server.start();
     System.setProperty(DeviceInfo.BASE_URL_PROPERTY, server.url());
   }
 
