@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11CouponsAndOffers.NewCouponAndOfferHomeActivity;
 import com.app.dream11.Login.OtpSubmitFragment;
+import com.app.dream11.Login.RegisterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.RegisterPageBinding;
 import server.GameServer;
 
 /**
  * The screens a user meets first, on a phone of 360 by 740 dp, walked by touch from the start: the registration
- * page (with its invite field opened), the login page, the OTP page and the home. On each, every shown control
- * has a size, lies on the screen (or in a list or page that scrolls to it), and a touch at its middle reaches it.
+ * page (with its invite field opened), the login page and back, the registration's OTP page and the new user's
+ * home. On each, every shown control has a size, lies on the screen (or in a list or page that scrolls to it), and
+ * a touch at its middle reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,35 +44,38 @@ public class PhoneScreensTest extends AppTest {
   @Test
   public void firstScreensAreUsableByTouch() throws Exception {
     BaseActivity screen = (BaseActivity) StartApp.startFirstScreen();
-    View registration = screen.getWindow().getDecorView();
-    int fields = checkControls(registration);
+    View window = screen.getWindow().getDecorView();
+    int fields = checkControls(window);
 
     // the invite code's field opens below the others
-    touch(shownText(registration, "Enter code"));
-    assertTrue(checkControls(registration) > fields);
+    touch(shownText(window, "Enter code"));
+    assertTrue(checkControls(window) > fields);
 
-    touch(shownText(registration, "Log in"));
+    touch(shownText(window, "Log in"));
     assertTrue(StartApp.waitUntil(() -> screen.findViewById(R.id.login_submit) != null));
-    checkControls(screen.getWindow().getDecorView());
+    checkControls(window);
 
+    // back to the registration form, filled in and sent
+    touch(screen.findViewById(R.id.login_register));
+    assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof RegisterFragment));
     // the user has let the app read the OTP from SMS
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
-    touch(screen.findViewById(R.id.login_input));
-    ((EditText) screen.findViewById(R.id.login_input)).setText("9000000001");
-    touch(screen.findViewById(R.id.login_submit));
+    RegisterPageBinding form = (RegisterPageBinding) ((RegisterFragment) screen.getFragmentHelper().getCurrentFragment()).getBinding();
+    type(form.etMobileNumber, "9000000055");
+    type(form.etEmail, "phone@example.com");
+    type(form.etPassword, "secret456");
+    touch(form.btnRegister);
     assertTrue(StartApp.waitUntil(() -> screen.getFragmentHelper().getCurrentFragment() instanceof OtpSubmitFragment));
     settle();
-    checkControls(screen.getWindow().getDecorView());
+    checkControls(window);
 
     ((OtpSubmitFragment) screen.getFragmentHelper().getCurrentFragment()).onOtpEntered(GameServer.OTP);
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     Activity home = StartApp.open(shadowOf(screen).getNextStartedActivity());
     assertTrue(home instanceof NewCouponAndOfferHomeActivity);
-    settle();
+    // the new user's coupon list below the banners: its card to enter a code
+    assertTrue(StartApp.waitUntil(() -> shownText(home.getWindow().getDecorView(), "Enter a coupon code") != null));
     checkControls(home.getWindow().getDecorView());
-    // the coupon lists below the banners get their share of the screen
-    assertTrue(home.findViewById(R.id.coupon_offer_claimable).getHeight() > 0);
-    assertTrue(home.findViewById(R.id.coupon_offer_active).getHeight() > 0);
   }
 
   /** Each shown control has a size, lies on the screen or in a scrolling parent, and is what a touch there reaches. */
@@ -154,6 +160,11 @@ public class PhoneScreensTest extends AppTest {
       }
     }
     return false;
+  }
+
+  private static void type(EditText field, String text) throws InterruptedException {
+    touch(field);
+    field.setText(text);
   }
 
   /** Presses and lifts a finger at the middle of the view, as on the screen. */
