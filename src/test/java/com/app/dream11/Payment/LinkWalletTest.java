@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.app.dream11.AppTest;
 import com.app.dream11.R;
@@ -57,7 +56,7 @@ public class LinkWalletTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof LinkWalletFragment));
     View link = payment.getFragmentHelper().getCurrentFragment().getView();
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(link, server.getData().user().get("mobileNumber").getAsString())));
-    Button linkButton = (Button) ((LinearLayout) link).getChildAt(6);
+    Button linkButton = StartApp.find(link, Button.class);
     linkButton.performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof VerifyWalletFragment));
