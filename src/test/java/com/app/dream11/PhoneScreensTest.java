@@ -48,10 +48,10 @@ public class PhoneScreensTest extends AppTest {
     int fields = checkControls(window);
 
     // the invite code's field opens below the others
-    touch(shownText(window, "Enter code"));
+    touch(StartApp.shownText(window, "Enter code"));
     assertTrue(checkControls(window) > fields);
 
-    touch(shownText(window, "Log in"));
+    touch(StartApp.shownText(window, "Log in"));
     assertTrue(StartApp.waitUntil(() -> screen.findViewById(R.id.login_submit) != null));
     checkControls(window);
 
@@ -74,7 +74,7 @@ public class PhoneScreensTest extends AppTest {
     Activity home = StartApp.open(shadowOf(screen).getNextStartedActivity());
     assertTrue(home instanceof NewCouponAndOfferHomeActivity);
     // the new user's coupon list below the banners: its card to enter a code
-    assertTrue(StartApp.waitUntil(() -> shownText(home.getWindow().getDecorView(), "Enter a coupon code") != null));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shows(home.getWindow().getDecorView(), "Enter a coupon code")));
     checkControls(home.getWindow().getDecorView());
   }
 
@@ -185,21 +185,6 @@ public class PhoneScreensTest extends AppTest {
       shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       Thread.sleep(20);
     }
-  }
-
-  private static View shownText(View view, String text) {
-    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = shownText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static String describe(View view) {

@@ -134,6 +134,22 @@ public class StartApp extends AppTest {
     return false;
   }
 
+  /** The first shown TextView under the view whose text holds the given text, or null. */
+  public static TextView shownText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   /** The first view of the type under the view (the view itself included), or null. */
   public static <T extends View> T find(View view, Class<T> type) {
     if (type.isInstance(view)) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,25 +42,10 @@ public class CardDepositTest extends AppTest {
     assertTrue(StartApp.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null));
     Intent next = shadowOf(screen).getNextStartedActivity();
     Dream11PaymentActivity payment = Robolectric.buildActivity(Dream11PaymentActivity.class, next).setup().get();
-    assertTrue(StartApp.waitUntil(() -> find(payment.getWindow().getDecorView(), "Add new card") != null));
+    assertTrue(StartApp.waitUntil(() -> StartApp.shownText(payment.getWindow().getDecorView(), "Add new card") != null));
     return payment;
   }
 
-  /** The first shown TextView under the view whose text holds the given text, or null. */
-  static TextView find(View view, String text) {
-    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
-      return (TextView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        TextView found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 
   @Test
   public void cardPaymentIsDeclinedByDefault() throws Exception {
@@ -72,7 +56,7 @@ public class CardDepositTest extends AppTest {
     assertTrue(StartApp.shows(root, "NetBanking"));
     assertTrue(StartApp.shows(root, "SampleWallet"));
 
-    TextView card = find(root, "Credit / Debit card");
+    TextView card = StartApp.shownText(root, "Credit / Debit card");
     assertNotNull(card);
     ((View) card.getParent()).performClick();
 
@@ -95,8 +79,8 @@ public class CardDepositTest extends AppTest {
     Dream11PaymentActivity payment = openPaymentOptions(amount);
     View root = payment.getWindow().getDecorView();
     String number = card.get("cardNumber").getAsString();
-    assertTrue(StartApp.waitUntil(() -> find(root, number) != null));
-    ((View) find(root, number).getParent().getParent()).performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shownText(root, number) != null));
+    ((View) StartApp.shownText(root, number).getParent().getParent()).performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof SaveCardListFragment));
     return payment;
@@ -156,13 +140,13 @@ public class CardDepositTest extends AppTest {
   public void searchFindsTheOptions() throws Exception {
     Dream11PaymentActivity payment = openPaymentOptions("100");
     View root = payment.getWindow().getDecorView();
-    find(root, "Search payment options").performClick();
+    StartApp.shownText(root, "Search payment options").performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof PaymentSearchFragment));
     View search = payment.getFragmentHelper().getCurrentFragment().getView();
     ((EditText) search.findViewById(R.id.payment_input)).setText("wallet");
     assertTrue(StartApp.waitUntil(() -> StartApp.shows(search, "OtherWallet")));
-    assertNull(find(search, "Net banking"));
+    assertNull(StartApp.shownText(search, "Net banking"));
   }
 
   /** Paying by a saved card past its expiry, or one the server no longer holds, is refused: an error shows, no payment page. */

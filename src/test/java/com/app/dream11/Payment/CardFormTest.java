@@ -31,7 +31,7 @@ public class CardFormTest extends AppTest {
   @Test
   public void addNewCardOpensTheCardFormInThePaymentScreen() throws Exception {
     Dream11PaymentActivity payment = CardDepositTest.openPaymentOptions("100");
-    CardDepositTest.find(payment.getWindow().getDecorView(), "Add new card").performClick();
+    StartApp.shownText(payment.getWindow().getDecorView(), "Add new card").performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getSupportFragmentManager()
         .findFragmentByTag(FlowStates.ADDCARDANDPROCEED.getString()) instanceof AddCardFragment));
@@ -48,8 +48,8 @@ public class CardFormTest extends AppTest {
     Dream11PaymentActivity payment = CardDepositTest.openSavedCards(SampleData.obj("card_token", "card-listed",
         "nameOnCard", "Sample User", "cardNumber", "XXXX-XXXX-XXXX-5151"), "905");
     View cards = payment.getFragmentHelper().getCurrentFragment().getView();
-    assertTrue(StartApp.waitUntil(() -> CardDepositTest.find(cards, "Add new card") != null));
-    CardDepositTest.find(cards, "Add new card").performClick();
+    assertTrue(StartApp.waitUntil(() -> StartApp.shownText(cards, "Add new card") != null));
+    StartApp.shownText(cards, "Add new card").performClick();
 
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment() instanceof AddCardFragment));
     payNewCard(payment, payment.getFragmentHelper().getCurrentFragment().getView(), "905.0");

@@ -44,7 +44,7 @@ public class LinkWalletTest extends AppTest {
   /** Picks the wallet on the payment options; the screen it leads to. */
   static View openWallet(Dream11PaymentActivity payment, String wallet) throws Exception {
     View current = payment.getFragmentHelper().getCurrentFragment().getView();
-    ((View) CardDepositTest.find(current, wallet).getParent()).performClick();
+    ((View) StartApp.shownText(current, wallet).getParent()).performClick();
     assertTrue(StartApp.waitUntil(() -> payment.getFragmentHelper().getCurrentFragment().getView() != current));
     return payment.getFragmentHelper().getCurrentFragment().getView();
   }
