@@ -278,6 +278,7 @@ class GraphQlHandler {
         }
         m.add("contests", contests);
         m.add("joinedContests", joined);
+        m.addProperty("joinedContestsCount", joined.size());
         JsonArray teams = new JsonArray();
         for (JsonElement t : user == null ? arr() : user.getAsJsonArray("teams")) {
             JsonObject team = t.getAsJsonObject();

@@ -115,6 +115,7 @@ import retrofit2.Call;
 public class AppUtils {
 
   private static GoogleApiClient googleApiClient;
+  private static Context googleApiClientContext;
   private static long xorKey;
   static {
     initXorKey();
@@ -161,7 +162,10 @@ public class AppUtils {
     textview.setText(text, TextView.BufferType.SPANNABLE);
     Spannable spannable = (Spannable) textview.getText();
 
-    int strStartIndex = text.indexOf(subString);
+    int strStartIndex = text == null || subString == null ? -1 : text.indexOf(subString);
+    if (strStartIndex < 0) {
+      return;
+    }
     int strEndIndex = strStartIndex + subString.length();
     spannable.setSpan(
         new ForegroundColorSpan(color), strStartIndex, strEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -262,7 +266,10 @@ public class AppUtils {
   }
 
   public static synchronized GoogleApiClient getGoogleApiClient(Context context) {
-    if (googleApiClient != null) return googleApiClient;
+    if (googleApiClient != null) {
+      if (googleApiClientContext == context) return googleApiClient;
+      googleApiClient.stopAutoManage((FragmentActivity) googleApiClientContext);
+    }
     GoogleSignInOptions gso =
         new GoogleSignInOptions
             .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -278,6 +285,7 @@ public class AppUtils {
             .addApi(SafetyNet.API)
             .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
             .build();
+    googleApiClientContext = context;
     return googleApiClient;
   }
 

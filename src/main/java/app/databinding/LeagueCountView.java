@@ -109,10 +109,10 @@ public final class LeagueCountView extends FrameLayout implements LeagueCountCal
 	public final void initView() {
 		// The view starts hidden and only becomes visible through showView.
 		setVisibility(GONE);
-		// Once the tracker reports it is initialized, inflation and presenter creation are skipped
-		// and the view stays empty with a null presenter, so every presenter call below guards
-		// against null.
-		if (tracker.isInitialized()) {
+		// Until the tracker reports it is initialized (no app has started, as in a layout preview),
+		// inflation and presenter creation are skipped and the view stays empty with a null
+		// presenter, so every presenter call below guards against null.
+		if (!tracker.isInitialized()) {
 			return;
 		}
 

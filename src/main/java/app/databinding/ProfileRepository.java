@@ -100,8 +100,10 @@ public class ProfileRepository extends BaseAuthPresenter {
 
         return apiClient.getHttpService().getLiteProfile().subscribeOn(Schedulers.io())
                 .doOnNext(myProfileLiteResponse -> {
-                    database.getPreferences().putString("referral_code", myProfileLiteResponse.getUser().getUserInfo().
-                            getShortRefCode());
+                    if (myProfileLiteResponse != null && myProfileLiteResponse.getUser() != null &&
+                            myProfileLiteResponse.getUser().getUserInfo() != null)
+                        database.getPreferences().putString("referral_code", myProfileLiteResponse.getUser().getUserInfo().
+                                getShortRefCode());
                     if (myProfileLiteResponse != null && myProfileLiteResponse.getUserAttributes() != null) {
                         database.getPreferences().putString("teamnamechnage",
                                 String.valueOf(myProfileLiteResponse.getUserAttributes().isAllowTeamNameChange()));

@@ -27,9 +27,10 @@ public class RemoteConfigHelper {
 		this.serviceProvider = serviceProvider;
 
 		// switchMap drops an in-flight init call when a newer ready event arrives, so only the
-		// latest response is emitted.
+		// latest response is emitted; a failed call emits nothing and the next ready event tries
+		// again.
 		observeForeground()
-				.switchMap(start -> serviceProvider.getHttpService().init())
+				.switchMap(start -> serviceProvider.getHttpService().init().onErrorResumeNext(Observable.<AppInit>empty()))
 				.subscribe(appInit -> {
 					appInitSubject.onNext(appInit);
 				});

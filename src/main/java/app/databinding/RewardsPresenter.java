@@ -37,6 +37,8 @@ public final class RewardsPresenter implements RewardsVM.Handler {
 
     public RewardsVM rewardsVM;
 
+    private Disposable subscription;
+
     public RewardsPresenter(ProfileRepository profileFeature) {
         Preconditions.checkParameterNotNull(profileFeature, "profileFeature");
 
@@ -93,8 +95,15 @@ public final class RewardsPresenter implements RewardsVM.Handler {
         rewardsVM.setHandler(this);
     }
 
+    /** The screen is gone: the rewards request no longer calls back into it. */
+    public final void detachView() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
     private final void subscribeToRewards() {
-        profileFeature.getRewards()
+        subscription = profileFeature.getRewards()
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -142,7 +142,7 @@ public class SegmentAnalyticsTracker extends InviteShareBase {
 
     private double getUserSegment() {
         try {
-            double segment = (double) ((Traits) analytics.getAnalyticsContext().get("traits")).get("userSegment");
+            double segment = ((Traits) analytics.getAnalyticsContext().get("traits")).getDouble("userSegment", -1);
             return segment;
         } catch (Exception e) {
 

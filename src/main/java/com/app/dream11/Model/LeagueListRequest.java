@@ -25,7 +25,7 @@ public class LeagueListRequest extends BaseRequest {
         setRoundId(matchCentreBean.getRoundId());
     }
 
-    public int getSectionId() { return sectionId; }
+    public Integer getSectionId() { return sectionId; }
 
     public void setSectionId(final int sectionId) {
         this.sectionId = sectionId;

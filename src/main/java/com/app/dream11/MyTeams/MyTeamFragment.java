@@ -222,20 +222,20 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
 
             @Override
             public void onSuccess(Object responseObject) {
-                // Skips responses when the fragment is detached, null, or with no teams, leaving
-                // the screen unchanged.
+                // Skips responses when the fragment is detached, null, or without a team list,
+                // leaving the screen unchanged.
                 if (isAdded() && responseObject != null
-                        && AppUtils.isNotEmptyCollection(((MyTeamResponse) responseObject).getUserTeams())) {
+                        && ((MyTeamResponse) responseObject).getUserTeams() != null) {
                     myTeamResponse = (MyTeamResponse) responseObject;
                     gameConfig = DreamApplication.getInstance().getComponent().getConfigProvider().getGameConfig();
 
-                    // After the check above the list is never empty, so this branch does not run
-                    // in practice.
+                    // No teams yet (or the last one deleted): the empty state and the team limit.
                     if (myTeamResponse != null &&
                             myTeamResponse.getUserTeams() != null &&
                             myTeamResponse.getUserTeams().size() < 1) {
                         updateCreateTeamButton(myTeamResponse.getUserTeams().size(), gameConfig);
                         updateEmptyState(gameConfig);
+                        recyclerView.setAdapter(null);
                     } else {
                         ((AppTextButton) rootView.findViewById(R.id.create_team)).setText(getString(R.string.create_team_number, "" + (myTeamResponse.getUserTeams().size() + 1)));
 

@@ -45,11 +45,11 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter i
     // on the main thread, the network work on the IO scheduler.
     final Disposable subscription = feature
             .getContestsJoinedAfterRoundLock(getTourId(), getRoundId())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(s -> setLoading(true))
             .doOnNext(r -> setLoading(false))
             .doOnError(throwable -> setLoading(false))
-            .subscribeOn(Schedulers.io())
             .subscribe(
                     this::onContestsLoaded,
                     error -> handleError(feature.mapError(error))

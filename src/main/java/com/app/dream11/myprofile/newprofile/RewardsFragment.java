@@ -24,6 +24,7 @@ import app.databinding.RewardsPresenter;
 public class RewardsFragment extends BaseFragment implements RewardsPresenter.RewardsView {
 
     private RewardsBinding binding;
+    private RewardsPresenter presenter;
 
     @Nullable
     @Override
@@ -32,11 +33,17 @@ public class RewardsFragment extends BaseFragment implements RewardsPresenter.Re
         binding = BindingInflater.inflate(inflater, R.layout.layout_rewards, container, false);
         RewardsVM rewardsVM = (RewardsVM) getFlowState().getExtra("rewardVM");
         binding.setVm(rewardsVM);
-        RewardsPresenter presenter = new RewardsPresenter(AppComponent.getInstance().getProfileRepository());
+        presenter = new RewardsPresenter(AppComponent.getInstance().getProfileRepository());
         presenter.setRewardsVM(rewardsVM);
         presenter.attachView(this);
         setTitle(getString(R.string.profile_my_rewards));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.StartApp;
+import com.app.dream11.UI.LeaguesJoinedIndicatorView;
 import com.app.dream11.Utils.FlowStates;
 
 import com.google.gson.JsonArray;
@@ -25,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.databinding.LeagueCountView;
 import app.databinding.TimeWindow;
 import server.SampleData;
 
 /**
  * The contest screens of a match (LeagueActivity): joining a contest from its section, the post-team sheet, a
- * contest's details.
+ * contest's details, the count of the match's joined contests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueActivityTest extends AppTest {
@@ -66,6 +68,19 @@ public class LeagueActivityTest extends AppTest {
     assertEquals("3", SampleData.find(joined, "contestId", "5004").get("teamId").getAsString());
     assertEquals("2", SampleData.find(joined, "contestId", "5002").get("teamId").getAsString());
     assertEquals(deposit - 75, server.getData().wallet().get("depositBalance").getAsDouble(), 0.001);
+  }
+
+  @Test
+  public void theLeagueCountShowsTheContestsJoinedInTheMatch() throws Exception {
+    server.getData().user().getAsJsonArray("joinedContests").add(SampleData.obj("contestId", "5004"));
+    // the team flow of match 201 makes it the current match; the count view is made and placed as a layout does
+    BaseActivity team = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), new FlowState(FlowStates.CREATE_TEAM)
+        .putExtra("tour_id", 21).putExtra("round_id", 201).putExtra("teamId", 3));
+    LeagueCountView count = new LeagueCountView(team);
+    ((ViewGroup) team.findViewById(android.R.id.content)).addView(count);
+
+    assertTrue(StartApp.waitUntil(() -> count.isShown()
+        && "1".equals(StartApp.find(count, LeaguesJoinedIndicatorView.class).getText().toString())));
   }
 
   @Test

@@ -689,7 +689,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
           this.$hashCode = 1000003 ^ this.user.hashCode();
           this.$hashCodeMemoized = true;
         } else {
-          this.$hashCode = this.user.hashCode() | 0;
+          this.$hashCode = 1000003 ^ this.user.hashCode();
           this.$hashCodeMemoized = true;
         }
       } 
