@@ -376,7 +376,7 @@ class GraphQlHandler {
         JsonArray out = new JsonArray();
         for (JsonElement m : matches(variables)) {
             JsonObject match = m.getAsJsonObject();
-            int joined = match.getAsJsonArray("joinedContests").size();
+            int joined = match.get("joinedContestsCount").getAsInt();
             int teams = match.getAsJsonArray("userTeam").size();
             if (joined > 0 || teams > 0) {
                 JsonObject item = obj("id", match.get("id"), "name", match.get("name"), "startTime", match.get("startTime"),
