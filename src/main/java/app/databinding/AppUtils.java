@@ -987,6 +987,8 @@ public class AppUtils {
       is.close();
     } catch (Exception e) {
       e.printStackTrace();
+      // no body for a file that cannot be read, rather than an empty one in its place
+      return null;
     }
     File file1 = new File(path);
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.RoundInfo;
@@ -13,13 +14,14 @@ import com.app.dream11.Utils.FlowStates;
 public class DreamTeamEnabler {
 
     private final AppComponent component = AppComponent.get();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /** Loads the user's teams of the current round into the callback (on the main thread). */
     public void loadTeams(String source, ProgressCallback callback) {
         RoundInfo round = DataHolder.getInstance().getRoundInfo();
         int tourId = round != null ? round.getTourId() : 0;
         int roundId = round != null ? round.getRoundId() : 0;
-        component.getMyTeamsFeature().loadMyTeams(tourId, roundId)
+        subscriptions.add(component.getMyTeamsFeature().loadMyTeams(tourId, roundId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> callback.showLoading())
@@ -29,7 +31,12 @@ public class DreamTeamEnabler {
                 }, error -> {
                     callback.hideLoading();
                     callback.onError(ErrorDialogManager.getInstance().mapError(error));
-                });
+                }));
+    }
+
+    /** Ends the team loads still running: the screen that asked is gone. */
+    public void dispose() {
+        subscriptions.clear();
     }
 
     /** The flow that posts the team to the user's feed (read by TeamPreviewPresenter). */

@@ -405,6 +405,7 @@ public class LoginManager extends BaseAuthPresenter {
     request.setUtm_appstore(Strings.PartnerType.get(this));
     request.setAccess_token(result.getToken());
     request.setRegSource(regSource);
+    request.setRefInviteCode(referralCode);
     request.setLocale(deviceInfo.getLocale());
     request.setLocaleFull(deviceInfo.getLocaleFull());
     return apiClientHolder.getHttpService().fbLoginObservable(request)
@@ -418,6 +419,7 @@ public class LoginManager extends BaseAuthPresenter {
     request.setId_token(idToken);
     request.setMobileNumber(mobileNumber);
     request.setRegSource(regSource);
+    request.setRefInviteCode(referralCode);
     request.setUtm_appstore(Strings.PartnerType.get(this));
     request.setLocale(deviceInfo.getLocale());
     request.setLocaleFull(deviceInfo.getLocaleFull());

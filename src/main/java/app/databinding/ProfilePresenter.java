@@ -626,6 +626,7 @@ public class ProfilePresenter implements ActionListener,
 
         userSession.followOrUnfollow(followRequest)
                 .subscribe(m -> {
+                    view.dismissDialog();
                     followRequest.setConnectionStatus(SocialHelper.parseStatus(m.getStatus()));
                     view.showMessage(m.getMessage());
                     sendSocialEvent(followRequest, true, "");

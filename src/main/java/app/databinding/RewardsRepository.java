@@ -30,4 +30,8 @@ public class RewardsRepository {
     public void selectReward(Reward reward) {
         this.selectedReward = reward;
     }
+
+    public Reward getSelectedReward() {
+        return selectedReward;
+    }
 }

@@ -8,6 +8,10 @@ public class RowItemVM extends ObservableModel {
     private String title;
     private String subtitle;
 
+    public String getSubtitle() {
+        return subtitle;
+    }
+
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
         notifyPropertyChanged(185);

@@ -1,9 +1,11 @@
 package com.app.dream11.Model;
 
+import java.io.Serializable;
+
 /**
  * Points of one player in a round.
  */
-public class PlayerScoreCard {
+public class PlayerScoreCard implements Serializable {
     private int PlayerId;
     private String Name;
     private double TotalPoint;

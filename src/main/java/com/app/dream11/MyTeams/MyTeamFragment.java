@@ -206,6 +206,9 @@ public class MyTeamFragment extends BaseFragment implements MatchStatusSource {
     public void onDestroy() {
         super.onDestroy();
         Ny.ˏ().ˋ(this);
+        if (teamPresenter != null) {
+            teamPresenter.dispose();
+        }
     }
 
     public void onEvent(Object object) {

@@ -104,6 +104,12 @@ public class ChatFragment extends BaseFragment implements IChatView {
     public void addMessagesAsPrevious(List<ChatMessageVM> chatMessageVMList) {
         historyLoading.setVisibility(View.GONE);
         boolean first = messages.isEmpty();
+        // the page's last day may go on in the shown messages: its header is now the page's
+        if (!first && !chatMessageVMList.isEmpty() && messages.get(0).isDateHeader() && app.databinding.TimeUtils.isSameDay(
+                messages.get(0).getTimeInMillis(), chatMessageVMList.get(chatMessageVMList.size() - 1).getTimeInMillis())) {
+            messages.remove(0);
+            adapter.notifyItemRemoved(0);
+        }
         messages.addAll(0, chatMessageVMList);
         adapter.notifyItemRangeInserted(0, chatMessageVMList.size());
         if (first) {

@@ -298,20 +298,23 @@ public class ChatPresenter extends BaseChatPresenter implements ChatViewModel.Ha
 
     /**
      * An empty page marks history as complete. Date headers are placed before the first message of
-     * each newer day as the list is walked in its given order.
+     * each newer day as the page is walked in its given order, from its own oldest message: a page
+     * of older history comes after newer messages.
      */
     @Override
     public void onMessageHistoryReceived(List<UserMessage> userMessages) {
         messageHistoryCompleted = userMessages.size() == 0;
         List<ChatMessageVM> chatMessageVMs = new ArrayList<>();
 
+        long pageTimestamp = 0;
         int messagesCount = userMessages.size();
         for (int i = 0; i < messagesCount; ++i) {
             UserMessage userMessage = userMessages.get(i);
             long timestamp = userMessages.get(i).getCreatedAt();
-            if (shouldAddDateHeader(previousMessageTimestamp, timestamp)) {
+            if (shouldAddDateHeader(pageTimestamp, timestamp)) {
                 chatMessageVMs.add(getChatMessageVmForDateHeader(userMessage));
-                previousMessageTimestamp = timestamp;
+                pageTimestamp = timestamp;
+                previousMessageTimestamp = Math.max(previousMessageTimestamp, timestamp);
             }
 
             ChatMessageVM chatMessageVM = getVMFromMessage(userMessage);

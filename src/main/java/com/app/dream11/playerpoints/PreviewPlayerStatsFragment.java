@@ -18,11 +18,12 @@ import app.databinding.AppUtils;
  */
 public class PreviewPlayerStatsFragment extends Fragment {
 
-    private PlayerScoreCard scoreCard;
-
+    /** The score card goes in the arguments, so a page the pager restores shows it again. */
     public static PreviewPlayerStatsFragment newInstance(PlayerScoreCard scoreCard) {
         PreviewPlayerStatsFragment fragment = new PreviewPlayerStatsFragment();
-        fragment.scoreCard = scoreCard;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("scoreCard", scoreCard);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -31,6 +32,7 @@ public class PreviewPlayerStatsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_preview_player_stats, container, false);
+        PlayerScoreCard scoreCard = (PlayerScoreCard) getArguments().getSerializable("scoreCard");
         if (scoreCard != null) {
             ((TextView) layout.findViewById(R.id.preview_player_name)).setText(scoreCard.getName());
             ((TextView) layout.findViewById(R.id.preview_player_points)).setText(

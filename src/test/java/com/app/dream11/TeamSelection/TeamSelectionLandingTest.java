@@ -49,6 +49,14 @@ public class TeamSelectionLandingTest extends AppTest {
   }
 
   @Test
+  public void teamSelectionShowsThePlayerSelection() throws Exception {
+    BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.TEAM_SELECTION));
+
+    assertTrue(landing.getSupportFragmentManager().findFragmentByTag(FlowStates.TEAM_SELECTION.getString())
+        instanceof com.app.dream11.TeamSelection.CreateTeam.CreateTeamFragment);
+  }
+
+  @Test
   public void captainStepMarksThePickedCaptain() throws Exception {
     BaseActivity landing = (BaseActivity) StartApp.open((BaseActivity) StartApp.logIn(), teamState(FlowStates.CREATE_TEAM));
     // two players picked on the player-selection step

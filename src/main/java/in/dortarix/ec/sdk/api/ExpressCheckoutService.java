@@ -23,6 +23,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.EventListener;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -261,8 +262,13 @@ public class ExpressCheckoutService {
                 String authMethod = auth.getString("method");
                 this.paymentUrl = auth.getString("url");
                 if (authMethod.equals(AbstractPayment.AUTH_USING_POST)) {
-                    // For POST auth the map is created but stays empty here.
+                    // For POST auth the form to post comes with the url, as its params.
                     postParameters = new ArrayMap<>();
+                    JSONObject params = auth.getJSONObject("params");
+                    for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        postParameters.put(key, params.getString(key));
+                    }
                 } else {
                     postParameters = null;
                 }
